@@ -134,7 +134,7 @@ import app.api.StateSaver;
 
 import app.stats.OverviewLoader;
 import app.stats.ResponseParser;
-import stats.TasteScreen;
+import app.stats.ReadingStatsKt;
 import app.stats.TasteViewModel;
 
 import ui.DeviceScreen;
@@ -1208,7 +1208,7 @@ public abstract class GraphScreens {
                     }
                     kotlin.jvm.functions.Function2 callback = (kotlin.jvm.functions.Function2) callbackBlock;
                     composer.endReplaceGroup();
-                    TasteScreen.render(tasteViewModel, callback, composer, 8);
+                    ReadingStatsKt.renderReadingStats(tasteViewModel, callback, composer, 8);
                     composer.endReplaceGroup();
                 } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, ThoughtMapAction.INSTANCE)) {
                     composer.startReplaceGroup(-884839894);

@@ -343,10 +343,10 @@ public final class SuspendActionLambda extends kotlin.jvm.internal.FunctionRefer
                 return Unit.INSTANCE;
             }
             case 17: {
-                kotlinx.coroutines.flow.MutableStateFlow state = ((TasteViewModel) this.receiver).state;
+                kotlinx.coroutines.flow.MutableStateFlow state = ((TasteViewModel) this.receiver).mutableState;
                 // Writes back a copy of the taste state. Only the fields the mask lets through
                 // change; the rest come from the current value.
-                state.setValue(UiState.copy$default((UiState) state.getValue(), false, null, null, 0, 27));
+                state.setValue(UiState.copy((UiState) state.getValue(), false, null, null, 0, 27));
                 return Unit.INSTANCE;
             }
             case 18:

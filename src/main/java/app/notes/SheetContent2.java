@@ -287,7 +287,7 @@ public final class SheetContent2 implements kotlin.jvm.functions.Function3 {
                         // times ReadingStatsKt.strokeWidth. With strokeWidth 2 there are 12 rows.
                         int rows = perColumn * 6;
                         composer.startReplaceGroup(-315287435);
-                        kotlin.collections.builders.ListBuilder covers = (kotlin.collections.builders.ListBuilder) data;
+                        java.util.List covers = (java.util.List) data;
                         // The cover rows are rebuilt only when the cover source or the column
                         // count changes. A width change that keeps the same column count reuses
                         // the stored rows.
@@ -327,10 +327,10 @@ public final class SheetContent2 implements kotlin.jvm.functions.Function3 {
                         // gap adds once between neighbours, so 11 gaps are counted.
                         androidx.compose.ui.Modifier sizeModifier = androidx.compose.foundation.layout.c_2.requiredHeight(widthModifier, (rows - 1) * gap + coversHeight);
                         composer.startReplaceGroup(-315270356);
-                        app.notes.poll.H_2 layerSource = (app.notes.poll.H_2) onAction;
+                        androidx.compose.runtime.State layerSource = (androidx.compose.runtime.State) onAction;
                         boolean layerChanged = composer.changed(layerSource);
                         Object rememberedLayer = composer.rememberedValue();
-                        // The block built from onAction (cast to app.notes.poll.H_2) is cached and
+                        // The block built from onAction (cast to androidx.compose.runtime.State) is cached and
                         // rebuilt only when that source changes. It is then applied to the sized
                         // modifier through androidx.compose.ui.graphics.
                         if (layerChanged || rememberedLayer == empty) {

@@ -54,7 +54,7 @@ public abstract class AnnualArtCards {
      * Returns the float held in phase.g, which playEffect builds from an infinite transition with
      * 1.0 as its target.
      */
-    public static final float getPhase(app.notes.poll.H_2 phase) {
+    public static final float getPhase(androidx.compose.runtime.State phase) {
         return ((Number) phase.g.getValue()).floatValue();
     }
 
@@ -278,7 +278,7 @@ public abstract class AnnualArtCards {
             // fall and steam get mode 1; every other effect gets mode 2.
             int repeatMode = (!effect.equals("fall") && !effect.equals("steam"))
                     ? 2 : 1;
-            app.notes.poll.H_2 phase = f0.e_2.animateFloat(infTransition, 0.0F, 1.0f, f0.e_2.infiniteRepeatable(f0.e_2.tween(duration, 0, androidx.compose.animation.core.EasingKt.getLinearEasing()), repeatMode), "phase-" + effect, composer, 4536, 0);
+            androidx.compose.runtime.State phase = f0.e_2.animateFloat(infTransition, 0.0F, 1.0f, f0.e_2.infiniteRepeatable(f0.e_2.tween(duration, 0, androidx.compose.animation.core.EasingKt.getLinearEasing()), repeatMode), "phase-" + effect, composer, 4536, 0);
 
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
             composer.startReplaceGroup(-1568291493);

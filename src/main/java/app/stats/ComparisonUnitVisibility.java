@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ComparisonUnitVisibility implements Function3 {
     public final int index;
-    public final kotlin.collections.builders.ListBuilder units;
+    public final java.util.List units;
     public final int bookCount;
     public final int clipCount;
     public final long readingTimeSeconds;
     public final float progress;
 
-    public ComparisonUnitVisibility(kotlin.collections.builders.ListBuilder units, int index, int bookCount, int clipCount, long readingTimeSeconds, float progress) {
+    public ComparisonUnitVisibility(java.util.List units, int index, int bookCount, int clipCount, long readingTimeSeconds, float progress) {
         this.units = units;
         this.index = index;
         this.bookCount = bookCount;

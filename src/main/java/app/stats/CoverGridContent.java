@@ -8,7 +8,7 @@ package app.stats;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.CompositionLocalMap;
-import app.shared.ComposeFunction;
+import app.common.IndexedCallback;
 import androidx.compose.animation.core.TweenSpec;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,12 +19,12 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class CoverGridContent implements Function3 {
     public final MutableIntState rowSource;
-    public final kotlin.collections.builders.ListBuilder units;
+    public final java.util.List units;
     public final int bookCount;
     public final int clipCount;
     public final long readingTimeSeconds;
 
-    public CoverGridContent(MutableIntState rowSource, kotlin.collections.builders.ListBuilder units, int bookCount, int clipCount, long readingTimeSeconds) {
+    public CoverGridContent(MutableIntState rowSource, java.util.List units, int bookCount, int clipCount, long readingTimeSeconds) {
         this.rowSource = rowSource;
         this.units = units;
         this.bookCount = bookCount;
@@ -104,19 +104,19 @@ public final class CoverGridContent implements Function3 {
                 for (int column = 0; column < 4; column++) {
                     int index = (row * 4) + column;
                     composer.startMovableGroup(-1179807003, Integer.valueOf(index));
-                    kotlin.collections.builders.ListBuilder units = this.units;
+                    java.util.List units = this.units;
                     // With units.a() = 6, row 1 covers indices 4 to 7: 4 and 5 are visible, while
                     // 6 and 7 stay hidden or animate out.
                     boolean visible = index < units.size();
                     TweenSpec tween = f0.e_2.tween(420);
                     composer.startReplaceGroup(-1179797291);
                     // The value stored at this position is read back. Only when it equals the
-                    // empty marker E0.l_2.a is a new ComposeFunction(29) built and stored with i0,
+                    // empty marker E0.l_2.a is a new IndexedCallback(29) built and stored with i0,
                     // so later passes reuse the same instance.
                     Object enterOffsetValue = composer.rememberedValue();
                     java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (enterOffsetValue == empty) {
-                        enterOffsetValue = new ComposeFunction(29);
+                        enterOffsetValue = new IndexedCallback(29);
                         composer.updateRememberedValue(enterOffsetValue);
                     }
                     Function1 enterOffset = (Function1) enterOffsetValue;
@@ -129,9 +129,9 @@ public final class CoverGridContent implements Function3 {
                     composer.startReplaceGroup(-1179787339);
                     Object exitOffsetValue = composer.rememberedValue();
                     // Same read-or-create step as the enter offset, keeping one
-                    // CoverGridContentFunction(0) across passes.
+                    // IndexedCallback(22) across passes (half the height upwards, as the tabs' exit).
                     if (exitOffsetValue == empty) {
-                        exitOffsetValue = new CoverGridContentFunction(0);
+                        exitOffsetValue = new IndexedCallback(22);
                         composer.updateRememberedValue(exitOffsetValue);
                     }
                     Function1 exitOffset = (Function1) exitOffsetValue;

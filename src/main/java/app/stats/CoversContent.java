@@ -8,11 +8,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class CoversContent implements Function2 {
-    public final kotlin.collections.builders.ListBuilder covers;
+    public final java.util.List covers;
     public final int changed;
     public final int kind;
 
-    public CoversContent(kotlin.collections.builders.ListBuilder covers, int changed, int kind) {
+    public CoversContent(java.util.List covers, int changed, int kind) {
         this.kind = kind;
         this.covers = covers;
         this.changed = changed;

@@ -28,11 +28,10 @@ import app.note.StateToggle;
 
 import app.notes.ActionHandler;
 import app.notes.ActionLambda;
-import app.notes.CoverWallContent;
-import app.notes.MethodRefLambda;
-import app.notes.StatCardContent;
+import app.notes.SheetContent2;
+import app.notes.ReadAchievementFunctionAdapter;
+import app.notes.BookDialogContent;
 
-import app.panels.PanelRestart;
 import app.panels.RingDrawer;
 
 import app.reading.ui.ComposeUi;
@@ -107,7 +106,7 @@ public abstract class ReadingStatsKt {
      * maxima, so each unit can be scaled against the largest one (see renderProgressRing and
      * computeRatio).
      */
-    public static final void renderMonthlyBars(kotlin.collections.builders.ListBuilder items, androidx.compose.runtime.Composer composer, int n) {
+    public static final void renderMonthlyBars(List items, androidx.compose.runtime.Composer composer, int n) {
         composer.startRestartGroup(-1562262667);
         // The low two bits of n belong to items. If they are clear, they are filled with 4 when
         // composer.h(items) is true and with 2 otherwise. When the masked result is 2 and
@@ -116,12 +115,12 @@ public abstract class ReadingStatsKt {
         if ((((n & 6) == 0 ? (composer.changedInstance(items) ? 4 : 2) | n : n) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // An empty list emits nothing. It still registers a ComparisonRestart with flag 0
+            // An empty list emits nothing. It still registers a CoversContent with flag 0
             // before returning, so the three maximum loops below always see at least one unit.
             if (items.isEmpty()) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new ComparisonRestart(items, n, 0));
+                    scope.updateScope(new CoversContent(items, n, 0));
                 }
                 return;
             }
@@ -269,7 +268,7 @@ public abstract class ReadingStatsKt {
             // above. A maximum of 0 reaches computeRatio as a non-positive divisor and yields a
             // ratio of 0.
             l0.c_2.BoxWithConstraints(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifierCompanion, 1.0F), null, false,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(249856833, true, new ComparisonPager(pagerState, items, maxBooksInt, maxHighlightsInt, maxSecondsLong), composer, 54),
+                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(249856833, true, new CoverGridContent(pagerState, items, maxBooksInt, maxHighlightsInt, maxSecondsLong), composer, 54),
                     composer, 3078, 6);
             composer.endNode();
         }
@@ -277,15 +276,15 @@ public abstract class ReadingStatsKt {
         // On the normal path the restart object carries flag 1, unlike the early-return path.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComparisonRestart(items, n, 1));
+            scope.updateScope(new CoversContent(items, n, 1));
         }
     }
 
     /**
-     * Draws the cover wall for the given items and passes onOpen into CoverWallContent. An empty
-     * list draws nothing but still registers a CoverWallRestart with flag 0.
+     * Draws the cover wall for the given items and passes onOpen into SheetContent2. An empty
+     * list draws nothing but still registers a ComparisonUnitsContent with flag 0.
      */
-    public static final void renderCoverWall(kotlin.collections.builders.ListBuilder items, kotlin.jvm.functions.Function2 onOpen, androidx.compose.runtime.Composer composer, int n) {
+    public static final void renderCoverWall(List items, kotlin.jvm.functions.Function2 onOpen, androidx.compose.runtime.Composer composer, int n) {
         composer.startRestartGroup(-702908237);
         int n1;
         if ((n & 6) == 0) {
@@ -302,14 +301,14 @@ public abstract class ReadingStatsKt {
             if (items.isEmpty()) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new CoverWallRestart(items, onOpen, n, 0));
+                    scope.updateScope(new ComparisonUnitsContent(items, onOpen, n, 0));
                 }
                 return;
             }
 
             // Builds the shared value "flow" under the label "coverWall" from f0.e_2 calls with a
-            // 15000 duration. CoverWallContent receives it, so every cover reads the same value.
-            app.notes.poll.H_2 flow = f0.e_2.animateFloat(f0.e_2.rememberInfiniteTransition("coverWall", composer, 0), 0.0F, 1.0F, f0.e_2.infiniteRepeatable(f0.e_2.tween(15000, 0, androidx.compose.animation.core.EasingKt.getLinearEasing()), 1), "flow", composer, 29112, 0);
+            // 15000 duration. SheetContent2 receives it, so every cover reads the same value.
+            androidx.compose.runtime.State flow = f0.e_2.animateFloat(f0.e_2.rememberInfiniteTransition("coverWall", composer, 0), 0.0F, 1.0F, f0.e_2.infiniteRepeatable(f0.e_2.tween(15000, 0, androidx.compose.animation.core.EasingKt.getLinearEasing()), 1), "flow", composer, 29112, 0);
             // The wall fills the width and gives wideCardWidth (174) to c_2.f before a.a_2.T wraps
             // it.
             androidx.compose.ui.Modifier wallModifier = androidx.compose.ui.draw.ClipKt.clipToBounds(androidx.compose.foundation.layout.c_2.height(
@@ -325,12 +324,12 @@ public abstract class ReadingStatsKt {
             kotlin.jvm.functions.Function1 clipBlock = (kotlin.jvm.functions.Function1) rememberedValue;
             composer.endReplaceGroup();
             l0.c_2.BoxWithConstraints(androidx.compose.ui.draw.DrawModifierKt.drawWithContent(wallModifier, clipBlock), androidx.compose.ui.Alignment.Companion.getCenter(), false,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1131726857, true, new CoverWallContent(items, flow, onOpen, 2), composer, 54), composer, 3120, 4);
+                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1131726857, true, new SheetContent2(items, flow, onOpen, 2), composer, 54), composer, 3120, 4);
         }
 
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CoverWallRestart(items, onOpen, n, 1));
+            scope.updateScope(new ComparisonUnitsContent(items, onOpen, n, 1));
         }
     }
 
@@ -339,7 +338,7 @@ public abstract class ReadingStatsKt {
      * are scaled against the largest entry, and hour labels go underneath. renderBookStats calls
      * this only when hourlyTotal is positive.
      */
-    public static final void renderHourlyChart(ArrayList list, androidx.compose.runtime.Composer composer, int n) {
+    public static final void renderHourlyChart(List list, androidx.compose.runtime.Composer composer, int n) {
         composer.startRestartGroup(1873185466);
         if ((((n & 6) == 0 ? (composer.changedInstance(list) ? 4 : 2) | n : n) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -599,7 +598,7 @@ public abstract class ReadingStatsKt {
             boolean changed = composer.changed(period);
             Object block = composer.rememberedValue();
             if (changed || block == stateFactory) {
-                block = new TaskSync(period, displayPeriodState, null);
+                block = new PeriodStateSync(period, displayPeriodState, null);
                 composer.updateRememberedValue(block);
             }
 
@@ -725,7 +724,7 @@ public abstract class ReadingStatsKt {
             Object gestureBlock = composer.rememberedValue();
 
             if (stateChanged || gestureBlock == stateFactory) {
-                PeriodSwipeHandler gestureLambda = new PeriodSwipeHandler(
+                PeriodSwipeInput gestureLambda = new PeriodSwipeInput(
                     expanded,
                     periodType,
                     velocityTracker,
@@ -819,10 +818,10 @@ public abstract class ReadingStatsKt {
             composer.endNode();
         }
 
-        // PanelRestart with tag 2 carries the same four arguments and n.
+        // ActionLambda with tag 2 carries the same four arguments and n.
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new PanelRestart(uiState, modifier, expanded, callback, n, 2));
+            scopeUpdate.updateScope(new app.account.ActionLambda(uiState, modifier, expanded, callback, n, 2));
         }
     }
 
@@ -891,8 +890,8 @@ public abstract class ReadingStatsKt {
 
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            // StatValueRestart gets n, value and subtitle in that order.
-            scopeUpdate.updateScope(new StatValueRestart(n, value, subtitle));
+            // ReadingTimeContent gets n, value and subtitle in that order.
+            scopeUpdate.updateScope(new ReadingTimeContent(n, value, subtitle));
         }
     }
 
@@ -998,7 +997,7 @@ public abstract class ReadingStatsKt {
                 // The tab content captures selected, expanded, the three callbacks, the key, the
                 // shared width state and the label.
                 androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, null, enterTransition, androidx.compose.animation.EnterExitTransitionKt.slideOutHorizontally(exitSpec, exitOffset)
-                        .plus(androidx.compose.animation.EnterExitTransitionKt.fadeOut(f0.e_2.tween(220), 0.0F)), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(106712111, true, new PeriodTabContent(selected, expanded, action, action2, callback, periodKey,
+                        .plus(androidx.compose.animation.EnterExitTransitionKt.fadeOut(f0.e_2.tween(220), 0.0F)), null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(106712111, true, new TasteAnimatedContent(selected, expanded, action, action2, callback, periodKey,
                                 selectedWidthState, periodLabel), composer, 54), composer, 1600518, 18);
             }
 
@@ -1022,7 +1021,7 @@ public abstract class ReadingStatsKt {
         if ((((n & 6) == 0 ? (composer.changed(statCellData) ? 4 : 2) | n : n) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposeUi.CardContainer(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(496332156, true, new StatCardContent(statCellData, 5), composer, 54), composer, 48, 1);
+            ComposeUi.CardContainer(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(496332156, true, new BookDialogContent(statCellData, 5), composer, 54), composer, 48, 1);
         }
 
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
@@ -1063,7 +1062,7 @@ public abstract class ReadingStatsKt {
             boolean hasHighlights = stats.hasData;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // Without highlights only the caption appears. The q(false) closes the Y(-21992248)
-            // group before the early return, and BookStatsRestart is registered with flag 0.
+            // group before the early return, and StatsSectionContent is registered with flag 0.
             if (!hasHighlights) {
                 ComposeUi.Caption("还没有留下标注",
                         androidx.compose.foundation.layout.a_2.padding(modifierCompanion, ThemeDefaults.spaceMd, ThemeDefaults.spaceMd),
@@ -1073,7 +1072,7 @@ public abstract class ReadingStatsKt {
 
                 ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
                 if (scopeUpdate != null) {
-                    scopeUpdate.updateScope(new BookStatsRestart(stats, callback, i, 0));
+                    scopeUpdate.updateScope(new StatsSectionContent(stats, callback, i, 0));
                 }
 
                 return;
@@ -1280,8 +1279,8 @@ public abstract class ReadingStatsKt {
 
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            // BookStatsRestart with flag 1 carries stats, callback and the original i.
-            scopeUpdate.updateScope(new BookStatsRestart(stats, callback, i, 1));
+            // StatsSectionContent with flag 1 carries stats, callback and the original i.
+            scopeUpdate.updateScope(new StatsSectionContent(stats, callback, i, 1));
         }
     }
 
@@ -1291,7 +1290,7 @@ public abstract class ReadingStatsKt {
      * it, it shows a loading caption, an unavailable caption or the book statistics, depending on
      * stats and loading.
      */
-    public static final void renderReadingStats(UiStateHolder uiStateHolder, kotlin.jvm.functions.Function2 callback, androidx.compose.runtime.Composer composer, int n) {
+    public static final void renderReadingStats(TasteViewModel uiStateHolder, kotlin.jvm.functions.Function2 callback, androidx.compose.runtime.Composer composer, int n) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "onOpenBook");
         composer.startRestartGroup(538475478);
 
@@ -1308,7 +1307,7 @@ public abstract class ReadingStatsKt {
         } else {
             // uiState comes from E0.d.w over holder.state, and every later read goes through
             // getValue so the current value is used.
-            androidx.compose.runtime.State uiState = E0.d.collectAsState(uiStateHolder.state, composer, 0);
+            androidx.compose.runtime.State uiState = E0.d.collectAsState(uiStateHolder.uiState, composer, 0);
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.startReplaceGroup(2001583450);
             boolean holderChanged = composer.changedInstance(uiStateHolder);
@@ -1317,7 +1316,7 @@ public abstract class ReadingStatsKt {
             // StatsLoadEffect is rebuilt when the holder changes and is keyed on the constant
             // o2.n_2.a, so the key itself never changes between passes.
             if (holderChanged || rememberedValue == stateFactory) {
-                rememberedValue = new StatsLoadEffect(uiStateHolder, null);
+                rememberedValue = new RefreshLambda(uiStateHolder, null);
                 composer.updateRememberedValue(rememberedValue);
             }
             kotlin.jvm.functions.Function2 loadEffect = (kotlin.jvm.functions.Function2) rememberedValue;
@@ -1342,7 +1341,7 @@ public abstract class ReadingStatsKt {
             // PeriodChangeEffect is rebuilt when composer.f(uiState) reports a change, and it is
             // keyed on the current period string.
             if (stateChanged || rememberedValue3 == stateFactory) {
-                rememberedValue3 = new PeriodChangeEffect(uiState, expandedState, null);
+                rememberedValue3 = new ScopeAllLambda(uiState, expandedState, null);
                 composer.updateRememberedValue(rememberedValue3);
             }
             kotlin.jvm.functions.Function2 periodEffect = (kotlin.jvm.functions.Function2) rememberedValue3;
@@ -1357,7 +1356,7 @@ public abstract class ReadingStatsKt {
                 // Wraps the holder's consumeError as a no-argument action, rebuilt only when the
                 // holder changes, and hands it to ComposeUi.LinkText together with the error
                 // text.
-                UiActionFunction consumeError = new UiActionFunction(0, uiStateHolder, UiStateHolder.class, "consumeError",
+                app.note.SuspendActionLambda consumeError = new app.note.SuspendActionLambda(0, uiStateHolder, TasteViewModel.class, "consumeError",
                         "consumeError()V", 0, 17);
                 composer.updateRememberedValue(consumeError);
                 rememberedValue4 = consumeError;
@@ -1436,7 +1435,7 @@ public abstract class ReadingStatsKt {
             if (holderChanged3 || rememberedValue5 == stateFactory) {
                 // Binds the holder's flip(int) as a one-argument callback. renderPeriodSummary
                 // hands it on to PeriodSwipeHandler.
-                MethodRefLambda flip = new MethodRefLambda(1, uiStateHolder, UiStateHolder.class, "flip", "flip(I)V", 0, 28);
+                ReadAchievementFunctionAdapter flip = new ReadAchievementFunctionAdapter(1, uiStateHolder, TasteViewModel.class, "flip", "flip(I)V", 0, 28);
                 composer.updateRememberedValue(flip);
                 rememberedValue5 = flip;
             }
@@ -1591,7 +1590,7 @@ public abstract class ReadingStatsKt {
             }
             kotlin.jvm.functions.Function1 labelTransition = (kotlin.jvm.functions.Function1) rememberedValue2;
             composer.endReplaceGroup();
-            androidx.compose.runtime.internal.ComposableLambda labelContent = StatsComposables.unitLabel;
+            androidx.compose.runtime.internal.ComposableLambda labelContent = LabelTextHolder.labelText;
             // The label is animated by AnimatedContent with the once-created IndexedCallback(24) as
             // its transition, the label "unitLabel" and unitLabel as its content (this was a copy
             // of the library function specialized to that content). The default mask 0x2a leaves
@@ -1601,7 +1600,7 @@ public abstract class ReadingStatsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ProgressRingRestart(comparisonUnit, i, i2, j, f, i3));
+            scope.updateScope(new ComparisonUnitContent(comparisonUnit, i, i2, j, f, i3));
         }
     }
 

@@ -19,10 +19,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ScopeAllLambda extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final MutableState uiState;
+    public final androidx.compose.runtime.State uiState;
     public final MutableState allScopeState;
 
-    public ScopeAllLambda(MutableState uiStateHolder, MutableState allScopeHolder, Continuation continuation) {
+    public ScopeAllLambda(androidx.compose.runtime.State uiStateHolder, MutableState allScopeHolder, Continuation continuation) {
         super(2, continuation);
         uiState = uiStateHolder;
         allScopeState = allScopeHolder;

@@ -9,6 +9,8 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.FloatState
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun slideOut(
     offset: Animatable<Float, AnimationVector1D>,
@@ -21,4 +23,17 @@ suspend fun slideOut(
     text.value = newText
     offset.snapTo(0f)
     onDone(-1)
+}
+
+// PeriodSwipeHandler's launch block; completion is the Java caller's trailing argument (null); it is
+// not used.
+class SlideOutCoroutine(
+    private val offset: Animatable<Float, AnimationVector1D>,
+    private val newText: String,
+    private val onDone: (Int) -> Unit,
+    private val height: FloatState,
+    private val text: MutableState<String>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = slideOut(offset, newText, onDone, height, text)
 }

@@ -109,7 +109,7 @@ public abstract class TasteComponents {
                         int cumulative = 0;
                         while (partIterator.hasNext()) {
                             int partIndex = partIterator.nextInt();
-                            ArrayList valuesList = unit.values;
+                            java.util.List valuesList = unit.values;
                             // Positions past the end of a unit's values count as 0. Example:
                             // values [3, 5] with three categories give 3, 8 and 8 for category
                             // indices 0, 1 and 2.
@@ -287,7 +287,7 @@ public abstract class TasteComponents {
             // The block after the labels is built by ContentLambda with mode 7, the same data and
             // the shared index holder, with ThemeDefaults.spaceSm and spacing as its two
             // arrangement arguments.
-            androidx.compose.foundation.layout.FlowLayoutKt.FlowRow(padded, l0.j_2.spacedBy(ThemeDefaults.spaceSm), l0.j_2.spacedBy(spacing), 0, 0, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1508596776, true, new ContentLambda(data, 7, mutableStateHolder), composer, 54), composer, 1572864, 56);
+            androidx.compose.foundation.layout.FlowLayoutKt.FlowRow(padded, l0.j_2.spacedBy(ThemeDefaults.spaceSm), l0.j_2.spacedBy(spacing), 0, 0, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1508596776, true, new ContentLambda(data, 7, mutableStateHolder), composer, 54), composer, 1572864, 56);
             // Closes the column node opened at the start of the body.
             composer.endNode();
         } else {
