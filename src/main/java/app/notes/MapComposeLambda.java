@@ -163,7 +163,7 @@ public final class MapComposeLambda implements Function3 {
                 // divider color passed into the chain. The Box is given no content of its own.
                 Modifier modifier2 = androidx.compose.foundation.layout.c_2.fillMaxWidth(companion, 1.0F);
                 Modifier modifier3 = androidx.compose.foundation.layout.c_2.height(modifier2, 1);
-                long color = ThemeDefaults.currentThemeSettings().dividerColor;
+                long color = ThemeDefaults.currentThemeSettings().line;
                 Modifier modifier4 = androidx.compose.foundation.a_2.background(modifier3, color, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                 BoxKt.Box(modifier4, $composer, 0);
                 // Closes the reusable node opened above. It must come after both children so the
@@ -434,7 +434,7 @@ public final class MapComposeLambda implements Function3 {
                     Function0 editNote = (Function0) clipRef;
                     $composer.endReplaceGroup();
                     // The clip card receives only the clip and its one callback.
-                    BindPhoneScreen.ClipCard(clip, editNote, $composer, 0);
+                    BindPhoneScreen.noteCard(clip, editNote, $composer, 0);
                     $composer.endReplaceGroup();
                 }
                 return unit;
@@ -462,7 +462,7 @@ public final class MapComposeLambda implements Function3 {
                     ThemeWidth width = (ThemeWidth) note;
                     // A null note throws here, before any layout is chosen.
                     Intrinsics.checkNotNullParameter(width, "widthClass");
-                    if (width == ThemeWidth.Wide && maxWidth * 2.0F / 3.0F >= ThemeDefaults.wideThreshold) {
+                    if (width == ThemeWidth.Wide && maxWidth * 2.0F / 3.0F >= ThemeDefaults.maxWidthDp) {
                         paneLayout = PaneLayout.SideBySide;
                     } else {
                         paneLayout = PaneLayout.Single;
@@ -543,7 +543,7 @@ public final class MapComposeLambda implements Function3 {
                     $composer.startReplaceableGroup(1947629420);
                     if (message != null) {
                         Modifier messagePadding = androidx.compose.foundation.layout.a_2.padding(companion,
-                                ThemeDefaults.horizontalPadding, ThemeDefaults.verticalPadding);
+                                ThemeDefaults.spaceMd, ThemeDefaults.spaceSm);
                         ComposeUi.BodyText(message, messagePadding, $composer, 0, 0);
                     }
 
@@ -599,7 +599,7 @@ public final class MapComposeLambda implements Function3 {
                         if (retryChanged || retryRef == empty) {
                             // Reference to the view model's no-argument retry method, which the
                             // section uses as its button action.
-                            retryRef = new AnnualTag(0, bookViewModel, BookViewModel.class, "retry", "retry()V", 0, 23);
+                            retryRef = new ActionDispatcher(0, bookViewModel, BookViewModel.class, "retry", "retry()V", 0, 23);
                             $composer.updateRememberedValue(retryRef);
                         }
 
@@ -640,7 +640,7 @@ public final class MapComposeLambda implements Function3 {
                             boolean backChanged = $composer.changedInstance(bookViewModel);
                             Object backToTopicsRef = $composer.rememberedValue();
                             if (backChanged || backToTopicsRef == empty) {
-                                backToTopicsRef = new AnnualTag(0, bookViewModel, BookViewModel.class, "backToTopics",
+                                backToTopicsRef = new ActionDispatcher(0, bookViewModel, BookViewModel.class, "backToTopics",
                                         "backToTopics()V", 0, 24);
                                 $composer.updateRememberedValue(backToTopicsRef);
                             }
@@ -652,7 +652,7 @@ public final class MapComposeLambda implements Function3 {
                             boolean retryNotesChanged = $composer.changedInstance(bookViewModel);
                             Object retryNotesRef = $composer.rememberedValue();
                             if (retryNotesChanged || retryNotesRef == empty) {
-                                retryNotesRef = new AnnualTag(0, bookViewModel, BookViewModel.class,
+                                retryNotesRef = new ActionDispatcher(0, bookViewModel, BookViewModel.class,
                                         "retryNotes", "retryNotes()V", 0, 25);
                                 $composer.updateRememberedValue(retryNotesRef);
                             }
@@ -664,7 +664,7 @@ public final class MapComposeLambda implements Function3 {
                             boolean clearScrollChanged = $composer.changedInstance(bookViewModel);
                             Object clearScrollRef = $composer.rememberedValue();
                             if (clearScrollChanged || clearScrollRef == empty) {
-                                clearScrollRef = new AnnualTag(0, bookViewModel, BookViewModel.class,
+                                clearScrollRef = new ActionDispatcher(0, bookViewModel, BookViewModel.class,
                                         "clearScrollTarget", "clearScrollTarget()V", 0, 26);
                                 $composer.updateRememberedValue(clearScrollRef);
                             }
@@ -750,7 +750,7 @@ public final class MapComposeLambda implements Function3 {
                         boolean clearPickChanged = $composer.changedInstance(bookViewModel);
                         Object clearPickRef = $composer.rememberedValue();
                         if (clearPickChanged || clearPickRef == empty) {
-                            clearPickRef = new AnnualTag(0, bookViewModel, BookViewModel.class, "clearPick",
+                            clearPickRef = new ActionDispatcher(0, bookViewModel, BookViewModel.class, "clearPick",
                                     "clearPick()V", 0, 27);
                             $composer.updateRememberedValue(clearPickRef);
                         }
