@@ -79,8 +79,8 @@ public final class AnnualParser {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(date, "optString(...)");
             int count = dayJson.optInt("count");
             int level = dayJson.optInt("level");
-            // DayEntry's argument order is count, level, date; level is passed through as sent.
-            dailyActivity.add(new app.reading.DayEntry(count, level, date));
+            // AnnualDailyActivity's argument order is count, level, date; level is passed through as sent.
+            dailyActivity.add(new app.reading.AnnualDailyActivity(count, level, date));
         }
         // The streak is built even when longestStreak was absent, so the payload never holds a
         // null streak; start and end come from optNonEmptyString.

@@ -214,13 +214,13 @@ public abstract class CollectionScreenState {
             // because those arguments are constants.
             int heightChanged = dirty >> 15 & 0xe;
             int styleChanged = heightChanged | 0x1b0;
-            androidx.compose.ui.text.TextStyle titleStyle = labelTextStyle(height, 25.0F, 6.0F, composer, styleChanged, 0);
+            androidx.compose.ui.text.TextStyle titleStyle = ReadingStatsKt.labelStyle(height, 25.0F, 6.0F, composer, styleChanged, 0);
             // The fixed title string, drawn in palette.fg with the 25-size label style.
-            i1_2.Text("\u6162\u9605\u7b14\u8ff9", null, palette.fg, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+            i1_2.Text("\u6162\u9605\u7b14\u8ff9", null, palette.title, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, titleStyle, composer, 6, 0, 65530);
             l0.c_2.Spacer(androidx.compose.foundation.layout.c_2.width(base, 0.017F * width), composer, 0);
-            androidx.compose.ui.text.TextStyle subtitleStyle = labelTextStyle(height, 13.0F, 5.0F, composer, styleChanged, 0);
-            i1_2.Text("READING ARCHIVE", null, palette.dim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            androidx.compose.ui.text.TextStyle subtitleStyle = ReadingStatsKt.labelStyle(height, 13.0F, 5.0F, composer, styleChanged, 0);
+            i1_2.Text("READING ARCHIVE", null, palette.m1, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, subtitleStyle, composer, 6, 0, 65530);
             composer.endNode();
             // For "outro" the body fills the width with top padding 0.164 × height. Otherwise it
@@ -252,7 +252,7 @@ public abstract class CollectionScreenState {
             // The index returned here is handed back to builder.e in the finally block. That call
             // runs even if an append throws, so the builder is left consistent before builder.g()
             // reads it.
-            int styleIndex = builder.pushStyle(androidx.compose.ui.text.TextStyleBridge.SpanStyle(palette.fg, 0L, null, null, null, null, null, 0L, null, null, null,
+            int styleIndex = builder.pushStyle(androidx.compose.ui.text.TextStyleBridge.SpanStyle(palette.title, 0L, null, null, null, null, null, 0L, null, null, null,
                     0L, null, null, 65534));
             try {
                 builder.append(valuePrefix);
@@ -316,18 +316,18 @@ public abstract class CollectionScreenState {
             }
             // Only the height bits are passed through. 0x180 fills the slot of the per-module size
             // argument.
-            androidx.compose.ui.text.TextStyle valueStyle = numberTextStyle(height, valueSize, 5.0F, composer, heightChanged | 0x180, 0);
+            androidx.compose.ui.text.TextStyle valueStyle = ReadingStatsKt.numberStyle(height, valueSize, 5.0F, composer, heightChanged | 0x180, 0);
             i1_2.Text(valueText, null, 0L, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     valueStyle, composer, 196608, 0, 131038);
             composer.startReplaceGroup(804108714);
             // The note is drawn only when it is non-null and non-empty, 0.014 × height below the
             // value.
             if (note != null && note.length() != 0) {
-                androidx.compose.ui.text.TextStyle noteStyle = labelTextStyle(height, 15.0F, 9.0F, composer, styleChanged, 0);
+                androidx.compose.ui.text.TextStyle noteStyle = ReadingStatsKt.labelStyle(height, 15.0F, 9.0F, composer, styleChanged, 0);
                 // The note's bits sit at bits 22–23. The shift by 21 moves them to bits 1–2 for
                 // the call whose first argument is the note.
                 i1_2.Text(note, androidx.compose.foundation.layout.a_2.padding(base, 0.0F, height * 0.014F, 0.0F, 0.0F),
-                        palette.dim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle,
+                        palette.m1, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle,
                         composer, dirty >> 21 & 0xe, 0, 65528);
             }
             composer.endReplaceGroup();
@@ -341,7 +341,7 @@ public abstract class CollectionScreenState {
             // horizontal padding as the header and pulled up by 0.0514 × height.
             androidx.compose.ui.Modifier numberModifier = androidx.compose.foundation.layout.a_2.offset(boxScope.align(base, androidx.compose.ui.Alignment.Companion.getBottomStart()),
                     horizontalPadding, -height * 0.0514F);
-            androidx.compose.ui.text.TextStyle numberStyle = numberTextStyle(height, 16.0F, 4.0F, composer, styleChanged, 0);
+            androidx.compose.ui.text.TextStyle numberStyle = ReadingStatsKt.numberStyle(height, 16.0F, 4.0F, composer, styleChanged, 0);
             i1_2.Text(numberLabel, numberModifier, palette.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, numberStyle, composer, 0, 0, 65528);
         }
@@ -475,26 +475,26 @@ public abstract class CollectionScreenState {
                 E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
                 // Thin divider above each column
                 androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.height(androidx.compose.foundation.layout.c_2.fillMaxWidth(base,
-                        1.0F), 1), androidx.compose.ui.graphics.ColorBridge.copy(palette.fg, 0.28F), X0.J_2.getRectangleShape()), composer, 0);
+                        1.0F), 1), androidx.compose.ui.graphics.ColorBridge.copy(palette.title, 0.28F), X0.J_2.getRectangleShape()), composer, 0);
                 // Height's bits 13–14 land on bits 1–2 after the shift. For the label style they
                 // are combined with a full constant slot (0x30) and with the letter spacing bits,
                 // which move from bits 22–23 to bits 7–8.
                 int heightBits = dirty >> 12;
                 int heightChanged = heightBits & 0xe;
-                androidx.compose.ui.text.TextStyle labelStyle = labelTextStyle(height, 12.0F, labelLetterSpacing, composer,
+                androidx.compose.ui.text.TextStyle labelStyle = ReadingStatsKt.labelStyle(height, 12.0F, labelLetterSpacing, composer,
                         heightChanged | 0x30 | dirty >> 15 & 0x380, 0);
                 i1_2.Text(label, androidx.compose.foundation.layout.a_2.padding(base, 0.0F, height * 0.017F, 0.0F, 0.0F),
-                        palette.dim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, labelStyle,
+                        palette.m1, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, labelStyle,
                         composer, 0, 3072, 57336);
-                androidx.compose.ui.text.TextStyle valueStyle = labelTextStyle(height, 92.0F, 0.0F, composer, heightBits & 0x7e, 4);
+                androidx.compose.ui.text.TextStyle valueStyle = ReadingStatsKt.labelStyle(height, 92.0F, 0.0F, composer, heightBits & 0x7e, 4);
                 // The value text uses the integer arguments 2 and 1, unlike the label and caption
                 // calls. The caption uses the number style at size 26.
                 i1_2.Text(value, androidx.compose.foundation.layout.a_2.padding(base, 0.0F, height * 0.011F, 0.0F, 0.0F),
-                        palette.fg, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, valueStyle,
+                        palette.title, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, valueStyle,
                         composer, 0, 3120, 55288);
-                androidx.compose.ui.text.TextStyle captionStyle = numberTextStyle(height, 26.0F, 6.0F, composer, heightChanged | 0x1b0, 0);
+                androidx.compose.ui.text.TextStyle captionStyle = ReadingStatsKt.numberStyle(height, 26.0F, 6.0F, composer, heightChanged | 0x1b0, 0);
                 i1_2.Text(caption, androidx.compose.foundation.layout.a_2.padding(base, 0.0F, height * 0.008F, 0.0F, 0.0F),
-                        palette.dim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle,
+                        palette.m1, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle,
                         composer, 0, 0, 65528);
                 composer.endNode();
                 composer.startReplaceGroup(1989334323);

@@ -205,7 +205,7 @@ public abstract class ReadingStatsKt {
         if ((i2 & 4) != 0) {
             f3 = 0;
         }
-        androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.TextStyleBridge.copy(((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall(), 0L, scaledSp(f, f2, composer), null, null, scaledSp(f, f3, composer), 0L, null, null, 16777085);
+        androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.TextStyleBridge.copy(((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall(), 0L, toPx(f, f2, composer), null, null, toPx(f, f3, composer), 0L, null, null, 16777085);
         // q(false) must follow the Y call on every return path; this method has only one.
         composer.endReplaceGroup();
         return textStyle;
@@ -220,9 +220,54 @@ public abstract class ReadingStatsKt {
         if ((i2 & 4) != 0) {
             f3 = 0;
         }
-        androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.TextStyleBridge.copy(((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), 0L, scaledSp(f, f2, composer), null, null, scaledSp(f, f3, composer), 0L, null, null, 16777085);
+        androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.TextStyleBridge.copy(((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), 0L, toPx(f, f2, composer), null, null, toPx(f, f3, composer), 0L, null, null, 16777085);
         composer.endReplaceGroup();
         return textStyle;
+    }
+
+    /** Same steps as bodyTextStyle, over the typography's displayLarge (the recap's large figures). */
+    public static final androidx.compose.ui.text.TextStyle displayTextStyle(float f, float f2, float f3, androidx.compose.runtime.Composer composer, int i, int i2) {
+        return scaledStyle(((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getDisplayLarge(), f, f2, (i2 & 4) != 0 ? 0 : f3, composer);
+    }
+
+    /** Same steps as bodyTextStyle, over the typography's headlineMedium. */
+    public static final androidx.compose.ui.text.TextStyle headlineTextStyle(float f, float f2, float f3, androidx.compose.runtime.Composer composer, int i, int i2) {
+        return scaledStyle(((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getHeadlineMedium(), f, f2, (i2 & 4) != 0 ? 0 : f3, composer);
+    }
+
+    /** Same steps as bodyTextStyle, over the typography's displaySmall (counts). */
+    public static final androidx.compose.ui.text.TextStyle numberStyle(float f, float f2, float f3, androidx.compose.runtime.Composer composer, int i, int i2) {
+        return scaledStyle(((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getDisplaySmall(), f, f2, (i2 & 4) != 0 ? 0 : f3, composer);
+    }
+
+    /** Same steps as bodyTextStyle, over the typography's titleMedium. */
+    public static final androidx.compose.ui.text.TextStyle emphasisStyle(float f, float f2, float f3, androidx.compose.runtime.Composer composer, int i, int i2) {
+        return scaledStyle(((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(), f, f2, (i2 & 4) != 0 ? 0 : f3, composer);
+    }
+
+    /** Same steps as bodyTextStyle, over the typography's titleSmall (tiles). */
+    public static final androidx.compose.ui.text.TextStyle tileTextStyle(float f, float f2, float f3, androidx.compose.runtime.Composer composer, int i, int i2) {
+        return scaledStyle(((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleSmall(), f, f2, (i2 & 4) != 0 ? 0 : f3, composer);
+    }
+
+    /** Same steps as bodyTextStyle, over the typography's bodyMedium. */
+    public static final androidx.compose.ui.text.TextStyle plainStyle(float f, float f2, float f3, androidx.compose.runtime.Composer composer, int i, int i2) {
+        return scaledStyle(((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), f, f2, (i2 & 4) != 0 ? 0 : f3, composer);
+    }
+
+    /** Same steps as bodyTextStyle, over the typography's labelLarge. */
+    public static final androidx.compose.ui.text.TextStyle secondaryTextStyle(float f, float f2, float f3, androidx.compose.runtime.Composer composer, int i, int i2) {
+        return scaledStyle(((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelLarge(), f, f2, (i2 & 4) != 0 ? 0 : f3, composer);
+    }
+
+    /** Same steps as bodyTextStyle, over the typography's labelMedium (labels). */
+    public static final androidx.compose.ui.text.TextStyle labelStyle(float f, float f2, float f3, androidx.compose.runtime.Composer composer, int i, int i2) {
+        return scaledStyle(((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelMedium(), f, f2, (i2 & 4) != 0 ? 0 : f3, composer);
+    }
+
+    // base with its font size and letter spacing scaled from the card's height f (toPx).
+    private static androidx.compose.ui.text.TextStyle scaledStyle(androidx.compose.ui.text.TextStyle base, float f, float f2, float f3, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.text.TextStyleBridge.copy(base, 0L, toPx(f, f2, composer), null, null, toPx(f, f3, composer), 0L, null, null, 16777085);
     }
 
     /**
@@ -323,7 +368,7 @@ public abstract class ReadingStatsKt {
                         // ints; the others pass 0 with 1920 or 1536. NotePage gets (dirty >> 3) &
                         // 65534, which moves the payload, palette, width, height and scale slots
                         // down one slot.
-                        StatCard(key, payload, palette, width, height, "把一本书，", titleFor(key), (String) null, (String) null, "总结成一页", true, composer, ((dirty << 3) & 112) | 1572870 | ((dirty << 3) & 896) | ((dirty << 3) & 7168) | ((dirty << 3) & 57344) | ((dirty << 3) & 458752), 54, 384);
+                        CollectionScreenState.AnnualStatCard(key, payload, palette, width, height, "把一本书，", titleFor(key), (String) null, (String) null, "总结成一页", true, composer, ((dirty << 3) & 112) | 1572870 | ((dirty << 3) & 896) | ((dirty << 3) & 7168) | ((dirty << 3) & 57344) | ((dirty << 3) & 458752), 54, 384);
                         NotePage(payload, palette, width, height, scale, composer, (dirty >> 3) & 65534);
                         composer.endReplaceGroup();
                     } else {
@@ -334,7 +379,7 @@ public abstract class ReadingStatsKt {
                 case -1139455554:
                     if (key.equals("topbook")) {
                         composer.startReplaceGroup(-1803403977);
-                        StatCard(key, payload, palette, width, height, "年度之书", titleFor(key), (String) null, (String) null, (String) null, false, composer, ((dirty << 3) & 112) | 1572870 | ((dirty << 3) & 896) | ((dirty << 3) & 7168) | ((dirty << 3) & 57344) | ((dirty << 3) & 458752), 0, 1920);
+                        CollectionScreenState.AnnualStatCard(key, payload, palette, width, height, "年度之书", titleFor(key), (String) null, (String) null, (String) null, false, composer, ((dirty << 3) & 112) | 1572870 | ((dirty << 3) & 896) | ((dirty << 3) & 7168) | ((dirty << 3) & 57344) | ((dirty << 3) & 458752), 0, 1920);
                         DrawShareCard(payload, palette, width, height, scale, composer, (dirty >> 3) & 65534);
                         composer.endReplaceGroup();
                     } else {
@@ -345,7 +390,7 @@ public abstract class ReadingStatsKt {
                 case -814408215:
                     if (key.equals("keyword")) {
                         composer.startReplaceGroup(-1802051664);
-                        StatCard(key, payload, palette, width, height, "你的高亮里，藏着这些词", titleFor(key), (String) null, (String) null, (String) null, false, composer, ((dirty << 3) & 112) | 1572870 | ((dirty << 3) & 896) | ((dirty << 3) & 7168) | ((dirty << 3) & 57344) | ((dirty << 3) & 458752), 0, 1920);
+                        CollectionScreenState.AnnualStatCard(key, payload, palette, width, height, "你的高亮里，藏着这些词", titleFor(key), (String) null, (String) null, (String) null, false, composer, ((dirty << 3) & 112) | 1572870 | ((dirty << 3) & 896) | ((dirty << 3) & 7168) | ((dirty << 3) & 57344) | ((dirty << 3) & 458752), 0, 1920);
                         showFrequentWords(payload, palette, width, height, scale, composer, (dirty >> 3) & 65534);
                         composer.endReplaceGroup();
                     } else {
@@ -358,7 +403,7 @@ public abstract class ReadingStatsKt {
                         composer.startReplaceGroup(-1801484240);
                         // The headline is read from payload.persona.title, so persona must be
                         // non-null for this key or a NullPointerException is thrown.
-                        StatCard(key, payload, palette, width, height, payload.persona.title, HashUtils.wrapNumber(payload.year, "YOUR ", " READING PERSONA"), (String) null, (String) null, (String) null, false, composer, 6 | ((dirty << 3) & 112) | ((dirty << 3) & 896) | ((dirty << 3) & 7168) | ((dirty << 3) & 57344) | ((dirty << 3) & 458752), 0, 1920);
+                        CollectionScreenState.AnnualStatCard(key, payload, palette, width, height, payload.persona.name, HashUtils.wrapNumber(payload.year, "YOUR ", " READING PERSONA"), (String) null, (String) null, (String) null, false, composer, 6 | ((dirty << 3) & 112) | ((dirty << 3) & 896) | ((dirty << 3) & 7168) | ((dirty << 3) & 57344) | ((dirty << 3) & 458752), 0, 1920);
                         PersonaSection(payload, palette, width, height, scale, composer, (dirty >> 3) & 65534);
                         composer.endReplaceGroup();
                     } else {
@@ -373,7 +418,7 @@ public abstract class ReadingStatsKt {
                         // between the two fixed strings, with a different fixed-bit constant than
                         // the other cards.
                         String strFormatCount = app.card.Utils.formatWithGrouping(payload.readingDays);
-                        StatCard(key, payload, palette, width, height, "一年里，你有 ", titleFor(key), strFormatCount, " 天在读书", (String) null, false, composer, ((dirty << 3) & 112) | 806879238 | ((dirty << 3) & 896) | ((dirty << 3) & 7168) | ((dirty << 3) & 57344) | ((dirty << 3) & 458752), 0, 1536);
+                        CollectionScreenState.AnnualStatCard(key, payload, palette, width, height, "一年里，你有 ", titleFor(key), strFormatCount, " 天在读书", (String) null, false, composer, ((dirty << 3) & 112) | 806879238 | ((dirty << 3) & 896) | ((dirty << 3) & 7168) | ((dirty << 3) & 57344) | ((dirty << 3) & 458752), 0, 1536);
                         drawHeatmapCalendar(payload, palette, width, height, scale, composer, (dirty >> 3) & 65534);
                         composer.endReplaceGroup();
                     } else {
@@ -384,7 +429,7 @@ public abstract class ReadingStatsKt {
                 case 3649703:
                     if (key.equals("wish")) {
                         composer.startReplaceGroup(-1801261970);
-                        StatCard(key, payload, palette, width, height, "你想成为哪种读书人？", payload.year + 1 + " · NEW YEAR WISH", (String) null, (String) null, (String) null, false, composer, ((dirty << 3) & 112) | 1572870 | ((dirty << 3) & 896) | ((dirty << 3) & 7168) | ((dirty << 3) & 57344) | ((dirty << 3) & 458752), 0, 1920);
+                        CollectionScreenState.AnnualStatCard(key, payload, palette, width, height, "你想成为哪种读书人？", payload.year + 1 + " · NEW YEAR WISH", (String) null, (String) null, (String) null, false, composer, ((dirty << 3) & 112) | 1572870 | ((dirty << 3) & 896) | ((dirty << 3) & 7168) | ((dirty << 3) & 57344) | ((dirty << 3) & 458752), 0, 1920);
                         // drawEntries takes payload through height with (dirty >> 3) & 8190, and
                         // moves the compact and onWish slots down two slots with >> 6 into masks
                         // 57344 and 458752.
@@ -411,7 +456,7 @@ public abstract class ReadingStatsKt {
                 case 104817688:
                     if (key.equals("night")) {
                         composer.startReplaceGroup(-1803588551);
-                        StatCard(key, payload, palette, width, height, "最安静和最清醒的时刻", titleFor(key), (String) null, (String) null, (String) null, false, composer, ((dirty << 3) & 112) | 1572870 | ((dirty << 3) & 896) | ((dirty << 3) & 7168) | ((dirty << 3) & 57344) | ((dirty << 3) & 458752), 0, 1920);
+                        CollectionScreenState.AnnualStatCard(key, payload, palette, width, height, "最安静和最清醒的时刻", titleFor(key), (String) null, (String) null, (String) null, false, composer, ((dirty << 3) & 112) | 1572870 | ((dirty << 3) & 896) | ((dirty << 3) & 7168) | ((dirty << 3) & 57344) | ((dirty << 3) & 458752), 0, 1920);
                         // NightReadingSection takes no scale and keeps renderCard's slot positions
                         // unshifted, with 6 in the lowest slot.
                         NightReadingSection(payload, palette, width, height, composer, 6 | (dirty & 112) | (dirty & 896) | (dirty & 7168) | (dirty & 57344));
@@ -424,12 +469,12 @@ public abstract class ReadingStatsKt {
                 case 105008833:
                     if (key.equals("notes")) {
                         composer.startReplaceGroup(-1802709236);
-                        StatCard(key, payload, palette, width, height, "最走心的一本", titleFor(key), (String) null, (String) null, (String) null, false, composer, ((dirty << 3) & 112) | 1572870 | ((dirty << 3) & 896) | ((dirty << 3) & 7168) | ((dirty << 3) & 57344) | ((dirty << 3) & 458752), 0, 1920);
+                        CollectionScreenState.AnnualStatCard(key, payload, palette, width, height, "最走心的一本", titleFor(key), (String) null, (String) null, (String) null, false, composer, ((dirty << 3) & 112) | 1572870 | ((dirty << 3) & 896) | ((dirty << 3) & 7168) | ((dirty << 3) & 57344) | ((dirty << 3) & 458752), 0, 1920);
                         AnnualNotesBook annualNotesBook = payload.mostNotesBook;
                         // With no mostNotesBook the card shows only its header. Otherwise
                         // noteCount is formatted by Utils.formatWithGrouping and shown next to the fixed unit text.
                         if (annualNotesBook != null) {
-                            BookCoverCard(annualNotesBook.coverUrl, annualNotesBook.title, annualNotesBook.author, "MOST NOTES · 批注最多", app.card.Utils.formatWithGrouping(annualNotesBook.noteCount), "字批注", palette, width, height, 0.38f, composer, ((dirty << 12) & 3670016) | 805506048 | ((dirty << 12) & 29360128) | ((dirty << 12) & 234881024), 0);
+                            BookCoverCard(annualNotesBook.coverUrl, annualNotesBook.title, annualNotesBook.author, "MOST NOTES · 批注最多", app.card.Utils.formatWithGrouping(annualNotesBook.notes), "字批注", palette, width, height, 0.38f, composer, ((dirty << 12) & 3670016) | 805506048 | ((dirty << 12) & 29360128) | ((dirty << 12) & 234881024), 0);
                         }
                         composer.endReplaceGroup();
                     } else {
@@ -443,7 +488,7 @@ public abstract class ReadingStatsKt {
                         // The outro headline is year plus one followed by a comma, with null
                         // subtitle and middle texts. ThanksFooter receives onRewind, whose slot
                         // moves down three slots via >> 9 into 458752.
-                        StatCard(key, payload, palette, width, height, payload.year + 1 + "，", (String) null, (String) null, (String) null, "继续慢慢读。", true, composer, ((dirty << 3) & 112) | 12582918 | ((dirty << 3) & 896) | ((dirty << 3) & 7168) | ((dirty << 3) & 57344) | ((dirty << 3) & 458752), 54, 384);
+                        CollectionScreenState.AnnualStatCard(key, payload, palette, width, height, payload.year + 1 + "，", (String) null, (String) null, (String) null, "继续慢慢读。", true, composer, ((dirty << 3) & 112) | 12582918 | ((dirty << 3) & 896) | ((dirty << 3) & 7168) | ((dirty << 3) & 57344) | ((dirty << 3) & 458752), 54, 384);
                         ThanksFooter(payload, palette, width, height, onRewind, composer, 6 | (dirty & 112) | (dirty & 896) | (dirty & 7168) | (dirty & 57344) | ((dirty >> 9) & 458752));
                         composer.endReplaceGroup();
                     } else {
@@ -454,7 +499,7 @@ public abstract class ReadingStatsKt {
                 case 110132375:
                     if (key.equals("taste")) {
                         composer.startReplaceGroup(-1801860425);
-                        StatCard(key, payload, palette, width, height, "偏爱一位作者", titleFor(key), (String) null, (String) null, (String) null, false, composer, ((dirty << 3) & 112) | 1572870 | ((dirty << 3) & 896) | ((dirty << 3) & 7168) | ((dirty << 3) & 57344) | ((dirty << 3) & 458752), 0, 1920);
+                        CollectionScreenState.AnnualStatCard(key, payload, palette, width, height, "偏爱一位作者", titleFor(key), (String) null, (String) null, (String) null, false, composer, ((dirty << 3) & 112) | 1572870 | ((dirty << 3) & 896) | ((dirty << 3) & 7168) | ((dirty << 3) & 57344) | ((dirty << 3) & 458752), 0, 1920);
                         AuthorSection(payload, palette, width, height, scale, composer, (dirty >> 3) & 65534);
                         composer.endReplaceGroup();
                     } else {
@@ -465,7 +510,7 @@ public abstract class ReadingStatsKt {
                 case 110330781:
                     if (key.equals("thick")) {
                         composer.startReplaceGroup(-1803209576);
-                        StatCard(key, payload, palette, width, height, "最厚的一本", titleFor(key), (String) null, (String) null, (String) null, false, composer, ((dirty << 3) & 112) | 1572870 | ((dirty << 3) & 896) | ((dirty << 3) & 7168) | ((dirty << 3) & 57344) | ((dirty << 3) & 458752), 0, 1920);
+                        CollectionScreenState.AnnualStatCard(key, payload, palette, width, height, "最厚的一本", titleFor(key), (String) null, (String) null, (String) null, false, composer, ((dirty << 3) & 112) | 1572870 | ((dirty << 3) & 896) | ((dirty << 3) & 7168) | ((dirty << 3) & 57344) | ((dirty << 3) & 458752), 0, 1920);
                         AnnualMostWordsBook annualMostWordsBook = payload.mostWordsBook;
                         if (annualMostWordsBook != null) {
                             // The word count is scaled by scale and split into number and unit:
@@ -483,7 +528,7 @@ public abstract class ReadingStatsKt {
                 case 110544436:
                     if (key.equals("top10")) {
                         composer.startReplaceGroup(-1802237416);
-                        StatCard(key, payload, palette, width, height, "你的划线 Top 10", titleFor(key), (String) null, (String) null, (String) null, false, composer, ((dirty << 3) & 112) | 1572870 | ((dirty << 3) & 896) | ((dirty << 3) & 7168) | ((dirty << 3) & 57344) | ((dirty << 3) & 458752), 0, 1920);
+                        CollectionScreenState.AnnualStatCard(key, payload, palette, width, height, "你的划线 Top 10", titleFor(key), (String) null, (String) null, (String) null, false, composer, ((dirty << 3) & 112) | 1572870 | ((dirty << 3) & 896) | ((dirty << 3) & 7168) | ((dirty << 3) & 57344) | ((dirty << 3) & 458752), 0, 1920);
                         // Sections without a scale parameter get (dirty >> 3) & 8190, four slots
                         // covering payload, palette, width and height.
                         RankedHighlights(payload, palette, width, height, composer, (dirty >> 3) & 8190);
@@ -496,7 +541,7 @@ public abstract class ReadingStatsKt {
                 case 110620997:
                     if (key.equals("trace")) {
                         composer.startReplaceGroup(-1804960425);
-                        StatCard(key, payload, palette, width, height, "你留下的痕迹", titleFor(key), (String) null, (String) null, (String) null, false, composer, ((dirty << 3) & 112) | 1572870 | ((dirty << 3) & 896) | ((dirty << 3) & 7168) | ((dirty << 3) & 57344) | ((dirty << 3) & 458752), 0, 1920);
+                        CollectionScreenState.AnnualStatCard(key, payload, palette, width, height, "你留下的痕迹", titleFor(key), (String) null, (String) null, (String) null, false, composer, ((dirty << 3) & 112) | 1572870 | ((dirty << 3) & 896) | ((dirty << 3) & 7168) | ((dirty << 3) & 57344) | ((dirty << 3) & 458752), 0, 1920);
                         ReadingStats(payload, palette, width, height, scale, composer, 6 | (dirty & 112) | (dirty & 896) | (dirty & 7168) | (dirty & 57344) | (dirty & 458752));
                         composer.endReplaceGroup();
                     } else {
@@ -507,7 +552,7 @@ public abstract class ReadingStatsKt {
                 case 530115961:
                     if (key.equals("overview")) {
                         composer.startReplaceGroup(-1805210285);
-                        StatCard(key, payload, palette, width, height, "这一年，", titleFor(key), (String) null, (String) null, "你读了多少", true, composer, ((dirty << 3) & 112) | 1572870 | ((dirty << 3) & 896) | ((dirty << 3) & 7168) | ((dirty << 3) & 57344) | ((dirty << 3) & 458752), 54, 384);
+                        CollectionScreenState.AnnualStatCard(key, payload, palette, width, height, "这一年，", titleFor(key), (String) null, (String) null, "你读了多少", true, composer, ((dirty << 3) & 112) | 1572870 | ((dirty << 3) & 896) | ((dirty << 3) & 7168) | ((dirty << 3) & 57344) | ((dirty << 3) & 458752), 54, 384);
                         renderTotals(payload, palette, width, height, scale, composer, 6 | (dirty & 112) | (dirty & 896) | (dirty & 7168) | (dirty & 57344) | (dirty & 458752));
                         composer.endReplaceGroup();
                     } else {
@@ -526,7 +571,7 @@ public abstract class ReadingStatsKt {
                         String strH = iIndexOfMax >= 0 ? "周" : "你的读书时刻";
                         String strTitleFor = titleFor(key);
                         String str = iIndexOfMax >= 0 ? (String) kotlin.collections.CollectionsKt.listOf(new String[]{"一", "二", "三", "四", "五", "六", "日"}).get(iIndexOfMax) : null;
-                        StatCard(key, payload, palette, width, height, strH, strTitleFor, str, iIndexOfMax >= 0 ? "，是你最常读书的日子" : null, (String) null, false, composer, 6 | ((dirty << 3) & 112) | ((dirty << 3) & 896) | ((dirty << 3) & 7168) | ((dirty << 3) & 57344) | ((dirty << 3) & 458752), 0, 1536);
+                        CollectionScreenState.AnnualStatCard(key, payload, palette, width, height, strH, strTitleFor, str, iIndexOfMax >= 0 ? "，是你最常读书的日子" : null, (String) null, false, composer, 6 | ((dirty << 3) & 112) | ((dirty << 3) & 896) | ((dirty << 3) & 7168) | ((dirty << 3) & 57344) | ((dirty << 3) & 458752), 0, 1536);
                         drawChart(payload, palette, width, height, composer, (dirty >> 3) & 8190);
                         composer.endReplaceGroup();
                     } else {
@@ -537,7 +582,7 @@ public abstract class ReadingStatsKt {
                 case 1236635661:
                     if (key.equals("monthly")) {
                         composer.startReplaceGroup(-1804270024);
-                        StatCard(key, payload, palette, width, height, "哪个月，读得最投入", titleFor(key), (String) null, (String) null, (String) null, false, composer, ((dirty << 3) & 112) | 1572870 | ((dirty << 3) & 896) | ((dirty << 3) & 7168) | ((dirty << 3) & 57344) | ((dirty << 3) & 458752), 0, 1920);
+                        CollectionScreenState.AnnualStatCard(key, payload, palette, width, height, "哪个月，读得最投入", titleFor(key), (String) null, (String) null, (String) null, false, composer, ((dirty << 3) & 112) | 1572870 | ((dirty << 3) & 896) | ((dirty << 3) & 7168) | ((dirty << 3) & 57344) | ((dirty << 3) & 458752), 0, 1920);
                         drawReadingStats(payload, palette, width, height, composer, (dirty >> 3) & 8190);
                         composer.endReplaceGroup();
                     } else {
@@ -548,7 +593,7 @@ public abstract class ReadingStatsKt {
                 case 1296516636:
                     if (key.equals("categories")) {
                         composer.startReplaceGroup(-1801670984);
-                        StatCard(key, payload, palette, width, height, "新探索的题材", titleFor(key), (String) null, (String) null, (String) null, false, composer, ((dirty << 3) & 112) | 1572870 | ((dirty << 3) & 896) | ((dirty << 3) & 7168) | ((dirty << 3) & 57344) | ((dirty << 3) & 458752), 0, 1920);
+                        CollectionScreenState.AnnualStatCard(key, payload, palette, width, height, "新探索的题材", titleFor(key), (String) null, (String) null, (String) null, false, composer, ((dirty << 3) & 112) | 1572870 | ((dirty << 3) & 896) | ((dirty << 3) & 7168) | ((dirty << 3) & 57344) | ((dirty << 3) & 458752), 0, 1920);
                         coverageSection(payload, palette, width, height, composer, (dirty >> 3) & 8190);
                         composer.endReplaceGroup();
                     } else {
@@ -612,7 +657,7 @@ public abstract class ReadingStatsKt {
             // to about 100%: width 1000 gives 88.9 + 822 + 88.9.
             float gridWidth = width * 0.822F;
             int year = payload.year;
-            Iterable activities = payload.dailyActivities;
+            Iterable activities = payload.dailyActivity;
             composer.startReplaceGroup(-166655154);
             // The week list is rebuilt only when the year or activities check reports a change or
             // the composer returns the empty sentinel; otherwise the list from composer.N() is
@@ -735,7 +780,7 @@ public abstract class ReadingStatsKt {
             composer.startReplaceGroup(228853647);
             Iterator halfIterator = halves.iterator();
             int halfIndex = 0;
-            A.a_2 rectangleShape;
+            androidx.compose.ui.graphics.Shape rectangleShape;
             while (true) {
                 boolean hasNext = halfIterator.hasNext();
                 // Assigned before the hasNext test so that it is set when the loop exits; the
@@ -802,7 +847,7 @@ public abstract class ReadingStatsKt {
                         androidx.compose.ui.text.TextStyle labelStyle = bodyTextStyle(height, 13.0F, 2.0F, composer, dirtyAll >> 9 & 0xe | 0x1b0, 0);
                         i1_2.Text(label,
                                 androidx.compose.foundation.layout.a_2.offset(modifier, (monthWeek - monthHalf * splitWeek) / weekCount * gridWidth, 0.0F),
-                                palette.labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, labelStyle, composer, 0, 3072,
+                                palette.m1, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, labelStyle, composer, 0, 3072,
                                 57336);
                     }
                     composer.endReplaceGroup();
@@ -877,7 +922,7 @@ public abstract class ReadingStatsKt {
                                 if (level != 2) {
                                     if (level != 3) {
                                         if (level != 4) {
-                                            cellColor = androidx.compose.ui.graphics.ColorBridge.copy(palette.emptyCellColor, 0.5F);
+                                            cellColor = androidx.compose.ui.graphics.ColorBridge.copy(palette.neutral, 0.5F);
                                         } else {
                                             cellColor = X0.J_2.Color(88, 103, 94, 255);
                                         }
@@ -927,7 +972,7 @@ public abstract class ReadingStatsKt {
             // The legend reads 少 (few), then four level swatches, then 多 (many), and is centred
             // vertically in one row.
             androidx.compose.ui.text.TextStyle fewStyle = bodyTextStyle(height, 12.0F, 3.0F, composer, defaultStyleFlags, 0);
-            i1_2.Text("少", null, palette.labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fewStyle, composer, 6, 0,
+            i1_2.Text("少", null, palette.m1, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fewStyle, composer, 6, 0,
                     65530);
             composer.startReplaceGroup(-572953802);
             // These four colours must stay equal to the level 1–4 cell colours above, or the
@@ -948,16 +993,16 @@ public abstract class ReadingStatsKt {
             }
             composer.endReplaceGroup();
             androidx.compose.ui.text.TextStyle manyStyle = bodyTextStyle(height, 12.0F, 3.0F, composer, defaultStyleFlags, 0);
-            i1_2.Text("多", androidx.compose.foundation.layout.a_2.padding(modifier, 3, 0.0F, 0.0F, 0.0F), palette.labelColor, 0L, null,
+            i1_2.Text("多", androidx.compose.foundation.layout.a_2.padding(modifier, 3, 0.0F, 0.0F, 0.0F), palette.m1, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, manyStyle, composer, 54, 0, 65528);
             composer.endNode();
             composer.endNode();
             AnnualStreak streak = payload.longestStreak;
             // The streak card is drawn only when the longest streak has a positive count;
             // otherwise nothing follows the main column.
-            if (streak.count > 0) {
+            if (streak.days > 0) {
                 androidx.compose.ui.Modifier streakModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.a_2.height(androidx.compose.foundation.layout.c_2.width(androidx.compose.foundation.layout.a_2.offset(modifier,
-                        horizontalPadding, 0.67F * height), gridWidth), androidx.compose.foundation.layout.IntrinsicSize.Min), androidx.compose.ui.graphics.ColorBridge.copy(palette.labelColor, 0.12F), rectangleShape), 0.0F, 0.018F * height);
+                        horizontalPadding, 0.67F * height), gridWidth), androidx.compose.foundation.layout.IntrinsicSize.Min), androidx.compose.ui.graphics.ColorBridge.copy(palette.m1, 0.12F), rectangleShape), 0.0F, 0.018F * height);
                 androidx.compose.ui.layout.MeasurePolicy streakPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(l0.j_2.Start, centerVertically, composer, 48);
                 int streakKeyHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap streakLocals = composer.getCurrentCompositionLocalMap();
@@ -982,7 +1027,7 @@ public abstract class ReadingStatsKt {
                 // A box filled with palette.barColor comes first in the card's row, followed by
                 // the caption and title column.
                 androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.width(androidx.compose.foundation.layout.c_2.fillMaxHeight(modifier,
-                        1.0F), 2), palette.barColor, rectangleShape), composer, 0);
+                        1.0F), 2), palette.accent, rectangleShape), composer, 0);
                 androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.a_2.padding(modifier, width * 0.031F, 0.0F, 0.0F, 0.0F);
                 androidx.compose.ui.layout.MeasurePolicy titlePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.Top, startAlignment, composer, 0);
                 int titleKeyHash = composer.getCompoundKeyHash();
@@ -1001,31 +1046,31 @@ public abstract class ReadingStatsKt {
                 }
                 E0.d.set(setModifier, composer, titleMaterialized);
                 androidx.compose.ui.text.TextStyle captionStyle = bodyTextStyle(height, 13.0F, 5.0F, composer, defaultStyleFlags, 0);
-                i1_2.Text("LONGEST STREAK", null, palette.labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                i1_2.Text("LONGEST STREAK", null, palette.m1, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                         captionStyle, composer, 6, 3072, 57338);
                 androidx.compose.ui.text.TextStyle titleStyle = bodyTextStyle(height, 21.0F, 3.0F, composer, defaultStyleFlags, 0);
                 i1_2.Text("最长连续阅读",
-                        androidx.compose.foundation.layout.a_2.padding(modifier, 0.0F, height * 0.006F, 0.0F, 0.0F), palette.labelColor, 0L, null,
+                        androidx.compose.foundation.layout.a_2.padding(modifier, 0.0F, height * 0.006F, 0.0F, 0.0F), palette.m1, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 1, 0, null, titleStyle, composer, 6, 3072, 57336);
                 composer.endNode();
                 // The number text comes from formatValue with progress and the count; this is the
                 // only place progress affects the output.
-                String days = formatValue(progress, streak.count);
+                String days = formatValue(progress, streak.days);
                 // Unlike the other text styles, the value and date-range styles fix only the 0x30
                 // group on top of height's bits and pass 4 as the last argument.
                 int valueStyleFlags = styleFlags | 0x30;
                 int rangeStyleFlags = valueStyleFlags;
                 androidx.compose.ui.text.TextStyle valueStyle = bodyTextStyle(height, 44.0F, 0.0F, composer, valueStyleFlags, 4);
                 float valueStart = width * 0.019F;
-                i1_2.Text(days, androidx.compose.foundation.layout.a_2.padding(modifier, valueStart, 0.0F, 0.0F, 0.0F), palette.valueColor, 0L, null, null,
+                i1_2.Text(days, androidx.compose.foundation.layout.a_2.padding(modifier, valueStart, 0.0F, 0.0F, 0.0F), palette.title, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composer, 0, 0, 65528);
                 androidx.compose.ui.text.TextStyle unitStyle = captionTextStyle(height, 26.0F, 4.0F, composer, defaultStyleFlags, 0);
-                i1_2.Text("天", androidx.compose.foundation.layout.a_2.padding(modifier, width * 0.007F, 0.0F, 0.0F, 0.0F), palette.labelColor,
+                i1_2.Text("天", androidx.compose.foundation.layout.a_2.padding(modifier, width * 0.007F, 0.0F, 0.0F, 0.0F), palette.m1,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, unitStyle, composer, 6, 0, 65528);
                 // Both ends of the streak pass through formatDate and are joined with an em dash.
-                String range = formatDate(streak.startDate) + " — " + formatDate(streak.endDate);
+                String range = formatDate(streak.start) + " — " + formatDate(streak.end);
                 androidx.compose.ui.text.TextStyle rangeStyle = captionTextStyle(height, 26.0F, 0.0F, composer, rangeStyleFlags, 4);
-                i1_2.Text(range, androidx.compose.foundation.layout.a_2.padding(modifier, valueStart, 0.0F, 0.0F, 0.0F), palette.mutedColor, 0L, null,
+                i1_2.Text(range, androidx.compose.foundation.layout.a_2.padding(modifier, valueStart, 0.0F, 0.0F, 0.0F), palette.m1, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 1, 0, null, rangeStyle, composer, 0, 3072, 57336);
                 composer.endNode();
             }
@@ -1172,7 +1217,7 @@ public abstract class ReadingStatsKt {
             // last argument instead of 0.
             int countFlags = heightBits | 0x30;
             androidx.compose.ui.text.TextStyle countStyle = bodyTextStyle(height, 84.0F, 0.0F, composer, countFlags, 4);
-            i1_2.Text(countText, null, annualPalette.shade1, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 65530);
+            i1_2.Text(countText, null, annualPalette.m1, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 65530);
             androidx.compose.ui.text.TextStyle unitStyle = captionTextStyle(height, 26.0F, 5.0F, composer, styleFlags, 0);
             i1_2.Text("次", androidx.compose.foundation.layout.a_2.padding(modifier, width * 0.009F, 0.0F, 0.0F, 0.0F), annualPalette.accent, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, unitStyle, composer, 6, 0, 65528);
@@ -1240,7 +1285,7 @@ public abstract class ReadingStatsKt {
             // empty cloud and for a largest count of 0 or less.
             int max = Math.max(1, maxCount != null ? maxCount.intValue() : 1);
             // Word colors cycle through this fixed order of shade1, title, accent and neutral.
-            List colors = kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{androidx.compose.ui.graphics.ColorBridge.box(annualPalette.shade1), androidx.compose.ui.graphics.ColorBridge.box(titleColor), androidx.compose.ui.graphics.ColorBridge.box(annualPalette.accent), androidx.compose.ui.graphics.ColorBridge.box(annualPalette.neutral)});
+            List colors = kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{androidx.compose.ui.graphics.ColorBridge.box(annualPalette.m1), androidx.compose.ui.graphics.ColorBridge.box(titleColor), androidx.compose.ui.graphics.ColorBridge.box(annualPalette.accent), androidx.compose.ui.graphics.ColorBridge.box(annualPalette.neutral)});
             androidx.compose.ui.Modifier wordsPadding = androidx.compose.foundation.layout.a_2.padding(modifier, 0.0F, height * 0.018F, 0.0F, 0.0F);
             // Vertical gap between word rows is 1.5% of height, and the block starts 1.8% of
             // height below the list label.
@@ -1424,7 +1469,7 @@ public abstract class ReadingStatsKt {
                 String title = (String) tabTitle;
                 // The selected tab gets annualPalette.title as its background. The other tabs get
                 // a color made from 0.12f and annualPalette.shade1.
-                androidx.compose.ui.Modifier tabBackground = androidx.compose.foundation.a_2.background(modifierCompanion, selectedTab.getIntValue() == tabIndex ? annualPalette.title : androidx.compose.ui.graphics.ColorBridge.copy(annualPalette.shade1, 0.12f), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(50));
+                androidx.compose.ui.Modifier tabBackground = androidx.compose.foundation.a_2.background(modifierCompanion, selectedTab.getIntValue() == tabIndex ? annualPalette.title : androidx.compose.ui.graphics.ColorBridge.copy(annualPalette.m1, 0.12f), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(50));
                 composer.startReplaceGroup(-1636042606);
                 boolean indexChanged = composer.changed(tabIndex);
                 Object onClick = composer.rememberedValue();
@@ -1440,12 +1485,12 @@ public abstract class ReadingStatsKt {
                 androidx.compose.ui.text.TextStyle tabStyle = bodyTextStyle(height, 30.0f, 0.0f, composer, ((dirtyFlags >> 9) & 14) | 48, 4);
                 // The text color follows the same selection test as the background: accent when
                 // selected, shade1 when not.
-                i1_2.Text(title, tabModifier, selectedTab.getIntValue() == tabIndex ? annualPalette.accent : annualPalette.shade1, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, tabStyle, composer, 0, 0, 65528);
+                i1_2.Text(title, tabModifier, selectedTab.getIntValue() == tabIndex ? annualPalette.accent : annualPalette.m1, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, tabStyle, composer, 0, 0, 65528);
                 tabIndex = nextTabIndex;
             }
             // textColor and highlightColor are read once here and reused below for chart text,
             // bars and lines.
-            long textColor = annualPalette.shade1;
+            long textColor = annualPalette.m1;
             long highlightColor = annualPalette.title;
             composer.endReplaceGroup();
             composer.endNode();
@@ -1503,7 +1548,7 @@ public abstract class ReadingStatsKt {
             // The top line is drawn with a color made from 0.28f and highlightColor. The divider
             // below uses 0.16f with the same color.
             long topLineColor = androidx.compose.ui.graphics.ColorBridge.copy(highlightColor, 0.28f);
-            A.a_2 lineShape = X0.J_2.getRectangleShape();
+            androidx.compose.ui.graphics.Shape lineShape = X0.J_2.getRectangleShape();
             androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.background(topLineModifier, topLineColor, lineShape), composer, 0);
 
             // Summary row
@@ -1621,7 +1666,7 @@ public abstract class ReadingStatsKt {
                 androidx.compose.ui.Modifier barModifier = androidx.compose.foundation.layout.c_2.fillMaxHeight(barWidth, barFraction);
                 // Bar colors are inverted relative to the text: the maximum month's bar uses
                 // textColor (shade1), and the others use shade2.
-                long barColor = maxMonthIndex == null || month != maxMonthIndex.intValue() || maxMonthValue <= 0 ? annualPalette.shade2 : textColor;
+                long barColor = maxMonthIndex == null || month != maxMonthIndex.intValue() || maxMonthValue <= 0 ? annualPalette.m2 : textColor;
                 float cornerRadius = 3;
                 // Only the two top corners are rounded, with radius 3; the bottom edge stays
                 // square on the divider.
@@ -1807,7 +1852,7 @@ public abstract class ReadingStatsKt {
                     int heightChanged = dirtyAll >> 12 & 0xe;
                     int styleChanged = heightChanged | 0x1b0;
                     androidx.compose.ui.text.TextStyle labelStyle = bodyTextStyle(height, 12.0F, 5.0F, composer, styleChanged, 0);
-                    i1_2.Text(label, androidx.compose.foundation.layout.a_2.padding(modifierCompanion, 0.0F, height * 0.015F, 0.0F, 0.0F), palette.ink,
+                    i1_2.Text(label, androidx.compose.foundation.layout.a_2.padding(modifierCompanion, 0.0F, height * 0.015F, 0.0F, 0.0F), palette.title,
                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65528);
                     androidx.compose.ui.Alignment.Vertical bottomAlignment = androidx.compose.ui.Alignment.Companion.getBottom();
                     androidx.compose.ui.Modifier valueRowPadding = androidx.compose.foundation.layout.a_2.padding(modifierCompanion, 0.0F, height * 0.01F, 0.0F, 0.0F);
@@ -1840,7 +1885,7 @@ public abstract class ReadingStatsKt {
                             3072, 57338);
                     String date = formatDate(record.timestamp);
                     androidx.compose.ui.text.TextStyle dateStyle = captionTextStyle(height, 22.0F, 3.0F, composer, styleChanged, 0);
-                    i1_2.Text(date, androidx.compose.foundation.layout.a_2.padding(modifierCompanion, width * 0.011F, 0.0F, 0.0F, 0.0F), palette.ink, 0L,
+                    i1_2.Text(date, androidx.compose.foundation.layout.a_2.padding(modifierCompanion, width * 0.011F, 0.0F, 0.0F, 0.0F), palette.title, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 0, 0, 65528);
                     // Closes the bottom-aligned value row; the q(true) after the title closes the
                     // record column opened for this entry.
@@ -1848,7 +1893,7 @@ public abstract class ReadingStatsKt {
                     // The title is wrapped in a bracket pair and allowed at most one line.
                     String quotedTitle = HashUtils.appendAndBuild(new StringBuilder("\u300a"), record.title, "\u300b");
                     androidx.compose.ui.text.TextStyle titleStyle = captionTextStyle(height, 24.0F, 0.0F, composer, titleStyleChanged, 4);
-                    i1_2.Text(quotedTitle, androidx.compose.foundation.layout.a_2.padding(modifierCompanion, 0.0F, height * 0.011F, 0.0F, 0.0F), palette.ink,
+                    i1_2.Text(quotedTitle, androidx.compose.foundation.layout.a_2.padding(modifierCompanion, 0.0F, height * 0.011F, 0.0F, 0.0F), palette.title,
                             0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120, 55288);
                     composer.endNode();
                 }
@@ -2007,20 +2052,20 @@ public abstract class ReadingStatsKt {
                 boolean stateChanged = composer.changed(aspectRatio);
                 Object onState = composer.rememberedValue();
                 if (stateChanged || onState == empty) {
-                    onState = new B.StateUpdater(aspectRatio, 14);
+                    onState = new app.books.StateUpdater(aspectRatio, 14);
                     composer.updateRememberedValue(onState);
                 }
                 kotlin.jvm.functions.Function1 onStateCallback = (kotlin.jvm.functions.Function1) onState;
                 composer.endReplaceGroup();
                 // The coverUrl slot bits are forwarded unchanged and combined with fixed flags for
                 // the other arguments.
-                e.g_2.a(coverUrl, contentDescription, imageModifier, null, contentScale, transparent, onStateCallback, composer, coverUrlChanged | 0x36180, 8);
+                CoverImageKt.CoverImage(coverUrl, contentDescription, imageModifier, null, contentScale, transparent, onStateCallback, composer, coverUrlChanged | 0x36180, 8);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1732636887);
                 androidx.compose.ui.Modifier placeholderFill = androidx.compose.foundation.layout.c_2.fillMaxSize(modifierCompanion, 1.0F);
-                A.a_2 rectangleShape = X0.J_2.getRectangleShape();
-                androidx.compose.ui.Modifier placeholderModifier = androidx.compose.foundation.a_2.background(placeholderFill, palette.ink, rectangleShape);
+                androidx.compose.ui.graphics.Shape rectangleShape = X0.J_2.getRectangleShape();
+                androidx.compose.ui.Modifier placeholderModifier = androidx.compose.foundation.a_2.background(placeholderFill, palette.title, rectangleShape);
                 androidx.compose.ui.layout.MeasurePolicy placeholderPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 int placeholderKeyHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap placeholderLocals = composer.getCurrentCompositionLocalMap();
@@ -2074,7 +2119,7 @@ public abstract class ReadingStatsKt {
             // Each text that shows an argument directly forwards that argument's slot: heading
             // uses >> 9 (0xc00), primaryInfo >> 12 (0x6000), secondaryInfo >> 15 (0x30000) and
             // authorLine >> 6 (0x180).
-            i1_2.Text(heading, null, palette.ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, headingStyle, composer,
+            i1_2.Text(heading, null, palette.title, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, headingStyle, composer,
                     dirty >> 9 & 0xe, 3072, 57338);
             androidx.compose.ui.Alignment.Vertical bottomAlignment = androidx.compose.ui.Alignment.Companion.getBottom();
             androidx.compose.ui.Modifier valueRowPadding = androidx.compose.foundation.layout.a_2.padding(modifierCompanion, 0.0F, height * 0.016F, 0.0F, 0.0F);
@@ -2100,7 +2145,7 @@ public abstract class ReadingStatsKt {
             i1_2.Text(primaryInfo, null, palette.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, primaryStyle, composer,
                     dirty >> 12 & 0xe, 3072, 57338);
             androidx.compose.ui.text.TextStyle secondaryStyle = captionTextStyle(height, 26.0F, 6.0F, composer, styleChanged, 0);
-            i1_2.Text(secondaryInfo, androidx.compose.foundation.layout.a_2.padding(modifierCompanion, cardWidth * 0.017F, 0.0F, 0.0F, 0.0F), palette.ink, 0L, null,
+            i1_2.Text(secondaryInfo, androidx.compose.foundation.layout.a_2.padding(modifierCompanion, cardWidth * 0.017F, 0.0F, 0.0F, 0.0F), palette.title, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, secondaryStyle, composer, dirty >> 15 & 0xe, 0, 65528);
             composer.endNode();
             // The title is rebuilt here with the same bracket pair, so its text slot is passed as
@@ -2114,7 +2159,7 @@ public abstract class ReadingStatsKt {
             // it. The Y group around it is closed in either case.
             if (authorLine != null && !kotlin.text.StringsKt.isBlank(authorLine)) {
                 androidx.compose.ui.text.TextStyle authorStyle = captionTextStyle(height, 20.0F, 4.0F, composer, styleChanged, 0);
-                i1_2.Text(authorLine, androidx.compose.foundation.layout.a_2.padding(modifierCompanion, 0.0F, height * 0.01F, 0.0F, 0.0F), palette.secondary, 0L,
+                i1_2.Text(authorLine, androidx.compose.foundation.layout.a_2.padding(modifierCompanion, 0.0F, height * 0.01F, 0.0F, 0.0F), palette.m1, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, authorStyle, composer, dirty >> 6 & 0xe, 0, 65528);
             }
             // q(false) closes the author group; the two q(true) calls close the info column and
@@ -2238,7 +2283,7 @@ public abstract class ReadingStatsKt {
             E0.d.set(modifierSetter, composer, modifierD3);
             // payload.k is the number shown here. Whatever text animatedCountText builds for the
             // current progress is drawn as-is, so this call defines how the number counts up.
-            String bookCountText = animatedCountText(progress, annualPayload.k);
+            String bookCountText = formatValue(progress, annualPayload.onePageNoteCount);
             // The height's changed bits, passed on to the text style helpers
             int heightFlags = dirty >> 9 & 14;
             // Worked example: a true height check leaves 2048 in dirty, and 2048 >> 9 & 14 gives
@@ -2249,11 +2294,11 @@ public abstract class ReadingStatsKt {
             // The count uses the 108 display size in palette.b. The unit that follows uses the 26
             // body size in palette.c, pushed right by 0.013 of the width (4.68 at width 360).
             androidx.compose.ui.text.TextStyle textStyleC = displayTextStyle(height, 108.0f, 0.0f, composer, styleFlags, 4);
-            long primaryColor = annualPalette.b;
+            long primaryColor = annualPalette.title;
             i1_2.Text(bookCountText, null, primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleC, composer, 0, 0, 65530);
             int unitStyleFlags = heightFlags | 432;
             androidx.compose.ui.text.TextStyle textStyleD = bodyTextStyle(height, 26.0f, 6.0f, composer, unitStyleFlags, 0);
-            i1_2.Text("本", androidx.compose.foundation.layout.a_2.padding(companion, width * 0.013f, 0.0f, 0.0f, 0.0f), annualPalette.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleD, composer, 6, 0, 65528);
+            i1_2.Text("本", androidx.compose.foundation.layout.a_2.padding(companion, width * 0.013f, 0.0f, 0.0f, 0.0f), annualPalette.m1, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleD, composer, 6, 0, 65528);
             // This is the first q(true) after the book-count row's sequence, so it pairs with that
             // row before the caption column starts.
             composer.endNode();
@@ -2274,7 +2319,7 @@ public abstract class ReadingStatsKt {
             }
             E0.d.set(modifierSetter, composer, modifierD4);
             androidx.compose.ui.text.TextStyle textStyleC2 = displayTextStyle(height, 13.0f, 5.0f, composer, unitStyleFlags, 0);
-            i1_2.Text("今年生成的一页笔记", null, annualPalette.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleC2, composer, 6, 0, 65530);
+            i1_2.Text("今年生成的一页笔记", null, annualPalette.m1, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleC2, composer, 6, 0, 65530);
             // The word-count row sits 0.011 of the height below the caption, which is 8.8 at
             // height 800.
             androidx.compose.ui.Modifier modifierO = androidx.compose.foundation.layout.a_2.padding(companion, 0.0f, height * 0.011f, 0.0f, 0.0f);
@@ -2296,11 +2341,11 @@ public abstract class ReadingStatsKt {
             E0.d.set(modifierSetter, composer, modifierD5);
             // payload.l goes through the same animatedCountText as the book count. With one shared
             // progress value, both numbers move in step.
-            String wordCountText = animatedCountText(progress, annualPayload.l);
+            String wordCountText = formatValue(progress, annualPayload.onePageNoteWords);
             androidx.compose.ui.text.TextStyle textStyleC3 = displayTextStyle(height, 108.0f, 0.0f, composer, styleFlags, 4);
             i1_2.Text(wordCountText, null, primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyleC3, composer, 0, 3072, 57338);
             androidx.compose.ui.text.TextStyle textStyleD2 = bodyTextStyle(height, 26.0f, 4.0f, composer, unitStyleFlags, 0);
-            i1_2.Text("字", androidx.compose.foundation.layout.a_2.padding(companion, 0.009f * width, 0.0f, 0.0f, 0.0f), annualPalette.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleD2, composer, 6, 0, 65528);
+            i1_2.Text("字", androidx.compose.foundation.layout.a_2.padding(companion, 0.009f * width, 0.0f, 0.0f, 0.0f), annualPalette.m1, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleD2, composer, 6, 0, 65528);
             // These three q(true) calls balance, in reverse order, the sequences opened for the
             // word-count row, the caption column and the outer row.
             composer.endNode();
@@ -2310,8 +2355,8 @@ public abstract class ReadingStatsKt {
             // colored from palette.b with factor 0.26.
             l0.c_2.Spacer(androidx.compose.foundation.layout.c_2.height(companion, 0.018f * height), composer, 0);
             androidx.compose.ui.Modifier modifierF = androidx.compose.foundation.layout.c_2.height(androidx.compose.foundation.layout.c_2.fillMaxWidth(companion, 1.0f), 1);
-            long dividerColor = androidx.compose.ui.graphics.ColorBridge.copy(annualPalette.b, 0.26f);
-            A.a_2 rectangleShape = X0.J_2.getRectangleShape();
+            long dividerColor = androidx.compose.ui.graphics.ColorBridge.copy(annualPalette.title, 0.26f);
+            androidx.compose.ui.graphics.Shape rectangleShape = X0.J_2.getRectangleShape();
             androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.background(modifierF, dividerColor, rectangleShape), composer, 0);
             // This balances the header column. The list column below then gets its own absolute
             // offset instead of following the header's content.
@@ -2338,7 +2383,7 @@ public abstract class ReadingStatsKt {
             // two.
             composer.startReplaceGroup(-1668673507);
             // At most two entries, each with a cover (or a colored placeholder) and its note length
-            Iterator iterator = kotlin.collections.CollectionsKt.take(annualPayload.m, 2).iterator();
+            Iterator iterator = kotlin.collections.CollectionsKt.take(annualPayload.topOnePageNotes, 2).iterator();
             int index = 0;
             while (iterator.hasNext()) {
                 Object item = iterator.next();
@@ -2351,7 +2396,7 @@ public abstract class ReadingStatsKt {
                 // caption, and c is the cover address.
                 AnnualNamedCount namedCount = (AnnualNamedCount) item;
                 androidx.compose.ui.Modifier modifierA = androidx.compose.foundation.layout.a_2.height(androidx.compose.foundation.layout.c_2.fillMaxWidth(companion, 1.0f), androidx.compose.foundation.layout.IntrinsicSize.Min);
-                long secondaryColor = annualPalette.c;
+                long secondaryColor = annualPalette.m1;
                 // Each entry gets a background from palette.c with factor 0.12, plus vertical
                 // padding of 0.014 of the height (11.2 at 800).
                 androidx.compose.ui.Modifier modifierM = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.a_2.background(modifierA, androidx.compose.ui.graphics.ColorBridge.copy(secondaryColor, 0.12f), rectangleShape), 0.0f, 0.014f * height);
@@ -2403,8 +2448,8 @@ public abstract class ReadingStatsKt {
                     E0.d.set(itemHashSetter, composer, coverHash);
                 }
                 E0.d.set(itemModifierSetter, composer, modifierD8);
-                String coverUrl = namedCount.c;
-                String name = namedCount.a;
+                String coverUrl = namedCount.coverUrl;
+                String name = namedCount.title;
                 // A null or empty address takes the placeholder path, which shows the name inside
                 // a colored box. Any other value goes to CoverImage.
                 if (coverUrl == null || coverUrl.length() == 0) {
@@ -2412,7 +2457,7 @@ public abstract class ReadingStatsKt {
                     androidx.compose.ui.Modifier modifierC = androidx.compose.foundation.layout.c_2.fillMaxSize(companion, 1.0f);
                     // Placeholder colors alternate by position: index 0 uses palette.d and index 1
                     // uses palette.c.
-                    long boxColor = index % 2 == 0 ? annualPalette.d : secondaryColor;
+                    long boxColor = index % 2 == 0 ? annualPalette.m2 : secondaryColor;
                     androidx.compose.ui.Modifier modifierB = androidx.compose.foundation.a_2.background(modifierC, boxColor, rectangleShape);
                     androidx.compose.ui.layout.MeasurePolicy boxPolicy2 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
                     int placeholderHash = composer.getCompoundKeyHash();
@@ -2431,7 +2476,7 @@ public abstract class ReadingStatsKt {
                     }
                     E0.d.set(itemModifierSetter, composer, modifierD9);
                     androidx.compose.ui.text.TextStyle textStyleC4 = displayTextStyle(height, 15.0f, 3.0f, composer, unitStyleFlags, 0);
-                    i1_2.Text(name, androidx.compose.ui.draw.RotateKt.rotate(companion, 90.0f), annualPalette.a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyleC4, composer, 48, 3072, 57336);
+                    i1_2.Text(name, androidx.compose.ui.draw.RotateKt.rotate(companion, 90.0f), annualPalette.paper, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyleC4, composer, 48, 3072, 57336);
                     composer.endNode();
                     composer.endReplaceGroup();
                 } else {
@@ -2443,7 +2488,7 @@ public abstract class ReadingStatsKt {
                     String contentDescription = "《" + name + "》封面";
                     androidx.compose.ui.Modifier modifierC2 = androidx.compose.foundation.layout.c_2.fillMaxSize(companion, 1.0f);
                     androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getFit();
-                    CoverImageKt.CoverImage(namedCount.c, contentDescription, modifierC2, null, contentScale, 0L, null, composer, 24960, 104);
+                    CoverImageKt.CoverImage(namedCount.coverUrl, contentDescription, modifierC2, null, contentScale, 0L, null, composer, 24960, 104);
                     composer.endReplaceGroup();
                 }
                 composer.endNode();
@@ -2468,11 +2513,11 @@ public abstract class ReadingStatsKt {
                 // arguments, unlike the caption below.
                 String title = "《" + name + "》";
                 androidx.compose.ui.text.TextStyle textStyleC5 = displayTextStyle(height, 36.0f, 2.0f, composer, unitStyleFlags, 0);
-                i1_2.Text(title, null, annualPalette.b, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyleC5, composer, 0, 3120, 55290);
+                i1_2.Text(title, null, annualPalette.title, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyleC5, composer, 0, 3120, 55290);
                 // The caption is the formatted b count followed by the fixed " 字的一页笔记" suffix.
-                String strConcat = Utils.formatCount(namedCount.b).concat(" 字的一页笔记");
+                String strConcat = Utils.formatWithGrouping(namedCount.words).concat(" 字的一页笔记");
                 androidx.compose.ui.text.TextStyle textStyleD3 = bodyTextStyle(height, 25.0f, 0.0f, composer, styleFlags, 4);
-                i1_2.Text(strConcat, androidx.compose.foundation.layout.a_2.padding(companion, 0.0f, height * 0.008f, 0.0f, 0.0f), annualPalette.c, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleD3, composer, 0, 0, 65528);
+                i1_2.Text(strConcat, androidx.compose.foundation.layout.a_2.padding(companion, 0.0f, height * 0.008f, 0.0f, 0.0f), annualPalette.m1, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleD3, composer, 0, 0, 65528);
                 // These two calls balance the text column and the entry row, in that order, before
                 // the next entry starts.
                 composer.endNode();
@@ -2529,7 +2574,7 @@ public abstract class ReadingStatsKt {
         if ((74899 & dirty) != 74898 || !composer.getSkipping()) {
             // The payload's g count is formatted with the same Utils.formatCount used for the
             // entry captions. It is placed between the two fixed pieces of the sentence.
-            String strConcat = HashUtils.join("感谢你今年读过的 ", Utils.formatCount(annualPayload.g), " 本书。");
+            String strConcat = HashUtils.join("感谢你今年读过的 ", Utils.formatWithGrouping(annualPayload.finishedBooks), " 本书。");
             // The height's changed bits, passed on to the text style helper
             int heightFlags = dirty >> 12 & 14;
             androidx.compose.ui.text.TextStyle textStyleD = bodyTextStyle(height, 28.0f, 2.0f, composer, heightFlags | 432, 0);
@@ -2538,12 +2583,12 @@ public abstract class ReadingStatsKt {
             // with I1.i_2(3) passed as its alignment argument.
             androidx.compose.ui.Modifier modifierI = androidx.compose.foundation.layout.a_2.offset(androidx.compose.foundation.layout.c_2.fillMaxWidth(companion, 1.0f), 0.0f, 0.412f * height);
             androidx.compose.ui.text.style.TextAlign textAlign = androidx.compose.ui.text.style.TextAlignBridge.box(3);
-            long primaryColor = annualPalette.b;
+            long primaryColor = annualPalette.title;
             i1_2.Text(strConcat, modifierI, primaryColor, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, textStyleD, composer, 0, 0, 65016);
             // The label is placed through boxScope.a with Q0.b_2.k. It is lifted by 0.03 of the
             // height, which is 24 at 800.
             androidx.compose.ui.Modifier modifierO = androidx.compose.foundation.layout.a_2.padding(boxScope.align(companion, androidx.compose.ui.Alignment.Companion.getBottomCenter()), 0.0f, 0.0f, 0.0f, height * 0.03f);
-            long backgroundColor = androidx.compose.ui.graphics.ColorBridge.copy(annualPalette.a, 0.78f);
+            long backgroundColor = androidx.compose.ui.graphics.ColorBridge.copy(annualPalette.paper, 0.78f);
             androidx.compose.foundation.shape.RoundedCornerShape shape = s0.e_2.CircleShape;
             // The same shape s0.e_2.a serves both the fill, taken from palette.a with factor 0.78,
             // and the one-unit border, taken from palette.b with factor 0.35. onReplay is handed
@@ -2608,14 +2653,14 @@ public abstract class ReadingStatsKt {
             kotlin.Triple[] stats = new kotlin.Triple[3];
             // The word total gets its own helper because it returns a value and a unit, read from
             // the fields d and e. The other two stats use formatValue plus a fixed unit.
-            kotlin.Pair words = wordCountText(progress, annualPayload.totalWords);
-            stats[0] = new kotlin.Triple("BOOKS \u00b7 \u8bfb\u5b8c", formatValue(progress, annualPayload.booksFinished), "\u672c");
+            kotlin.Pair words = wordCountText(progress, annualPayload.wordCount);
+            stats[0] = new kotlin.Triple("BOOKS \u00b7 \u8bfb\u5b8c", formatValue(progress, annualPayload.finishedBooks), "\u672c");
             stats[1] = new kotlin.Triple("DAYS \u00b7 \u9605\u8bfb\u5929\u6570", formatValue(progress, annualPayload.readingDays), "\u5929");
             stats[2] = new kotlin.Triple("WORDS \u00b7 \u9605\u8bfb\u5b57\u6570", words.getFirst(), words.getSecond());
             // Only the flag groups for the scope, palette, width and height are copied from dirty.
             // The stat list is new on every pass, so none of its bits are forwarded. The 0x30000
             // and 96 are passed unchanged.
-            renderStatColumns(kotlin.collections.CollectionsKt.listOf(stats), annualPalette, width, height, 0.0F, 0.0F, composer, 0x30000 | dirty & 0xe | dirty & 0x380 | dirty & 0x1c00 | dirty & 0xe000,
+            CollectionScreenState.StatTripletRow(kotlin.collections.CollectionsKt.listOf(stats), annualPalette, width, height, 0.0F, 0.0F, composer, 0x30000 | dirty & 0xe | dirty & 0x380 | dirty & 0x1c00 | dirty & 0xe000,
                     96);
         }
         // Restart the group with the same arguments on recomposition.
@@ -2654,7 +2699,7 @@ public abstract class ReadingStatsKt {
         // 0x2493 is 9363 and 9362 lacks only bit 0, so the body runs unless all five slots carry
         // their low flag (2, 16, 128, 1024, 8192) and the composer check passes.
         if ((dirty & 0x2493) != 9362 || !composer.getSkipping()) {
-            String title = annualPayload.yearly.title;
+            String title = annualPayload.persona.title;
             // Height's flags sit at bits 10 to 11. Shifting right by 9 and masking with 0xe moves
             // them into slot 0, which is where bodyTextStyle and displayTextStyle take height.
             int heightBits = dirty >> 9 & 0xe;
@@ -2668,7 +2713,7 @@ public abstract class ReadingStatsKt {
             // a left inset of about 96, a title at y ≈ 573, tags at ≈ 683, stats at ≈ 829, and a
             // content width of ≈ 888.
             float left = width * 0.0889F;
-            i1_2.Text(title, androidx.compose.foundation.layout.a_2.offset(modifier, left, 0.2986F * height), annualPalette.primaryColor, 0L, null, null, null, 0L,
+            i1_2.Text(title, androidx.compose.foundation.layout.a_2.offset(modifier, left, 0.2986F * height), annualPalette.title, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
             androidx.compose.ui.Modifier tagsOffset = androidx.compose.foundation.layout.a_2.offset(modifier, left, 0.3556F * height);
             float contentWidth = width * 0.822F;
@@ -2700,14 +2745,14 @@ public abstract class ReadingStatsKt {
             }
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, tagsMaterialized);
             composer.startReplaceGroup(1018065328);
-            YearlySummary yearly = annualPayload.yearly;
+            AnnualPersona yearly = annualPayload.persona;
             Iterator iterator = yearly.tags.iterator();
             long textColor;
             // textColor is assigned before the hasNext check. That way it holds primaryColor after
             // the loop even when tags is empty, because the stat dividers below read it.
             while (true) {
                 boolean hasNext = iterator.hasNext();
-                textColor = annualPalette.primaryColor;
+                textColor = annualPalette.title;
                 if (!hasNext) {
                     break;
                 }
@@ -2828,20 +2873,20 @@ public abstract class ReadingStatsKt {
                 // heightBits | 0x30 marks height in slot 0 and both bits of slot 1 for the
                 // constant 54. The final 4 differs from the 0 passed by the other style calls.
                 androidx.compose.ui.text.TextStyle valueStyle = displayTextStyle(height, 54.0F, 0.0F, composer, heightBits | 0x30, 4);
-                i1_2.Text(value, null, annualPalette.primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, valueStyle, composer, 0, 3072,
+                i1_2.Text(value, null, annualPalette.title, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, valueStyle, composer, 0, 3072,
                         57338);
                 composer.startReplaceGroup(-1864081725);
                 // The group opened before this check is closed whether or not the unit is drawn,
                 // which keeps the open and close calls balanced for empty units.
                 if (unit.length() > 0) {
                     androidx.compose.ui.text.TextStyle unitStyle = bodyTextStyle(height, 26.0F, 4.0F, composer, labelFlags, 0);
-                    i1_2.Text(unit, androidx.compose.foundation.layout.a_2.padding(modifier, width * 0.005F, 0.0F, 0.0F, 0.0F), annualPalette.secondaryColor,
+                    i1_2.Text(unit, androidx.compose.foundation.layout.a_2.padding(modifier, width * 0.005F, 0.0F, 0.0F, 0.0F), annualPalette.m1,
                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, unitStyle, composer, 0, 0, 65528);
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
                 androidx.compose.ui.text.TextStyle captionStyle = displayTextStyle(height, 13.0F, 3.0F, composer, labelFlags, 0);
-                i1_2.Text(caption, androidx.compose.foundation.layout.a_2.padding(modifier, 0.0F, height * 0.011F, 0.0F, 0.0F), annualPalette.secondaryColor, 0L,
+                i1_2.Text(caption, androidx.compose.foundation.layout.a_2.padding(modifier, 0.0F, height * 0.011F, 0.0F, 0.0F), annualPalette.m1, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65528);
                 // This closes the cell column node opened at the top of the loop body, after the
                 // inner value row has already been closed.
@@ -2950,7 +2995,7 @@ public abstract class ReadingStatsKt {
             // The header background comes from accent with a factor of 0.1. The tint for
             // placeholder tiles uses 0.22 of the same accent.
             long headerTint = androidx.compose.ui.graphics.ColorBridge.copy(accent, 0.1F);
-            A.a_2 rectangle = X0.J_2.getRectangleShape();
+            androidx.compose.ui.graphics.Shape rectangle = X0.J_2.getRectangleShape();
             androidx.compose.ui.Modifier headerBackground = androidx.compose.foundation.a_2.background(headerModifier, headerTint, rectangle);
             androidx.compose.foundation.layout.Arrangement.Horizontal rowStart = l0.j_2.Start;
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getTop();
@@ -3221,7 +3266,7 @@ public abstract class ReadingStatsKt {
                         // balanced.
                         if (url != null && url.length() != 0) {
                             composer.startReplaceGroup(1297904576);
-                            e.g_2.a(url, null, androidx.compose.foundation.layout.c_2.fillMaxSize(modifier, 1.0F), null, androidx.compose.ui.layout.ContentScale.Companion.getFit(), 0L,
+                            CoverImageKt.CoverImage(url, null, androidx.compose.foundation.layout.c_2.fillMaxSize(modifier, 1.0F), null, androidx.compose.ui.layout.ContentScale.Companion.getFit(), 0L,
                                     null, composer, 25008, 104);
                             composer.endReplaceGroup();
                         } else {
@@ -3258,7 +3303,7 @@ public abstract class ReadingStatsKt {
                     long transparent = androidx.compose.ui.graphics.ColorBridge.getTransparent();
                     colorStops[0] = androidx.compose.ui.graphics.ColorBridge.box(transparent);
                     colorStops[1] = androidx.compose.ui.graphics.ColorBridge.box(colors.background);
-                    androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.background(fadeModifier, A.a_2.l(kotlin.collections.CollectionsKt.listOf(colorStops), 0.0F, 0.0F, 14), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F), composer, 0);
+                    androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.background(fadeModifier, app.calvaza.AppFactory.verticalGradient(kotlin.collections.CollectionsKt.listOf(colorStops), 0.0F, 0.0F, 14), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F), composer, 0);
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
@@ -3311,7 +3356,7 @@ public abstract class ReadingStatsKt {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             float startPadding = 0.0889F * unitX;
             i1_2.Text("\u6309\u5212\u7ebf\u6570\u6392\u5e8f\uff0c\u6bcf\u4e00\u672c\u90fd\u503c\u5f97\u518d\u770b\u4e00\u773c\u3002",
-                    androidx.compose.foundation.layout.a_2.offset(modifier, startPadding, 0.275F * unitY), palette.secondary, 0L, null, null, null, 0L, null,
+                    androidx.compose.foundation.layout.a_2.offset(modifier, startPadding, 0.275F * unitY), palette.m1, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, headingStyle, composer, 6, 0, 65528);
             // First pass: keeps the largest highlightCount, or null when topBooks is empty.
             Iterator countIterator = payload.topBooks.iterator();
@@ -3362,14 +3407,14 @@ public abstract class ReadingStatsKt {
             Iterator bookIterator = payload.topBooks.iterator();
             int index = 0;
             long rankColor;
-            A.a_2 shape;
+            androidx.compose.ui.graphics.Shape shape;
             while (true) {
                 boolean hasNext = bookIterator.hasNext();
                 shape = X0.J_2.getRectangleShape();
                 // rankColor is reset to primary at the start of every iteration, so the secondary
                 // color chosen for a lower row never reaches the next row or the element built
                 // after the loop.
-                rankColor = palette.primary;
+                rankColor = palette.title;
                 if (!hasNext) {
                     break;
                 }
@@ -3424,7 +3469,7 @@ public abstract class ReadingStatsKt {
                 String rankText = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(rank)}, 1));
                 int emphasisFlags = unitYDirty | 0x30;
                 androidx.compose.ui.text.TextStyle rankStyle = emphasisStyle(unitY, 24.0F, 0.0F, composer, emphasisFlags, 4);
-                long secondaryColor = palette.secondary;
+                long secondaryColor = palette.m1;
                 if (isTopThree == 0) {
                     rankColor = secondaryColor;
                 }
@@ -3452,7 +3497,7 @@ public abstract class ReadingStatsKt {
                 // The title is placed between the two escaped literals.
                 String titleText = HashUtils.join("\u300a", book.title, "\u300b");
                 androidx.compose.ui.text.TextStyle titleStyle = emphasisStyle(unitY, 26.0F, 0.0F, composer, emphasisFlags, 4);
-                i1_2.Text(titleText, null, palette.primary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120,
+                i1_2.Text(titleText, null, palette.title, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120,
                         55290);
                 composer.startReplaceGroup(1466370217);
                 String author = book.author;
@@ -3460,7 +3505,7 @@ public abstract class ReadingStatsKt {
                 // false for it, so a row without an author keeps the title alone.
                 if (author != null && !kotlin.text.StringsKt.isBlank(author)) {
                     androidx.compose.ui.text.TextStyle authorStyle = plainStyle(unitY, 14.0F, 3.0F, composer, plainFlags, 0);
-                    i1_2.Text(book.author, null, palette.secondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, authorStyle, composer, 0,
+                    i1_2.Text(book.author, null, palette.m1, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, authorStyle, composer, 0,
                             3120, 55290);
                 }
                 // q(false) balances the Y(1466370217) opened before the author check, and q(true)
@@ -3500,12 +3545,12 @@ public abstract class ReadingStatsKt {
                 androidx.compose.ui.text.TextStyle countStyle = emphasisStyle(unitY, 28.0F, 0.0F, composer, emphasisFlags, 4);
                 androidx.compose.ui.Modifier countModifier = androidx.compose.foundation.layout.c_2.width(modifier, 0.08F * unitX);
                 androidx.compose.ui.text.style.TextAlign countAlign = androidx.compose.ui.text.style.TextAlignBridge.box(6);
-                i1_2.Text(countText, countModifier, palette.primary, 0L, null, null, null, 0L, null, countAlign, 0L, 0, false, 1, 0, null, countStyle, composer, 0, 3072,
+                i1_2.Text(countText, countModifier, palette.title, 0L, null, null, null, 0L, null, countAlign, 0L, 0, false, 1, 0, null, countStyle, composer, 0, 3072,
                         56824);
                 // After the count comes the fixed unit literal in secondary color, styled by
                 // plainStyle with size 26 and 2.
                 androidx.compose.ui.text.TextStyle unitStyle = plainStyle(unitY, 26.0F, 2.0F, composer, plainFlags, 0);
-                i1_2.Text("\u6761", null, palette.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, unitStyle, composer, 6,
+                i1_2.Text("\u6761", null, palette.m1, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, unitStyle, composer, 6,
                         0, 65530);
                 composer.endNode();
                 // Assigning rank here moves index forward by one.
@@ -3624,7 +3669,7 @@ public abstract class ReadingStatsKt {
             E0.d.set(setModifier, composer, coverMaterialized);
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             androidx.compose.ui.Alignment boxAlignment = androidx.compose.ui.Alignment.Companion.getCenter();
-            A.a_2 rectangle = X0.J_2.getRectangleShape();
+            androidx.compose.ui.graphics.Shape rectangle = X0.J_2.getRectangleShape();
             String title = annualBook.title;
             // Only a non-null, non-empty URL takes the image path. Any other value falls back to a
             // box filled with palette.mutedColor that shows the title as text.
@@ -3653,7 +3698,7 @@ public abstract class ReadingStatsKt {
             } else {
                 composer.startReplaceGroup(1989721456);
                 androidx.compose.ui.Modifier placeholderModifier = androidx.compose.ui.draw.RotateKt.rotate(androidx.compose.foundation.a_2.background(withShadow(androidx.compose.foundation.layout.c_2.fillMaxSize(modifierCompanion,
-                        1.0F), cardH), palette.mutedColor, rectangle), -1.4F);
+                        1.0F), cardH), palette.m1, rectangle), -1.4F);
                 androidx.compose.ui.layout.MeasurePolicy placeholderPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                 int placeholderHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap placeholderLocals = composer.getCurrentCompositionLocalMap();
@@ -3675,7 +3720,7 @@ public abstract class ReadingStatsKt {
                 // 4. 0x1b0 sets both bits of the second and third slots for the constant size and
                 // spacing arguments.
                 androidx.compose.ui.text.TextStyle verticalTitleStyle = bodyTextStyle(cardH, 24.0F, 6.0F, composer, flags >> 9 & 0xe | 0x1b0, 0);
-                i1_2.Text(title, androidx.compose.ui.draw.RotateKt.rotate(modifierCompanion, 90.0F), palette.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, verticalTitleStyle,
+                i1_2.Text(title, androidx.compose.ui.draw.RotateKt.rotate(modifierCompanion, 90.0F), palette.title, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, verticalTitleStyle,
                         composer, 48, 3072, 57336);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -3684,7 +3729,7 @@ public abstract class ReadingStatsKt {
             // 33.98 at 1080×1440. Its background is palette.secondaryColor and its padding is
             // 0.011·cardW by 0.005·cardH.
             androidx.compose.ui.Modifier archiveModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.a_2.offset(modifierCompanion,
-                    -cardW * 0.017F, 0.0236F * cardH), palette.secondaryColor, rectangle), cardW * 0.011F, 0.005F * cardH);
+                    -cardW * 0.017F, 0.0236F * cardH), palette.m1, rectangle), cardW * 0.011F, 0.005F * cardH);
             // These derived flags are reused by every later text style. styleFlags serves styles
             // with non-zero spacing; numberFlags, with only the second slot filled, serves the
             // calls that pass 0.0F spacing and 4.
@@ -3701,7 +3746,7 @@ public abstract class ReadingStatsKt {
             // borderWidth is also the width of the bar drawn in front of the quote at the end of
             // the card.
             float borderWidth = 2;
-            long badgeColor = palette.badgeColor;
+            long badgeColor = palette.accent;
             // The border uses badgeColor with 0.75. The three badge texts below use the same color
             // with 0.85, 0.8 and 0.6.
             androidx.compose.ui.Modifier borderedBadge = androidx.compose.foundation.BorderBridge.border(badgeModifier, borderWidth, androidx.compose.ui.graphics.ColorBridge.copy(badgeColor, 0.75F), s0.e_2.CircleShape);
@@ -3746,9 +3791,9 @@ public abstract class ReadingStatsKt {
             androidx.compose.ui.text.TextStyle badgeLabelStyle = bodyTextStyle(cardH, 12.0F, 4.0F, composer, styleFlags, 0);
             i1_2.Text("最多划线", null, androidx.compose.ui.graphics.ColorBridge.copy(badgeColor, 0.8F), 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, badgeLabelStyle, composer, 6, 0, 65530);
-            // The rank is always 1, because only the top book is shown. Example: totalBooks 42
+            // The rank is always 1, because only the top book is shown. Example: 42 top books
             // gives "TOP 1 / 42".
-            String rankLine = "TOP 1 / " + payload.totalBooks;
+            String rankLine = "TOP 1 / " + payload.topBooks.size();
             androidx.compose.ui.text.TextStyle rankLineStyle = bodyTextStyle(cardH, 10.0F, 3.0F, composer, styleFlags, 0);
             i1_2.Text(rankLine, null, androidx.compose.ui.graphics.ColorBridge.copy(badgeColor, 0.6F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rankLineStyle,
                     composer, 0, 0, 65530);
@@ -3796,24 +3841,24 @@ public abstract class ReadingStatsKt {
             }
             E0.d.set(setModifier, composer, countRowMaterialized);
             // The value is formatted through formatValue with progress first and the count second.
-            String countText = formatValue(progress, annualBook.highlightCount);
+            String countText = formatValue(progress, annualBook.count);
             androidx.compose.ui.text.TextStyle countStyle = bodyTextStyle(cardH, 112.0F, 0.0F, composer, numberFlags, 4);
-            i1_2.Text(countText, null, palette.highlightColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 65530);
+            i1_2.Text(countText, null, palette.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 65530);
             androidx.compose.ui.text.TextStyle unitStyle = captionTextStyle(cardH, 26.0F, 6.0F, composer, styleFlags, 0);
             i1_2.Text("条划线",
-                    androidx.compose.foundation.layout.a_2.padding(modifierCompanion, cardW * 0.015F, 0.0F, 0.0F, 0.0F), palette.mutedColor, 0L, null,
+                    androidx.compose.foundation.layout.a_2.padding(modifierCompanion, cardW * 0.015F, 0.0F, 0.0F, 0.0F), palette.m1, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, unitStyle, composer, 6, 0, 65528);
             // This closes only the count row, so the sentence, divider and stats row below stack
             // inside the count column.
             composer.endNode();
             androidx.compose.ui.text.TextStyle lineStyle = captionTextStyle(cardH, 25.0F, 2.0F, composer, styleFlags, 0);
             i1_2.Text("这一年，你在这本书里停留最久。",
-                    androidx.compose.foundation.layout.a_2.padding(modifierCompanion, 0.0F, cardH * 0.015F, 0.0F, 0.0F), palette.secondaryColor, 0L, null,
+                    androidx.compose.foundation.layout.a_2.padding(modifierCompanion, 0.0F, cardH * 0.015F, 0.0F, 0.0F), palette.m1, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, lineStyle, composer, 6, 0, 65528);
             // The divider spans the full width with a height of 1, and uses highlightColor with
             // 0.22.
             androidx.compose.ui.Modifier dividerModifier = androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.height(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifierCompanion,
-                    1.0F), 1), androidx.compose.ui.graphics.ColorBridge.copy(palette.highlightColor, 0.22F), rectangle);
+                    1.0F), 1), androidx.compose.ui.graphics.ColorBridge.copy(palette.accent, 0.22F), rectangle);
             float dividerPadding = 0.018F * cardH;
             androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.layout.a_2.padding(dividerModifier, 0.0F, dividerPadding), composer, 0);
             // A linear search keeps the first entry whose name equals the book title. An empty
@@ -3827,7 +3872,7 @@ public abstract class ReadingStatsKt {
                     break;
                 }
                 candidate = iterator.next();
-            } while (!((AnnualNamedCount) candidate).name.equals(title));
+            } while (!((AnnualNamedCount) candidate).title.equals(title));
             AnnualNamedCount bookNotes = (AnnualNamedCount) candidate;
             androidx.compose.ui.Modifier statsRowModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, dividerPadding, 0.0F, 0.0F);
             // The gap between the stat columns is 0.031·cardW, about 33.48 at a width of 1080.
@@ -3878,11 +3923,11 @@ public abstract class ReadingStatsKt {
                 }
                 E0.d.set(rowSetModifier, composer, notesMaterialized);
                 androidx.compose.ui.text.TextStyle notesLabelStyle = bodyTextStyle(cardH, 12.0F, 4.0F, composer, styleFlags, 0);
-                i1_2.Text("NOTES · 一页笔记", null, palette.mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+                i1_2.Text("NOTES · 一页笔记", null, palette.m1, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, notesLabelStyle, composer, 6, 0, 65530);
-                String notesCount = formatValue(progress, bookNotes.count);
+                String notesCount = formatValue(progress, bookNotes.words);
                 androidx.compose.ui.text.TextStyle notesCountStyle = bodyTextStyle(cardH, 34.0F, 0.0F, composer, numberFlags, 4);
-                i1_2.Text(notesCount, androidx.compose.foundation.layout.a_2.padding(modifierCompanion, 0.0F, cardH * 0.007F, 0.0F, 0.0F), palette.highlightColor, 0L,
+                i1_2.Text(notesCount, androidx.compose.foundation.layout.a_2.padding(modifierCompanion, 0.0F, cardH * 0.007F, 0.0F, 0.0F), palette.accent, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, notesCountStyle, composer, 0, 0, 65528);
                 composer.endNode();
             }
@@ -3908,13 +3953,13 @@ public abstract class ReadingStatsKt {
             }
             E0.d.set(rowSetModifier, composer, shareMaterialized);
             androidx.compose.ui.text.TextStyle shareLabelStyle = bodyTextStyle(cardH, 12.0F, 4.0F, composer, styleFlags, 0);
-            i1_2.Text("SHARE · 占全年划线", null, palette.mutedColor, 0L, null, null, null, 0L, null, null, 0L,
+            i1_2.Text("SHARE · 占全年划线", null, palette.m1, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, shareLabelStyle, composer, 6, 0, 65530);
             // formatScaled takes the value first and progress second, the reverse of formatValue.
             // The percent sign is appended after formatting.
-            String shareText = formatScaled(payload.highlightShare, progress).concat("%");
+            String shareText = formatScaled(payload.topBookHighlightShare, progress).concat("%");
             androidx.compose.ui.text.TextStyle shareValueStyle = bodyTextStyle(cardH, 34.0F, 0.0F, composer, numberFlags, 4);
-            i1_2.Text(shareText, androidx.compose.foundation.layout.a_2.padding(modifierCompanion, 0.0F, cardH * 0.007F, 0.0F, 0.0F), palette.highlightColor, 0L, null,
+            i1_2.Text(shareText, androidx.compose.foundation.layout.a_2.padding(modifierCompanion, 0.0F, cardH * 0.007F, 0.0F, 0.0F), palette.accent, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, shareValueStyle, composer, 0, 0, 65528);
             // These close the share column, the stats row and the count column, in that order.
             composer.endNode();
@@ -3946,7 +3991,7 @@ public abstract class ReadingStatsKt {
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, titleMaterialized);
             String bookTitle = "《" + title + "》";
             androidx.compose.ui.text.TextStyle bookTitleStyle = bodyTextStyle(cardH, 38.0F, 2.0F, composer, styleFlags, 0);
-            i1_2.Text(bookTitle, null, palette.titleColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bookTitleStyle, composer, 0, 0,
+            i1_2.Text(bookTitle, null, palette.getTitle(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bookTitleStyle, composer, 0, 0,
                     65530);
             composer.startReplaceGroup(-1044081536);
             String author = annualBook.author;
@@ -3954,7 +3999,7 @@ public abstract class ReadingStatsKt {
             // The quote below passes the same test.
             if (author != null && !kotlin.text.StringsKt.isBlank(author)) {
                 androidx.compose.ui.text.TextStyle authorStyle = captionTextStyle(cardH, 20.0F, 4.0F, composer, styleFlags, 0);
-                long authorColor = palette.secondaryColor;
+                long authorColor = palette.m1;
                 androidx.compose.ui.Modifier authorModifier = androidx.compose.foundation.layout.a_2.padding(modifierCompanion, 0.0F, cardH * 0.011F, 0.0F, 0.0F);
                 i1_2.Text(annualBook.author, authorModifier, authorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, authorStyle, composer, 0, 0,
                         65528);
@@ -3963,7 +4008,7 @@ public abstract class ReadingStatsKt {
             // column's c0, so neither depends on whether the author was drawn.
             composer.endReplaceGroup();
             composer.endNode();
-            String quote = payload.quote;
+            String quote = payload.aiQuote;
             // A quote that fails the p0 test is turned into null, so a single null check decides
             // whether the quote row exists.
             if (quote == null || kotlin.text.StringsKt.isBlank(quote)) {
@@ -3974,7 +4019,7 @@ public abstract class ReadingStatsKt {
                 // 1440). It is as wide as the title column, with palette.mutedColor at 0.14 behind
                 // it.
                 androidx.compose.ui.Modifier quoteModifier = androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.a_2.height(androidx.compose.foundation.layout.c_2.width(androidx.compose.foundation.layout.a_2.offset(modifierCompanion,
-                        leftOffset, 0.654F * cardH), titleWidth), androidx.compose.foundation.layout.IntrinsicSize.Min), androidx.compose.ui.graphics.ColorBridge.copy(palette.mutedColor, 0.14F));
+                        leftOffset, 0.654F * cardH), titleWidth), androidx.compose.foundation.layout.IntrinsicSize.Min), androidx.compose.ui.graphics.ColorBridge.copy(palette.m1, 0.14F));
                 androidx.compose.ui.layout.MeasurePolicy quoteRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(l0.j_2.Start, rowVertical, composer, 0);
                 int quoteHash = E0.d.getCurrentCompositeKeyHash(composer, 0);
                 androidx.compose.runtime.CompositionLocalMap quoteLocals = composer.getCurrentCompositionLocalMap();
@@ -3996,12 +4041,12 @@ public abstract class ReadingStatsKt {
                 // A box borderWidth wide, filled with badgeColor, is emitted before the quote text
                 // in the same row.
                 androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.width(androidx.compose.foundation.layout.c_2.fillMaxHeight(modifierCompanion,
-                        1.0F), borderWidth), palette.badgeColor), composer, 0);
+                        1.0F), borderWidth), palette.accent), composer, 0);
                 // The quote is wrapped in curly marks. Example: 书 becomes “书”.
                 String quoteText = HashUtils.appendAndBuild(new StringBuilder("“"), quote, "”");
                 androidx.compose.ui.Modifier quoteTextModifier = androidx.compose.foundation.layout.a_2.padding(modifierCompanion, 0.022F * cardW);
                 androidx.compose.ui.text.TextStyle quoteStyle = bodyTextStyle(cardH, 22.0F, 0.0F, composer, numberFlags, 4);
-                i1_2.Text(quoteText, quoteTextModifier, palette.titleColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, quoteStyle, composer, 0, 0,
+                i1_2.Text(quoteText, quoteTextModifier, palette.getTitle(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, quoteStyle, composer, 0, 0,
                         65528);
                 // This closes the quote row, which is opened only inside this branch.
                 composer.endNode();
@@ -4164,7 +4209,7 @@ public abstract class ReadingStatsKt {
             // Each block opens with a full-width strip ruleThickness tall, colored from accent
             // with 0.28. The baselines under the bars use 0.16 of the same accent instead.
             long ruleColor = androidx.compose.ui.graphics.ColorBridge.copy(accent, 0.28F);
-            A.a_2 rectangleShape = X0.J_2.getRectangleShape();
+            androidx.compose.ui.graphics.Shape rectangleShape = X0.J_2.getRectangleShape();
             androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.background(ruleModifier, ruleColor, rectangleShape), composer, 0);
             androidx.compose.ui.Modifier headerWidth = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 1.0F);
             // Shared top spacing for both header rows, for example 30 when height is 2000.
@@ -4196,7 +4241,7 @@ public abstract class ReadingStatsKt {
             // texts below pass heightFlags alone or with 0x30.
             int styleFlags = heightFlags | 0x1b0;
             androidx.compose.ui.text.TextStyle headerStyle = labelStyle(height, 12.0F, 5.0F, composer, styleFlags, 0);
-            i1_2.Text("WEEKDAY \u00b7 \u9605\u8bfb\u5929\u6570", null, annualPalette.muted, 0L, null, null, null, 0L, null, null, 0L, 0,
+            i1_2.Text("WEEKDAY \u00b7 \u9605\u8bfb\u5929\u6570", null, annualPalette.m1, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 1, 0, null, headerStyle, composer, 6, 3072, 57338);
             composer.startReplaceGroup(1917476760);
             List weekdayCounts = stats.weekdayCounts;
@@ -4243,8 +4288,8 @@ public abstract class ReadingStatsKt {
             E0.d.set(setModifier, composer, barsMaterialized);
             androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             composer.startReplaceGroup(1917493739);
-            long barColor = annualPalette.bar;
-            long muted = annualPalette.muted;
+            long barColor = annualPalette.accent;
+            long muted = annualPalette.m1;
             int day = 0;
             // One cell per weekdayCounts entry, each with the same rowScope.a(modifier, 1.0F,
             // true) modifier. Each cell stacks its count text, a gap of 0.006 of height and the
@@ -4412,7 +4457,7 @@ public abstract class ReadingStatsKt {
             }
             E0.d.set(setModifier, composer, hourHeaderMaterialized);
             androidx.compose.ui.text.TextStyle hourHeaderStyle = labelStyle(height, 12.0F, 5.0F, composer, styleFlags, 0);
-            i1_2.Text("HOUR \u00b7 \u504f\u597d\u65f6\u6bb5\uff08\u6bcf 2 \u5c0f\u65f6\uff09", null, annualPalette.muted, 0L, null, null,
+            i1_2.Text("HOUR \u00b7 \u504f\u597d\u65f6\u6bb5\uff08\u6bcf 2 \u5c0f\u65f6\uff09", null, annualPalette.m1, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 1, 0, null, hourHeaderStyle, composer, 6, 3072, 57338);
             composer.startReplaceGroup(1917569493);
             int peakStart = stats.peakHourStart;
@@ -4554,7 +4599,7 @@ public abstract class ReadingStatsKt {
                 androidx.compose.ui.text.TextStyle hourStyle = labelStyle(height, 13.0F, 0.0F, composer, heightFlags | 0x30, 4);
                 androidx.compose.ui.Modifier hourLabelModifier = rowScope.weight(modifier, 1.0F, true);
                 androidx.compose.ui.text.style.TextAlign textAlign = androidx.compose.ui.text.style.TextAlignBridge.box(3);
-                i1_2.Text(hourText, hourLabelModifier, annualPalette.muted, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 1, 0, null, hourStyle, composer, 0, 3072,
+                i1_2.Text(hourText, hourLabelModifier, annualPalette.m1, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 1, 0, null, hourStyle, composer, 0, 3072,
                         56824);
                 labelSlot = nextLabelSlot;
             }
@@ -4628,7 +4673,7 @@ public abstract class ReadingStatsKt {
             // 88.9, and with H = 2000 the caption sits 561.2 from the top.
             float left = 0.0889F * W;
             i1_2.Text(
-                    "选一个，明年这时候回来看看实现了没。", androidx.compose.foundation.layout.a_2.offset(base, left, 0.2806F * H), p.ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sLabel, composer, 6, 0, 65528);
+                    "选一个，明年这时候回来看看实现了没。", androidx.compose.foundation.layout.a_2.offset(base, left, 0.2806F * H), p.title, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sLabel, composer, 6, 0, 65528);
             // The column starts lower than the caption (0.3375·H) and is 0.822·W wide, which
             // leaves about the same margin on the right as the left inset.
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.c_2.width(androidx.compose.foundation.layout.a_2.offset(base, left, 0.3375F * H), 0.822F * W);
@@ -4690,7 +4735,7 @@ public abstract class ReadingStatsKt {
                     // The selected tile gets a stronger ink border (alpha 0.6 against 0.26); the
                     // same ink feeds the indicator ring below.
                     float alpha = on ? 0.6F : 0.26F;
-                    long linePick = p.ink;
+                    long linePick = p.title;
                     androidx.compose.ui.Modifier border = androidx.compose.foundation.BorderBridge.border(tile, borderWidth, androidx.compose.ui.graphics.ColorBridge.copy(linePick, alpha), X0.J_2.getRectangleShape());
                     // The click handler receives !edit, so tapping does nothing while edit is
                     // true.
@@ -4780,13 +4825,13 @@ public abstract class ReadingStatsKt {
                             65530);
                     androidx.compose.ui.text.TextStyle labelStyle = tileTextStyle(H, 36.0F, 3.0F, composer, styleBits, 0);
                     androidx.compose.ui.Modifier labelPadding = androidx.compose.foundation.layout.a_2.padding(base, W * 0.02F, 0.0F, 0.0F, 0.0F);
-                    i1_2.Text(o.label, labelPadding, p.ink, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 0, 3120, 55288);
+                    i1_2.Text(o.label, labelPadding, p.title, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 0, 3120, 55288);
                     composer.endNode();
                     // selection marker at the end of the tile
                     androidx.compose.ui.Modifier indicator = androidx.compose.foundation.layout.c_2.size(base, 0.014F * H);
                     // Only the selected option gets p.highlight; the others use X0.s_2.f. All
                     // indicators keep a 0.45-alpha ink ring.
-                    long indicatorColor = on ? p.highlight : androidx.compose.ui.graphics.ColorBridge.getTransparent();
+                    long indicatorColor = on ? p.accent : androidx.compose.ui.graphics.ColorBridge.getTransparent();
                     androidx.compose.foundation.shape.RoundedCornerShape indicatorShape = s0.e_2.CircleShape;
                     androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.BorderBridge.border(androidx.compose.foundation.a_2.background(indicator, indicatorColor, indicatorShape), borderWidth, androidx.compose.ui.graphics.ColorBridge.copy(linePick, 0.45F), indicatorShape), composer,
                             0);
@@ -4842,7 +4887,7 @@ public abstract class ReadingStatsKt {
     public static final androidx.compose.ui.Modifier withShadow(androidx.compose.ui.Modifier $this$withShadow, float radius) {
         // Elevation is a fixed fraction of the radius: radius 1000 gives elevation 12.
         float elevation = radius * 0.012F;
-        A.a_2 shape = X0.J_2.getRectangleShape();
+        androidx.compose.ui.graphics.Shape shape = X0.J_2.getRectangleShape();
         // Zero or negative radii return the receiver unchanged, so no shadow layer is added.
         if (Float.compare(elevation, 0) > 0) {
             long ambientColor;
@@ -4917,6 +4962,6 @@ public abstract class ReadingStatsKt {
         // total is converted to float before the multiply, so totals above 2^24 can lose
         // precision. With 0.25 and 40 the product is 10, which is then passed to
         // Utils.formatCount.
-        return Utils.formatCount(kotlin.math.MathKt.roundToInt(total * $this$formatValue));
+        return Utils.formatWithGrouping(kotlin.math.MathKt.roundToInt(total * $this$formatValue));
     }
 }
