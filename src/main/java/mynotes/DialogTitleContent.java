@@ -1,10 +1,11 @@
 /*
- * The new-collection dialog's title (kind 1, the only kind built): 新建合集, the title
- * MyNotesScreen.collectionNameDialog compares.
+ * Texts of the new-collection dialog: kind 1 its title, 新建合集 (the title
+ * MyNotesScreen.collectionNameDialog compares), kind 2 the name field's hint (NoteDefaults).
  */
 package mynotes;
 
 import androidx.compose.runtime.Composer;
+import app.reading.ui.ComposeUi;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -20,8 +21,10 @@ public final class DialogTitleContent implements Function2 {
         Composer composer = (Composer) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-        } else {
+        } else if (this.kind == 1) {
             MyNotesContent.NameDialogTitle("新建合集", composer, 6);
+        } else {
+            ComposeUi.Caption("合集名称", null, composer, 6, 2);
         }
         return Unit.INSTANCE;
     }

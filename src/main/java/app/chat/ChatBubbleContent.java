@@ -105,7 +105,7 @@ public final class ChatBubbleContent implements Function3 {
             } else {
                 // Only non-compact bubbles get a 1-unit border in line2; compact ones reuse the
                 // bare modifier.
-                borderModifier = ReadingScreens.border(modifierCompanion, 1, ThemeDefaults.currentThemeSettings().line2, dVar);
+                borderModifier = androidx.compose.foundation.BorderBridge.border(modifierCompanion, 1, ThemeDefaults.currentThemeSettings().line2, dVar);
             }
             // The four padding values work out to 15, 11, 15, 11 when compact and to 16, 15, 16,
             // 11 otherwise.
@@ -128,7 +128,7 @@ public final class ChatBubbleContent implements Function3 {
             E0.d.set(setModifier, composer, materialized2);
             DisplayMessage displayMessage = this.item;
             String str = displayMessage.content;
-            androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.TextStyleBridge.copy(((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), 0L, 0L, null, null, 0L, ReadingScreens.packFloatBits(J1.m_2.getValue(ThemeDefaults.bodySize) * 1.8f, 4294967296L), null, null, 16646143);
+            androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.TextStyleBridge.copy(((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), 0L, 0L, null, null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(J1.m_2.getValue(ThemeDefaults.bodySize) * 1.8f), null, null, 16646143);
             // Compact bubbles draw the light palette's paper colour on the world background.
             // Others draw ink on paper.
             long j3 = this.compact ? Palette.LightPalette.paper : ThemeDefaults.currentThemeSettings().ink;

@@ -65,10 +65,10 @@ public final class InputLambda implements Function1 {
                 float bottom = bandHeight + center;
                 // The gradient stops are transparent at both ends and accent-tinted in the middle,
                 // over a rect twice bandHeight tall that starts at top.
-                androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawRect(drawScope, androidx.compose.ui.graphics.BrushBridge.verticalGradient(pairArr, top, bottom), BindPhoneScreen.offset(0.0f, top), ReadingScreens.sizeOf(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)), 2 * bandHeight), 1.0f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
+                androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawRect(drawScope, androidx.compose.ui.graphics.BrushBridge.verticalGradient(pairArr, top, bottom), BindPhoneScreen.offset(0.0f, top), androidx.compose.ui.geometry.SizeKt.Size(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)), 2 * bandHeight), 1.0f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
                 float lineHeight = androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(drawScope, 2);
                 // Offsetting by half of lineHeight centres the line on the band.
-                androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawRect(drawScope, androidx.compose.ui.graphics.ColorBridge.copy(ThemeDefaults.currentThemeSettings().accent, 0.85f), BindPhoneScreen.offset(0.0f, center - (lineHeight / 2)), ReadingScreens.sizeOf(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)), lineHeight), 1.0f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
+                androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawRect(drawScope, androidx.compose.ui.graphics.ColorBridge.copy(ThemeDefaults.currentThemeSettings().accent, 0.85f), BindPhoneScreen.offset(0.0f, center - (lineHeight / 2)), androidx.compose.ui.geometry.SizeKt.Size(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)), lineHeight), 1.0f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
                 return Unit.INSTANCE;
         }
     }

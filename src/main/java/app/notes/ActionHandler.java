@@ -99,7 +99,7 @@ import R.LifecycleActionObserver;
 import androidx.activity.ComponentActivity;
 
 import androidx.core.view.WindowInsetsControllerCompat;
-import support.TextValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import input.Resettable;
 
@@ -424,10 +424,10 @@ public final class ActionHandler implements Function1 {
                 }
             case 16:
                 {
-                    TextValue result = (TextValue) value;
+                    TextFieldValue result = (TextFieldValue) value;
                     Intrinsics.checkNotNullParameter(result, "it");
                     ((MutableState) target).setValue(result);
-                    String text = result.annotated.text;
+                    String text = result.getText();
                     ((Function1) this.state).invoke(text);
                     return Unit.INSTANCE;
                 }

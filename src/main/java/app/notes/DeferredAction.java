@@ -40,7 +40,7 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0 {
             case 0: {
                 // Kinds 0 and 1 pass only the item's id, which may be null, to the one-argument
                 // receiver.
-                Long id = ((ClipItem) this.argument).id;
+                Long id = ((ClipItem) this.argument).itemId;
                 ((kotlin.jvm.functions.Function1) this.receiver).invoke(id);
                 return kotlin.Unit.INSTANCE;
             }
@@ -56,10 +56,10 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0 {
                 ((androidx.compose.runtime.MutableState) this.argument).setValue((Book) this.receiver);
                 return kotlin.Unit.INSTANCE;
             case 4: {
-                // Kind 4 hands the clip's parentId first and its own id second to the two-argument
+                // Kind 4 hands the clip's book id first and its own id second to the two-argument
                 // receiver.
                 Clip clip = (Clip) this.argument;
-                ((kotlin.jvm.functions.Function2) this.receiver).invoke(clip.parentId, clip.id);
+                ((kotlin.jvm.functions.Function2) this.receiver).invoke(clip.bookId, clip.clipId);
                 return kotlin.Unit.INSTANCE;
             }
             case 5: {

@@ -14,7 +14,7 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.books.StateResetAction;
-import app.res.Drawables;
+
 import app.ui3.ThemeDefaults;
 import app.calvaza.BookOverview;
 import app.calvaza.SwitchMapper;
@@ -165,7 +165,7 @@ public final class ItemActionsContent implements kotlin.jvm.functions.Function3 
                     E0.d.set(setKeyHash, composer, iconBoxKey);
                 }
                 E0.d.set(setModifier, composer, iconBoxMaterialized);
-                androidx.compose.ui.graphics.painter.Painter trashPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(Drawables.ic_book_trash, composer, 0);
+                androidx.compose.ui.graphics.painter.Painter trashPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(ai.elrito.notes.R.drawable.ic_book_trash, composer, 0);
                 // This group around the density and typography reads is closed by the q(false)
                 // before the icon. The two q(true) calls after the icon then close the icon box
                 // and the left box, in that order.

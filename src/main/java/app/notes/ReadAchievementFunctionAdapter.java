@@ -23,7 +23,6 @@ import app.account.ProfileEditViewModel;
 import app.binding.BindingHandler;
 import app.binding.BindingState;
 import app.json.JsonUtils;
-import app.mynotes.EditSaveContinuation;
 import mynotes.EditTarget;
 import mynotes.MyNotesUiState;
 import mynotes.MyNotesViewModel;
@@ -156,9 +155,9 @@ public final class ReadAchievementFunctionAdapter extends kotlin.jvm.internal.Fu
                 viewModel.getClass();
                 EditTarget editTarget = ((MyNotesUiState) viewModel.uiState.getValue()).editing;
                 // Nothing is saved when no edit target is set; otherwise the save runs
-                // asynchronously in the view model's scope.
+                // asynchronously in the view model's scope (saveEditing launches it).
                 if (editTarget != null) {
-                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EditSaveContinuation(editTarget, viewModel, text, null));
+                    viewModel.saveEditing(text);
                 }
                 return kotlin.Unit.INSTANCE;
             }

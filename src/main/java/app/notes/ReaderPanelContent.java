@@ -527,7 +527,7 @@ public final class ReaderPanelContent implements Function3 {
                     ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, composed);
                     // Copies the caption style, replacing one field with a packed value 1.7 times
                     // the base text size converted to pixels.
-                    TextStyle style = androidx.compose.ui.text.TextStyleBridge.copy(((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), 0L, 0L, null, null, 0L, ReadingScreens.packFloatBits(TextUnitBridge.getValue(ThemeDefaults.bodySize) * 1.7F, 4294967296L), null, null, 16646143);
+                    TextStyle style = androidx.compose.ui.text.TextStyleBridge.copy(((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), 0L, 0L, null, null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(TextUnitBridge.getValue(ThemeDefaults.bodySize) * 1.7F), null, null, 16646143);
                     TextKt.Text("问点什么吧。我只用你自己的划线回答，答不出来会直说。", null, ThemeDefaults.currentThemeSettings().ink2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);
                     // The outer group wraps the loop, so changing the number of sample questions
                     // only changes the contents of this group.

@@ -46,6 +46,8 @@ final class MoreRoutes {
                     "lastMonth", Json.o("prompt", bool(lastMonth, "hasData"), "label", lastMonth.get("label"), "period", lastMonth.get("period")));
         });
         get("/reports/(\\d{4}-W\\d{2}|\\d{4}-\\d{2})", r -> report(r, r.user(), r.p(1)));
+        // "week" and "month" name the current period (the my-notes hub opens them).
+        get("/reports/(week|month)", r -> report(r, r.user(), r.p(1).equals("week") ? weekOf(LocalDate.now()) : monthOf(LocalDate.now())));
         post("/reports/(\\d{4}-W\\d{2}|\\d{4}-\\d{2})/share/usage", r -> {
             list(r.user(), "reportShares").add(Json.o("period", r.p(1), "action", r.s("action"), "at", now()));
             return Json.o("ok", true);
