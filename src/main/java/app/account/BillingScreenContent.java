@@ -131,7 +131,7 @@ public final class BillingScreenContent implements kotlin.jvm.functions.Function
                     // Inner column for the rows, spaced by itemPadding instead of contentPadding
                     // and reusing the outer column's factory and setters; it opens inside the
                     // outer column, which is why this branch ends with two q(true) calls.
-                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy3 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spaceSm), alignment, composer2, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy3 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spaceXs), alignment, composer2, 0);
                     int compositeKeyHash3 = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialize3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, listModifier);
@@ -182,7 +182,7 @@ public final class BillingScreenContent implements kotlin.jvm.functions.Function
                     androidx.compose.foundation.layout.Arrangement.Horizontal arrangement3 = l0.j_2.Start;
                     // The plain-line panel has no title row, and its column uses itemPadding
                     // spacing.
-                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy4 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spaceSm), androidx.compose.ui.Alignment.Companion.getStart(), composer3, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy4 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spaceXs), androidx.compose.ui.Alignment.Companion.getStart(), composer3, 0);
                     int compositeKeyHash4 = composer3.getCompoundKeyHash();
                     CompositionLocalMap localMap4 = composer3.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialize4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer3, modifierCompanion);

@@ -87,7 +87,7 @@ public final class PhoneBindContent implements Function2 {
                     Vertical defaultArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                     // The status column uses sectionSpacing, which is wider than the spacing used
                     // inside the row.
-                    Arrangement.HorizontalOrVertical columnInsets = l0.j_2.spacedBy(ThemeDefaults.spaceMd);
+                    Arrangement.HorizontalOrVertical columnInsets = l0.j_2.spacedBy(ThemeDefaults.spaceLg);
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     MeasurePolicy measuredLayoutA = ColumnKt.columnMeasurePolicy(columnInsets, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int iW = composer.getCompoundKeyHash();
@@ -201,7 +201,7 @@ public final class PhoneBindContent implements Function2 {
                     composer.startReplaceGroup(651501666);
                     if (hint != null) {
                         TextStyle textStyle2 = ((Typography) composer.consume(compositionLocalKey)).getBodySmall();
-                        TextKt.Text(hint, null, ThemeDefaults.currentThemeSettings().faint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65530);
+                        TextKt.Text(hint, null, ThemeDefaults.currentThemeSettings().dim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65530);
                     }
                     composer.endReplaceGroup();
                     // This closes the status column node opened at the start of the branch.
