@@ -396,8 +396,8 @@ public abstract class DeliveryUtil {
                 kotlin.jvm.internal.FunctionReferenceImpl onDismissRejected = (kotlin.jvm.internal.FunctionReferenceImpl) consumeRejected;
                 composer.endReplaceGroup();
                 N0_2.AlertDialog((kotlin.jvm.functions.Function0) onDismissRejected,
-                        androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(896524851, true, new BookDialogContent(sendViewModel, 11), composer, 54), null, null, null,
-                        ComposableCache.rejectedTitle, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1850903630, true, new ProfileContent((MutableState) uiState, 20), composer, 54),
+                        (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(896524851, true, new BookDialogContent(sendViewModel, 11), composer, 54), null, null, null,
+                        (kotlin.jvm.functions.Function2) ComposableCache.rejectedTitle, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1850903630, true, new ProfileContent((MutableState) uiState, 20), composer, 54),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769520, 0, 16284);
             }
         } else {

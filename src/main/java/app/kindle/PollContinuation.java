@@ -1,5 +1,5 @@
 /*
- * Saved state for a suspended KindleApi.getShareInfo call: its step in label, an ApiResponse kept
+ * Saved state for a suspended KindleApi.getShareInfo call: its step in label, a value kept
  * across the pause and the resumed value. On resume it sets label's sign bit and re-enters
  * getShareInfo with itself.
  */
@@ -8,7 +8,7 @@ package app.kindle;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PollContinuation extends ContinuationImpl {
-    public ApiResponse L$0;
+    public Object L$0;
     public Object result;
     public int label;
     public final KindleApi this$0;
