@@ -139,7 +139,6 @@ import app.stats.TasteViewModel;
 
 import ui.DeviceScreen;
 import ui.ScreenKit;
-import ui.UploadScreen;
 
 import R.UpdateViewModel;
 
@@ -1054,7 +1053,7 @@ public abstract class GraphScreens {
                     }
                     kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) callbackBlock;
                     composer.endReplaceGroup();
-                    UploadScreen.render(uploadViewModel, callback, composer, 8);
+                    app.card.Utils.KnowledgeScreen(uploadViewModel, callback, composer, 8);
                     composer.endReplaceGroup();
                 } else if (current instanceof ShareAction) {
                     composer.startReplaceGroup(-886838526);
