@@ -69,4 +69,12 @@ public final class AppUtils {
             throw e;
         }
     }
+
+    /**
+     * One result row of the add-book screen: the store or Douban book, whether it was just added,
+     * and the add action (drawn by app.drarator.ResultRow).
+     */
+    public static void ResultScreen(app.drarator.StoreBook book, boolean added, kotlin.jvm.functions.Function0 onAdd, androidx.compose.runtime.Composer composer, int changed) {
+        app.drarator.ResultRow.render(book, added, onAdd, composer, changed);
+    }
 }
