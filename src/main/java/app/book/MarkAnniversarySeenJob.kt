@@ -10,7 +10,7 @@ import org.json.JSONObject
 import q.AnniversaryApi
 import q.AnniversaryStatus
 
-// Set before the first check (t0_2.a_3 in the shrunk build), once per process.
+// Set by the first check of the process.
 private var anniversaryChecked = false
 
 suspend fun markAnniversarySeenJob(api: AnniversaryApi, seenState: MutableState<AnniversaryStatus?>) {
