@@ -144,7 +144,7 @@ public final class SwitchLambda implements Function1 {
         colorStops[1] = new Pair(fraction, androidx.compose.ui.graphics.ColorBridge.box(centerColor));
         colorStops[2] = new Pair(1f - fraction, androidx.compose.ui.graphics.ColorBridge.box(centerColor));
         colorStops[3] = new Pair(1f, androidx.compose.ui.graphics.ColorBridge.box(edgeColor));
-        androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawRect(contentScope, A.a_2.m(colorStops, 0f, 0f, 14), 0L, androidx.compose.ui.geometry.SizeKt.Size(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawScope)), W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawScope))), 1.0f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 6);
+        androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawRect(contentScope, AppFactory.verticalGradientStops(colorStops, 0f, 0f, 14), 0L, androidx.compose.ui.geometry.SizeKt.Size(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawScope)), W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawScope))), 1.0f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 6);
         return unit;
       }
       case 6: {
@@ -247,7 +247,6 @@ public final class SwitchLambda implements Function1 {
         Pair colors;
         androidx.compose.ui.graphics.drawscope.DrawScope canvas = (androidx.compose.ui.graphics.drawscope.DrawScope)value;
         Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
-        Object artCards = AnnualArtCards.INSTANCE;
         String key = (String)captured;
         Intrinsics.checkNotNullParameter(key, "key");
         // Each case gives the first glow colour and the second glow colour. Keys not listed fall
@@ -315,11 +314,11 @@ public final class SwitchLambda implements Function1 {
         long edgeColor = androidx.compose.ui.graphics.ColorBridge.getTransparent();
         // The first glow is centred at 0.3 and 0.16 of the two canvas dimensions, with radius 1.05
         // of the size value, and fades to the edge colour.
-        androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawRect(canvas, A.a_2.k(kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{androidx.compose.ui.graphics.ColorBridge.box(firstColor), androidx.compose.ui.graphics.ColorBridge.box(edgeColor)}), androidx.compose.ui.geometry.OffsetKt.Offset(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvas)) * 0.3f, W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvas)) * 0.16f), W0.f_2.getMaxDimension(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvas)) * 1.05f), 0L, androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvas), 1.0f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
+        androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawRect(canvas, AppFactory.radialGradient(kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{androidx.compose.ui.graphics.ColorBridge.box(firstColor), androidx.compose.ui.graphics.ColorBridge.box(edgeColor)}), androidx.compose.ui.geometry.OffsetKt.Offset(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvas)) * 0.3f, W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvas)) * 0.16f), W0.f_2.getMaxDimension(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvas)) * 1.05f), 0L, androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvas), 1.0f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
         // The second glow sits at half of one dimension and the far edge of the other, with a
         // smaller radius of 0.7. It is drawn after the first, so it paints over it where they
         // overlap.
-        androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawRect(canvas, A.a_2.k(kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{androidx.compose.ui.graphics.ColorBridge.box(secondColor), androidx.compose.ui.graphics.ColorBridge.box(edgeColor)}), androidx.compose.ui.geometry.OffsetKt.Offset(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvas)) * 0.5f, W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvas))), W0.f_2.getMaxDimension(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvas)) * 0.7f), 0L, androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvas), 1.0f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
+        androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawRect(canvas, AppFactory.radialGradient(kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{androidx.compose.ui.graphics.ColorBridge.box(secondColor), androidx.compose.ui.graphics.ColorBridge.box(edgeColor)}), androidx.compose.ui.geometry.OffsetKt.Offset(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvas)) * 0.5f, W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvas))), W0.f_2.getMaxDimension(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvas)) * 0.7f), 0L, androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvas), 1.0f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
         return unit;
       }
       case 14: {
@@ -332,7 +331,7 @@ public final class SwitchLambda implements Function1 {
         kotlinx.coroutines.flow.MutableStateFlow syncState = sync.syncState;
         if(treeUri == null) {
           // Clears the remembered volume so a later attempt does not reuse it.
-          sync.storageVolume = null;
+          sync.setStorageVolume(null);
           syncState.setValue(new DeviceSyncUiState("未获得设备目录访问权限", 1));
         }
         else {
@@ -342,7 +341,7 @@ public final class SwitchLambda implements Function1 {
             Context context = sync.context;
             // The volume is read here, before the success branch clears it, so its UUID can still
             // be saved.
-            StorageVolume volume = sync.storageVolume;
+            StorageVolume volume = sync.getStorageVolume();
             Intrinsics.checkNotNullParameter(context, "context");
             // Flag 1 is the read-grant permission flag. This call throws if the URI cannot be
             // persisted, and the catch below handles that.
@@ -372,8 +371,8 @@ public final class SwitchLambda implements Function1 {
           else {
             // On success the volume is cleared only after its UUID was saved, and then the sync
             // starts.
-            sync.storageVolume = null;
-            sync.startSync();
+            sync.setStorageVolume(null);
+            sync.syncNow();
           }
         }
 

@@ -20,12 +20,11 @@ import app.ui3.ThemeDefaults;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-import grid.GridCell;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import mynotes.NoteItem;
+import app.books.CollectionClip;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import java.util.ArrayList;
@@ -57,11 +56,11 @@ public final class SwitchMapper implements Function1 {
             }
 
             case 1: {
-                List<GridCell> it = (List<GridCell>) p0;
+                List<app.books.BookSummary> it = (List<app.books.BookSummary>) p0;
                 Intrinsics.checkNotNullParameter(it, "row");
-                // A row is keyed by its first cell's key, so two rows whose first cells share a
-                // key get the same key.
-                return CollectionsKt.first(it).key;
+                // A row of a collection's books is keyed by its first book's id, so two rows whose
+                // first books share an id get the same key.
+                return CollectionsKt.first(it).bookId;
             }
 
             case 2: {
@@ -114,9 +113,9 @@ public final class SwitchMapper implements Function1 {
             }
 
             case 11: {
-                List<NoteItem> it = (List<NoteItem>) p0;
+                List<CollectionClip> it = (List<CollectionClip>) p0;
                 Intrinsics.checkNotNullParameter(it, "row");
-                // Rows of NoteItem are keyed by the text of their first item.
+                // Rows of a collection's clips are keyed by the text of their first clip.
                 return CollectionsKt.first(it).text;
             }
 
@@ -217,7 +216,7 @@ public final class SwitchMapper implements Function1 {
                 // Stops at 0, 0.16, 0.72 and 1: the theme surface colour sits only at the two
                 // ends, with X0.s_2.f across the middle span, so the ramps are uneven, 0.16 wide
                 // at the start and 0.28 at the end.
-                androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawRect($this$drawWithContent, AppFactory.gradientWithStops(
+                androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawRect($this$drawWithContent, AppFactory.verticalGradientStops(
                                 new Pair[]{
                                         new Pair<Float, androidx.compose.ui.graphics.Color>(
                                                 (float) 0,

@@ -23,7 +23,7 @@ import app.drarator.BookViewModel;
 import app.drarator.StoreBook;
 import app.card.AppUtils;
 import app.notes.DeferredAction;
-import app.notes.ScreenContent;
+import app.notes.AnnualMostNotesBook;
 import app.reading.ui.ComposeUi;
 import app.ui2.ReadingScreens;
 import kotlin.jvm.functions.Function0;
@@ -53,7 +53,7 @@ public final class ComposeItemLambda extends Lambda implements Function4 {
      */
     public final Object $tmp0;
     /**
-     * Case 0: MutableStateHolder passed to ScreenContent; case 1: ScanViewModel; otherwise: a
+     * Case 0: MutableStateHolder passed to AnnualMostNotesBook; case 1: ScanViewModel; otherwise: a
      * MutableStateHolder holding BookAddUiState.
      */
     public final Object $tmp1;
@@ -97,7 +97,7 @@ public final class ComposeItemLambda extends Lambda implements Function4 {
                 if ((changed & 147) != 146 || !composer.getSkipping()) {
                     BookSummary book = (BookSummary) this.$tmp2.get(intValue);
                     composer.startReplaceGroup(1801599555);
-                    ComposeUi.CardContainer(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1350807709, true, new ScreenContent(book, (BookDetailViewModel) this.$tmp0, (MutableState) this.$tmp1, 2), composer, 54), composer, 48, 1);
+                    ComposeUi.CardContainer(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1350807709, true, new AnnualMostNotesBook(book, (BookDetailViewModel) this.$tmp0, (MutableState) this.$tmp1, 2), composer, 54), composer, 48, 1);
                     // Closes the replace group opened just above; every startReplaceGroup must be
                     // matched by an end, in order.
                     composer.endReplaceGroup();
