@@ -132,12 +132,11 @@ import app.api.StateSaver;
 
 import app.stats.OverviewLoader;
 import app.stats.ResponseParser;
-import stats.TasteScreen;
+import app.stats.ReadingStatsKt;
 import app.stats.TasteViewModel;
 
 import ui.DeviceScreen;
 import ui.ScreenKit;
-import ui.UploadScreen;
 
 import R.UpdateViewModel;
 
@@ -1052,7 +1051,7 @@ public abstract class GraphScreens {
                     }
                     kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) callbackBlock;
                     composer.endReplaceGroup();
-                    UploadScreen.render(uploadViewModel, callback, composer, 8);
+                    app.card.Utils.KnowledgeScreen(uploadViewModel, callback, composer, 8);
                     composer.endReplaceGroup();
                 } else if (current instanceof ShareAction) {
                     composer.startReplaceGroup(-886838526);
@@ -1206,7 +1205,7 @@ public abstract class GraphScreens {
                     }
                     kotlin.jvm.functions.Function2 callback = (kotlin.jvm.functions.Function2) callbackBlock;
                     composer.endReplaceGroup();
-                    TasteScreen.render(tasteViewModel, callback, composer, 8);
+                    ReadingStatsKt.renderReadingStats(tasteViewModel, callback, composer, 8);
                     composer.endReplaceGroup();
                 } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, ThoughtMapAction.INSTANCE)) {
                     composer.startReplaceGroup(-884839894);

@@ -13,8 +13,8 @@ public final class SyncContinuation extends ContinuationImpl {
     public final NoteViewModel owner;
 
     public SyncContinuation(NoteViewModel noteViewModel, ContinuationImpl continuation) {
-        this.owner = noteViewModel;
         super(continuation);
+        this.owner = noteViewModel;
     }
 
     @Override

@@ -46,6 +46,8 @@ final class MoreRoutes {
                     "lastMonth", Json.o("prompt", bool(lastMonth, "hasData"), "label", lastMonth.get("label"), "period", lastMonth.get("period")));
         });
         get("/reports/(\\d{4}-W\\d{2}|\\d{4}-\\d{2})", r -> report(r, r.user(), r.p(1)));
+        // "week" and "month" name the current period (the my-notes hub opens them).
+        get("/reports/(week|month)", r -> report(r, r.user(), r.p(1).equals("week") ? weekOf(LocalDate.now()) : monthOf(LocalDate.now())));
         post("/reports/(\\d{4}-W\\d{2}|\\d{4}-\\d{2})/share/usage", r -> {
             list(r.user(), "reportShares").add(Json.o("period", r.p(1), "action", r.s("action"), "at", now()));
             return Json.o("ok", true);
@@ -533,7 +535,7 @@ final class MoreRoutes {
         var options = Json.a();
         for (Object o : l(m(catalog().get("share")).get("templates"))) {
             Map<String, Object> t = new LinkedHashMap<>(m(o));
-            t.put("previewUrl", r.abs("/media/share/" + str(t, "key") + ".png"));
+            t.put("exampleUrl", r.abs("/media/share/" + str(t, "key") + ".png"));
             options.add(t);
         }
         return Json.o("defaultKey", "classic", "flags", Json.a(), "options", options);
