@@ -686,9 +686,9 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
             case 17:
                 androidx.compose.runtime.Composer $composer20 = $composer2;
                 if ((((Number) $changed).intValue() & 3) != 2 || !$composer20.getSkipping()) {
-                    // The holder's ShareUiState is passed whole to BindPhoneScreen.Content; the
+                    // The holder's ShareUiState is passed whole to BindPhoneScreen.ImagePreview; the
                     // skip check still guards the call.
-                    BindPhoneScreen.Content((ShareUiState) this.$state.getValue(), $composer20, 0);
+                    BindPhoneScreen.ImagePreview((ShareUiState) this.$state.getValue(), $composer20, 0);
                 } else {
                     $composer20.skipToGroupEnd();
                 }
