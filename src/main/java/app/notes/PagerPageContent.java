@@ -128,7 +128,7 @@ public final class PagerPageContent implements Function4 {
                     Composer composer = (Composer) p3;
                     // Unlike variant 0, a page index outside the list throws rather than falling
                     // back.
-                    BindPhoneScreen.ShareSlidePage((ShareSlide) ((List) this.captured).get(page), null, null, composer, 0, 6);
+                    BindPhoneScreen.TemplatePreview((ShareSlide) ((List) this.captured).get(page), null, null, composer, 0, 6);
                     return Unit.INSTANCE;
                 }
             default:

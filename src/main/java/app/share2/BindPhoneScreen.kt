@@ -1004,6 +1004,51 @@ object BindPhoneScreen {
     }
 
     /**
+     * One share template's page: its rendered image when the file is there, else a line saying
+     * the image is being made (or that there is none yet, for a failed or locked template), with
+     * the template's label under it. A tap runs onClick (the pager's scroll to that page; the
+     * current page has none).
+     */
+    @Composable
+    @JvmStatic
+    fun TemplatePreview(slide: app.share.ShareSlide, modifier: Modifier = Modifier, onClick: (() -> Unit)? = null) {
+        val file = slide.file
+        // Decoded once per file path; an unreadable file gives no image.
+        val bitmap = remember(file?.path) { file?.let { runCatching { BitmapFactory.decodeFile(it.path) }.getOrNull() } }
+        val clickable = if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier
+        Column(
+            modifier.then(clickable),
+            verticalArrangement = Arrangement.spacedBy(ThemeDefaults.spaceXxs.dp),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            Box(
+                Modifier
+                    .fillMaxWidth()
+                    .weight(1f)
+                    .clip(RoundedCornerShape(ThemeDefaults.radiusSmall.dp))
+                    .background(paletteColor(ThemeDefaults.currentThemeSettings().paper))
+                    .border(1.dp, paletteColor(ThemeDefaults.currentThemeSettings().line), RoundedCornerShape(ThemeDefaults.radiusSmall.dp)),
+                contentAlignment = Alignment.Center,
+            ) {
+                when {
+                    bitmap != null -> androidx.compose.foundation.Image(
+                        bitmap.asImageBitmap(), slide.label, Modifier.fillMaxSize(), contentScale = ContentScale.Fit
+                    )
+                    slide.failed || slide.lockedExampleUrl != null -> ComposeUi.label("暂时没有可预览的图")
+                    else -> ComposeUi.label("正在出图…")
+                }
+            }
+            Text(
+                slide.label,
+                color = paletteColor(ThemeDefaults.currentThemeSettings().ink2),
+                style = MaterialTheme.typography.labelSmall,
+                maxLines = 1,
+                overflow = TextOverflow.Ellipsis,
+            )
+        }
+    }
+
+    /**
      * The share templates as a pager of their slides (SlideBoxContent sizes the pages from the
      * width, cards of 3:4). The page the pager settles on becomes the selected template (onSelect),
      * and it and its neighbours get their images requested (onRequest).
