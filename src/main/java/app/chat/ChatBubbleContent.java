@@ -105,7 +105,7 @@ public final class ChatBubbleContent implements Function3 {
             } else {
                 // Only non-compact bubbles get a 1-unit border in line2; compact ones reuse the
                 // bare modifier.
-                borderModifier = ReadingScreens.border(modifierCompanion, 1, ThemeDefaults.currentThemeSettings().line2, dVar);
+                borderModifier = androidx.compose.foundation.BorderBridge.border(modifierCompanion, 1, ThemeDefaults.currentThemeSettings().line2, dVar);
             }
             // The four padding values work out to 15, 11, 15, 11 when compact and to 16, 15, 16,
             // 11 otherwise.

@@ -588,7 +588,7 @@ public final class MapComposeLambda implements Function3 {
                     // placeholder and shows that summary.
                     if (loading && graphState == null) {
                         $composer.startReplaceableGroup(-2080876999);
-                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.height(companion, ThemeDefaults.dividerHeight), $composer, 0);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.height(companion, ThemeDefaults.spaceXl), $composer, 0);
                         $composer.endReplaceGroup();
                     } else if (((ThoughtMapUiState) ui.getValue()).error != null && graphState == null) {
                         $composer.startReplaceableGroup(-2080873582);
@@ -612,7 +612,7 @@ public final class MapComposeLambda implements Function3 {
                         $composer.endReplaceGroup();
                     } else if (graphState == null) {
                         $composer.startReplaceableGroup(-2080865351);
-                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.height(companion, ThemeDefaults.dividerHeight), $composer, 0);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.height(companion, ThemeDefaults.spaceXl), $composer, 0);
                         $composer.endReplaceGroup();
                     } else if (!graphState.status.equals("never") && graphState.available) {
                         // The TOPICS view opens the cluster browser with six view-model

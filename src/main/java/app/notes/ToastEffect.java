@@ -1,6 +1,6 @@
 /*
  * Runs as a suspendable step that shows the toast message currently held in the observed
- * BookDetailUiState. After showing it, the step writes a copy$default copy of the view model's
+ * BookDetailUiState. After showing it, the step writes a masked copy of the view model's
  * current state back to uiState.
  */
 package app.notes;
@@ -37,16 +37,16 @@ public final class ToastEffect extends kotlin.coroutines.jvm.internal.SuspendLam
             Toast.makeText(this.$context, message, 0).show();
             kotlinx.coroutines.flow.MutableStateFlow uiState = this.$viewModel.uiState;
             // Reads uiState again, instead of using the observed state, and passes the
-            // copy$default result with mask 49151 to uiState.k.
-            uiState.setValue(BookDetailUiState.copy$default((BookDetailUiState) uiState.getValue(), false, null, null, 0, false, null, null, null, false, null, false, null, false, null, null, 49151));
+            // copy result with mask 49151 to uiState.k.
+            uiState.setValue(BookDetailUiState.copy((BookDetailUiState) uiState.getValue(), false, null, null, 0, false, null, null, null, false, null, false, null, false, null, null, 49151));
         }
         return kotlin.Unit.INSTANCE;
     }
 
     public ToastEffect(androidx.compose.runtime.MutableState mutableStateHolder, Context context, ShareCardViewModel shareCardViewModel, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.$state = mutableStateHolder;
         this.$context = context;
         this.$viewModel = shareCardViewModel;
-        super(2, continuation);
     }
 }
