@@ -1,7 +1,9 @@
 package app.device
 
+import ai.elrito.notes.BooxDevice
 import ai.elrito.notes.FolderDocuments
 import ai.elrito.notes.StandIn
+import ai.elrito.notes.awaitMain
 import android.app.Application
 import android.content.Context
 import android.content.Intent
@@ -22,7 +24,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Device sync: the "My Clippings.txt" of a granted Kindle folder is parsed and its clippings reach the stand-in. */
+/**
+ * Device sync: the "My Clippings.txt" of a granted Kindle folder, and the note export of a Boox reader on USB (MTP),
+ * are parsed and their clippings reach the stand-in.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class KindleNotesSyncTest {
@@ -48,6 +53,24 @@ class KindleNotesSyncTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
+        assertEquals("1 本书、2 条新划线", sync.syncState.value.message)
+    }
+
+    @Test
+    @Config(shadows = [BooxDevice.Mtp::class])
+    fun notesExportedOnABooxReachTheBackend() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val session = AuthSession(context, SessionStore(context))
+        val api = AppRepository().apply { cache = session }
+        runBlocking { PhoneAuthClient(api, session).loginWithCalvaZa("wr-boox-0001") }
+
+        BooxDevice.attach(context, BooxDevice.notes(tmp.newFolder("boox"), "Walden", "Henry David Thoreau", listOf(
+            "I went to the woods because I wished to live deliberately.",
+            "Our life is frittered away by detail. Simplify, simplify.",
+        )))
+        val sync = KindleNotesSync(BackendApi(api, 0), context, { session.current() }, false)
+        sync.sync()
+        awaitMain("the Boox sync") { sync.syncState.value.message.isNotEmpty() }
         assertEquals("1 本书、2 条新划线", sync.syncState.value.message)
     }
 }
