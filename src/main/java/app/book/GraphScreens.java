@@ -61,9 +61,8 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 import q.AnniversaryApi;
 import q.AnniversaryStatus;
 
-import galaxy.GalaxyRepository;
-import galaxy.GalaxyScreen;
-import galaxy.GalaxyViewModel;
+import app.topicmap.TopicGraphUi;
+import app.topicmap.ThoughtMapRepository;
 
 import app.kindle.DeliveryUtil;
 import app.kindle.KindleApi;
@@ -98,7 +97,6 @@ import app.route.ThoughtMapAction;
 import app.route.WallAction;
 import app.route.Membership;
 
-import mindmap.MindMapRepository;
 import app.mindmap.MindMapViewModel;
 
 import app.note.NoteApi;
@@ -134,7 +132,7 @@ import app.api.StateSaver;
 
 import app.stats.OverviewLoader;
 import app.stats.ResponseParser;
-import stats.TasteScreen;
+import app.stats.ReadingStatsKt;
 import app.stats.TasteViewModel;
 
 import ui.DeviceScreen;
@@ -145,7 +143,7 @@ import R.UpdateViewModel;
 import app.knowledge.UploadRepository;
 import app.knowledge.KnowledgeViewModel;
 
-import wall.NotesWallScreen;
+import app.notes2.StrokeLayoutKt;
 import app.notes2.NotesWallViewModel;
 
 import app.calvaza.CalvaZaClient;
@@ -341,18 +339,18 @@ public abstract class GraphScreens {
             composer.startReplaceGroup(12586557);
             Object galaxyValue = composer.rememberedValue();
             if (galaxyValue == empty) {
-                galaxyValue = new GalaxyRepository(graph.getCoverStore());
+                galaxyValue = new ThoughtMapRepository(graph.getCoverStore());
                 composer.updateRememberedValue(galaxyValue);
             }
-            GalaxyRepository galaxyRepo = (GalaxyRepository) galaxyValue;
+            ThoughtMapRepository galaxyRepo = (ThoughtMapRepository) galaxyValue;
             composer.endReplaceGroup();
             composer.startReplaceGroup(12588495);
             Object mindmapValue = composer.rememberedValue();
             if (mindmapValue == empty) {
-                mindmapValue = new MindMapRepository(graph.getCoverStore(), coverLoader);
+                mindmapValue = new app.mindmap.ThoughtMapRepository(graph.getCoverStore(), coverLoader);
                 composer.updateRememberedValue(mindmapValue);
             }
-            MindMapRepository mindmapRepo = (MindMapRepository) mindmapValue;
+            app.mindmap.ThoughtMapRepository mindmapRepo = (app.mindmap.ThoughtMapRepository) mindmapValue;
             composer.endReplaceGroup();
             composer.startReplaceGroup(12591109);
             Object dialogRepoValue = composer.rememberedValue();
@@ -1207,7 +1205,7 @@ public abstract class GraphScreens {
                     }
                     kotlin.jvm.functions.Function2 callback = (kotlin.jvm.functions.Function2) callbackBlock;
                     composer.endReplaceGroup();
-                    TasteScreen.render(tasteViewModel, callback, composer, 8);
+                    ReadingStatsKt.renderReadingStats(tasteViewModel, callback, composer, 8);
                     composer.endReplaceGroup();
                 } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, ThoughtMapAction.INSTANCE)) {
                     composer.startReplaceGroup(-884839894);
@@ -1227,9 +1225,9 @@ public abstract class GraphScreens {
                     }
                     androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.activity.ComponentActivity) (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                             : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-                    androidx.lifecycle.ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GalaxyViewModel.class), owner, null, factory, extras, composer, 0, 0);
+                    androidx.lifecycle.ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.topicmap.BookViewModel.class), owner, null, factory, extras, composer, 0, 0);
                     composer.endReplaceableGroup();
-                    GalaxyViewModel galaxyViewModel = (GalaxyViewModel) viewModel;
+                    app.topicmap.BookViewModel galaxyViewModel = (app.topicmap.BookViewModel) viewModel;
                     composer.startReplaceGroup(-1691098229);
                     boolean callbackInvalid = composer.changed(entryState);
                     Object callbackBlock = composer.rememberedValue();
@@ -1241,7 +1239,7 @@ public abstract class GraphScreens {
                     }
                     kotlin.jvm.functions.Function3 callback = (kotlin.jvm.functions.Function3) callbackBlock;
                     composer.endReplaceGroup();
-                    GalaxyScreen.render(galaxyViewModel, callback, composer, 8);
+                    TopicGraphUi.bookPanel(galaxyViewModel, callback, composer, 8);
                     composer.endReplaceGroup();
                 } else if (current instanceof WallAction) {
                     composer.startReplaceGroup(-884190134);
@@ -1274,7 +1272,7 @@ public abstract class GraphScreens {
                     }
                     kotlin.jvm.functions.Function3 callback = (kotlin.jvm.functions.Function3) callbackBlock;
                     composer.endReplaceGroup();
-                    NotesWallScreen.render(wallViewModel, myself, callback, composer, 8);
+                    StrokeLayoutKt.ClipFlow(wallViewModel, myself, callback, composer, 8);
                     composer.endReplaceGroup();
                 } else if (current instanceof MindMapAction) {
                     composer.startReplaceGroup(-883430386);
@@ -1538,7 +1536,7 @@ public abstract class GraphScreens {
             // uiState. The home content thus gets the same pager and entry holders as the effects
             // above. Both PagerContent and ScreenContentLambda objects are constructed anew on every home
             // pass, not through N.
-            U0_2.Scaffold(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(747117299, true, new BookDialogContent(pagerState, 8), composer, 54), null, null, 0, background, 0L, insets, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1929020393, true, new ScreenContentLambda(calvaZa, graph, entryState, reportApi, collectionApi, onBack, pagerState, uiState), composer, 54), composer, 805306752, 187);
+            U0_2.Scaffold(null, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(747117299, true, new BookDialogContent(pagerState, 8), composer, 54), null, null, 0, background, 0L, insets, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1929020393, true, new ScreenContentLambda(calvaZa, graph, entryState, reportApi, collectionApi, onBack, pagerState, uiState), composer, 54), composer, 805306752, 187);
             // A dialog is drawn only on the home path, and only when dialogState holds a non-null
             // AnniversaryStatus.
             AnniversaryStatus dialog = getLoadResult(dialogState);

@@ -138,7 +138,7 @@ public final class ArgsDispatchFunction implements Function2 {
                 ((Number) changedArg).intValue();
                 // Id 1 passes second before first, so the Action leads and the ImageLoader
                 // follows. The stored values must be placed to match.
-                MyNotesScreen.CreateCollectionDialog((Function0) second, (Function1) first, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                MyNotesScreen.collectionNameDialog((Function0) second, (Function1) first, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -246,13 +246,13 @@ public final class ArgsDispatchFunction implements Function2 {
             case 17: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                BindPhoneScreen.showNotesScreen((NoteChatViewModel) first, (Function2) second, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                app.share2.BindPhoneScreenKt.BindPhoneScreen((NoteChatViewModel) first, (Function2) second, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 18: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                BindPhoneScreen.UserBadge((DisplayMessage) first, (Function2) second, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                BindPhoneScreen.ChatBubble((DisplayMessage) first, (Function2) second, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -281,7 +281,7 @@ public final class ArgsDispatchFunction implements Function2 {
             case 22: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                ReadingScreens.showBookCard((ReportBook) first, (Modifier) second, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                ui.ReadingComponents.BookCard((ReportBook) first, (Modifier) second, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
             case 23: {

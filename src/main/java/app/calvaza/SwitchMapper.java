@@ -20,12 +20,11 @@ import app.ui3.ThemeDefaults;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-import grid.GridCell;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import mynotes.NoteItem;
+import app.books.CollectionClip;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import java.util.ArrayList;
@@ -57,11 +56,11 @@ public final class SwitchMapper implements Function1 {
             }
 
             case 1: {
-                List<GridCell> it = (List<GridCell>) p0;
+                List<app.books.BookSummary> it = (List<app.books.BookSummary>) p0;
                 Intrinsics.checkNotNullParameter(it, "row");
-                // A row is keyed by its first cell's key, so two rows whose first cells share a
-                // key get the same key.
-                return CollectionsKt.first(it).key;
+                // A row of a collection's books is keyed by its first book's id, so two rows whose
+                // first books share an id get the same key.
+                return CollectionsKt.first(it).bookId;
             }
 
             case 2: {
@@ -114,9 +113,9 @@ public final class SwitchMapper implements Function1 {
             }
 
             case 11: {
-                List<NoteItem> it = (List<NoteItem>) p0;
+                List<CollectionClip> it = (List<CollectionClip>) p0;
                 Intrinsics.checkNotNullParameter(it, "row");
-                // Rows of NoteItem are keyed by the text of their first item.
+                // Rows of a collection's clips are keyed by the text of their first clip.
                 return CollectionsKt.first(it).text;
             }
 
@@ -189,7 +188,7 @@ public final class SwitchMapper implements Function1 {
                 // Both points use the full height as their y, so the line runs along the bottom
                 // edge; for a 300 by 48 area it goes from (0, 48) to (300, 48), drawn with the
                 // theme background and a width of toPx(1).
-                androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawLine($this$drawBehind, ThemeDefaults.currentThemeSettings().background, BindPhoneScreen.packFloats(0.0f, W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize($this$drawBehind))), BindPhoneScreen.packFloats(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize($this$drawBehind)), W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize($this$drawBehind))), androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx($this$drawBehind, 1), 0, null, 1.0f, null, 3);
+                androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawLine($this$drawBehind, ThemeDefaults.currentThemeSettings().canvas, BindPhoneScreen.packFloats(0.0f, W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize($this$drawBehind))), BindPhoneScreen.packFloats(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize($this$drawBehind)), W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize($this$drawBehind))), androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx($this$drawBehind, 1), 0, null, 1.0f, null, 3);
                 return Unit.INSTANCE;
             }
 
@@ -198,7 +197,7 @@ public final class SwitchMapper implements Function1 {
                 Intrinsics.checkNotNullParameter($this$drawBehind, "$this$drawBehind");
                 // The two accent colours are passed to horizontalGradient in this order, start
                 // then end; the filled rect is toPx(18) by toPx(3), so it scales with density.
-                androidx.compose.ui.graphics.Color[] colors = {androidx.compose.ui.graphics.ColorBridge.box(ThemeDefaults.accentStart), androidx.compose.ui.graphics.ColorBridge.box(ThemeDefaults.accentEnd)};
+                androidx.compose.ui.graphics.Color[] colors = {androidx.compose.ui.graphics.ColorBridge.box(ThemeDefaults.currentThemeSettings().accent), androidx.compose.ui.graphics.ColorBridge.box(ThemeDefaults.currentThemeSettings().accent2)};
                 androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawRect($this$drawBehind, AppFactory.horizontalGradient(ArraysKt.asList(colors), 0.0f, 0.0f, 14), 0L, ReadingScreens.packFloats(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx($this$drawBehind, ((float) 18)), androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx($this$drawBehind, ((float) 3))), 1.0f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
                 return Unit.INSTANCE;
             }
@@ -217,11 +216,11 @@ public final class SwitchMapper implements Function1 {
                 // Stops at 0, 0.16, 0.72 and 1: the theme surface colour sits only at the two
                 // ends, with X0.s_2.f across the middle span, so the ramps are uneven, 0.16 wide
                 // at the start and 0.28 at the end.
-                androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawRect($this$drawWithContent, AppFactory.gradientWithStops(
+                androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawRect($this$drawWithContent, AppFactory.verticalGradientStops(
                                 new Pair[]{
                                         new Pair<Float, androidx.compose.ui.graphics.Color>(
                                                 (float) 0,
-                                                androidx.compose.ui.graphics.ColorBridge.box(ThemeDefaults.currentThemeSettings().surface)
+                                                androidx.compose.ui.graphics.ColorBridge.box(ThemeDefaults.currentThemeSettings().paper)
                                         ),
                                         new Pair<Float, androidx.compose.ui.graphics.Color>(
                                                 0.16f,
@@ -233,7 +232,7 @@ public final class SwitchMapper implements Function1 {
                                         ),
                                         new Pair<Float, androidx.compose.ui.graphics.Color>(
                                                 (float) 1,
-                                                androidx.compose.ui.graphics.ColorBridge.box(ThemeDefaults.currentThemeSettings().surface)
+                                                androidx.compose.ui.graphics.ColorBridge.box(ThemeDefaults.currentThemeSettings().paper)
                                         )
                                 },
                                 0.0f,
@@ -282,7 +281,7 @@ public final class SwitchMapper implements Function1 {
                 Pair[] colorStops = new Pair[]{
                         new Pair<Float, androidx.compose.ui.graphics.Color>(
                                 (float) 0,
-                                androidx.compose.ui.graphics.ColorBridge.box(ThemeDefaults.currentThemeSettings().surface)
+                                androidx.compose.ui.graphics.ColorBridge.box(ThemeDefaults.currentThemeSettings().paper)
                         ),
                         new Pair<Float, androidx.compose.ui.graphics.Color>(
                                 0.22f,
@@ -294,7 +293,7 @@ public final class SwitchMapper implements Function1 {
                         ),
                         new Pair<Float, androidx.compose.ui.graphics.Color>(
                                 (float) 1,
-                                androidx.compose.ui.graphics.ColorBridge.box(ThemeDefaults.currentThemeSettings().surface)
+                                androidx.compose.ui.graphics.ColorBridge.box(ThemeDefaults.currentThemeSettings().paper)
                         )
                 };
                 // The copy length equals the array length of 4, so stopsCopy holds the same four

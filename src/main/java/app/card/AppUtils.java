@@ -16,7 +16,11 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class AppUtils {
     private AppUtils() {
@@ -68,5 +72,21 @@ public final class AppUtils {
             temp.delete();
             throw e;
         }
+    }
+
+    /**
+     * One result row of the add-book screen: the store or Douban book, whether it was just added,
+     * and the add action (drawn by app.drarator.ResultRow).
+     */
+    public static void ResultScreen(app.drarator.StoreBook book, boolean added, kotlin.jvm.functions.Function0 onAdd, androidx.compose.runtime.Composer composer, int changed) {
+        app.drarator.ResultRow.render(book, added, onAdd, composer, changed);
+    }
+
+    /**
+     * The legal-document dialog of the mine page (ReadingScreens.SettingsScreen): the document of
+     * key docType, loaded through loader (a suspend (String) -> text); onDismiss closes it.
+     */
+    public static void ErrorDialog(String docType, Function2 loader, Function0 onDismiss, Composer composer, int changed) {
+        DocumentDialogKt.DocumentDialog(docType, loader, onDismiss, composer, changed);
     }
 }

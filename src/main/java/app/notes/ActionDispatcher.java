@@ -18,7 +18,6 @@ import mynotes.MyNotesUiState;
 import mynotes.MyNotesViewModel;
 import app.binding.BindingHandler;
 import app.topicmap.BookViewModel;
-import app.topicmap.SyncCoroutine;
 import app.topicmap.MapTopic;
 import app.topicmap.ThoughtMapUiState;
 import app.mindmap.LoadOptionsTask;
@@ -74,10 +73,10 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements kot
 		int i = kind;
 		switch (i) {
 			case 0:
-				((ShareCardViewModel) this.receiver).consumeMessage();
+				((ShareCardViewModel) this.receiver).clearMessage();
 				return Unit.INSTANCE;
 			case 1:
-				((ShareCardViewModel) this.receiver).consumeMessage();
+				((ShareCardViewModel) this.receiver).clearMessage();
 				return Unit.INSTANCE;
 			case 2: {
 				ShareCardViewModel shareCardViewModel = (ShareCardViewModel) this.receiver;
@@ -85,11 +84,11 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements kot
 				shareCardViewModel.getClass();
 				// Launches FetchClippingsContinuation in the scope that J_2.g returns for the view
 				// model. It returns at once without waiting for the coroutine.
-				kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(shareCardViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchClippingsContinuation(shareCardViewModel, null));
+				kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(shareCardViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, FetchClippingsContinuationKt.FetchClippingsContinuation(shareCardViewModel));
 				return Unit.INSTANCE;
 			}
 			case 3:
-				((ShareCardViewModel) this.receiver).closeReadAchievement();
+				((ShareCardViewModel) this.receiver).reset();
 				return Unit.INSTANCE;
 			case 4:
 				((ShareCardViewModel) this.receiver).refresh(true);
@@ -104,13 +103,13 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements kot
 					// The drawer text goes through K2.k_2.I0 and is turned into a String. Only
 					// then is it handed to the save coroutine together with the drawer.
 					String value = kotlin.text.StringsKt.trim(drawer.value).toString();
-					kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveNoteContinuation(vm, drawer, value, null));
+					kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> SaveNoteKt.saveNote(vm, drawer, value, (kotlin.coroutines.Continuation) continuation));
 				}
 
 				return Unit.INSTANCE;
 			}
 			case 6:
-				((ShareCardViewModel) this.receiver).closeDrawer();
+				((ShareCardViewModel) this.receiver).dismissNotice();
 				return Unit.INSTANCE;
 			case 7: {
 				ShareCardViewModel shareCardViewModel2 = (ShareCardViewModel) this.receiver;
@@ -124,13 +123,13 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements kot
 				return Unit.INSTANCE;
 			}
 			case 8:
-				((ShareCardViewModel) this.receiver).closeCollectionSheet();
+				((ShareCardViewModel) this.receiver).dismissDialog();
 				return Unit.INSTANCE;
 			case 9:
-				((MyNotesViewModel) this.receiver).refresh();
+				((MyNotesViewModel) this.receiver).consumeMessage();
 				return Unit.INSTANCE;
 			case 10:
-				((MyNotesViewModel) this.receiver).refresh();
+				((MyNotesViewModel) this.receiver).consumeMessage();
 				return Unit.INSTANCE;
 			case 11:
 				((MyNotesViewModel) this.receiver).dismissError();
@@ -140,7 +139,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements kot
 				return Unit.INSTANCE;
 			case 13: {
 				MutableStateFlow notesState = ((MyNotesViewModel) this.receiver).uiState;
-				notesState.setValue(MyNotesUiState.copy$default((MyNotesUiState) notesState.getValue(), false, false, null, null, null, null, 63));
+				notesState.setValue(mynotes.MyNotesUiStateCopy.copy$default((MyNotesUiState) notesState.getValue(), false, false, null, null, null, null, null, 63, null));
 				return Unit.INSTANCE;
 			}
 			case 14: {
@@ -168,34 +167,34 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements kot
 			// From here on, cases break out of the switch and reach the shared return at the end
 			// instead of returning in place. The result is still Unit.a.
 			case 18:
-				((BookViewModel) this.receiver).clearError();
+				((BookViewModel) this.receiver).clearPick();
 				break;
 			case 19:
 				((BookViewModel) this.receiver).modeChosen = true;
 				break;
 			case 20:
-				((BookViewModel) this.receiver).reload();
+				((BookViewModel) this.receiver).reloadGraph();
 				break;
 			case 21:
-				((BookViewModel) this.receiver).reload();
+				((BookViewModel) this.receiver).reloadGraph();
 				break;
 			case 22:
-				((BookViewModel) this.receiver).reload();
+				((BookViewModel) this.receiver).reloadGraph();
 				break;
 			case 23: {
 				BookViewModel vm = (BookViewModel) this.receiver;
 				vm.getClass();
-				kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SyncCoroutine(vm, null));
+				vm.retry();
 				break;
 			}
 			case 24:
-				((BookViewModel) this.receiver).updateLoadingMode();
+				((BookViewModel) this.receiver).backToTopics();
 				break;
 			case 25: {
 				BookViewModel vm = (BookViewModel) this.receiver;
 				MapTopic topic = ((ThoughtMapUiState) vm.uiState.getValue()).openTopic;
 				if (topic != null) {
-					vm.selectItem(topic, true);
+					vm.openTopic(topic, true);
 				}
 				break;
 			}
@@ -209,7 +208,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements kot
 				break;
 			}
 			case 27:
-				((BookViewModel) this.receiver).clearError();
+				((BookViewModel) this.receiver).clearPick();
 				break;
 			case 28: {
 				MindMapViewModel vm = (MindMapViewModel) this.receiver;

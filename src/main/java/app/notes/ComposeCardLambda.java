@@ -45,10 +45,10 @@ public final class ComposeCardLambda extends kotlin.coroutines.jvm.internal.Susp
     public final Object data;
 
     public ComposeCardLambda(ReadAchievementSpec readAchievementSpec, File file, Map map, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.book = readAchievementSpec;
         this.output = file;
         this.data = map;
-        super(2, continuation);
     }
 
     @Override

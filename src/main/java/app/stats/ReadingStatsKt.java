@@ -28,14 +28,13 @@ import app.note.StateToggle;
 
 import app.notes.ActionHandler;
 import app.notes.ActionLambda;
-import app.notes.CoverWallContent;
-import app.notes.MethodRefLambda;
-import app.notes.StatCardContent;
+import app.notes.SheetContent2;
+import app.notes.ReadAchievementFunctionAdapter;
+import app.notes.BookDialogContent;
 
-import app.panels.PanelRestart;
 import app.panels.RingDrawer;
 
-import app.ui.CommonUi;
+import app.reading.ui.ComposeUi;
 
 import app.ui3.ThemeDefaults;
 
@@ -107,7 +106,7 @@ public abstract class ReadingStatsKt {
      * maxima, so each unit can be scaled against the largest one (see renderProgressRing and
      * computeRatio).
      */
-    public static final void renderMonthlyBars(kotlin.collections.builders.ListBuilder items, androidx.compose.runtime.Composer composer, int n) {
+    public static final void renderMonthlyBars(List items, androidx.compose.runtime.Composer composer, int n) {
         composer.startRestartGroup(-1562262667);
         // The low two bits of n belong to items. If they are clear, they are filled with 4 when
         // composer.h(items) is true and with 2 otherwise. When the masked result is 2 and
@@ -116,12 +115,12 @@ public abstract class ReadingStatsKt {
         if ((((n & 6) == 0 ? (composer.changedInstance(items) ? 4 : 2) | n : n) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // An empty list emits nothing. It still registers a ComparisonRestart with flag 0
+            // An empty list emits nothing. It still registers a CoversContent with flag 0
             // before returning, so the three maximum loops below always see at least one unit.
             if (items.isEmpty()) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new ComparisonRestart(items, n, 0));
+                    scope.updateScope(new CoversContent(items, n, 0));
                 }
                 return;
             }
@@ -187,10 +186,10 @@ public abstract class ReadingStatsKt {
             if (!highlightIterator.hasNext()) {
                 maxHighlights = null;
             } else {
-                maxHighlights = ((ComparisonUnit) highlightIterator.next()).highlightCount;
+                maxHighlights = ((ComparisonUnit) highlightIterator.next()).clipCount;
 
                 while (highlightIterator.hasNext()) {
-                    Integer candidate = ((ComparisonUnit) highlightIterator.next()).highlightCount;
+                    Integer candidate = ((ComparisonUnit) highlightIterator.next()).clipCount;
 
                     if (((Comparable) maxHighlights).compareTo((Object) candidate) < 0) {
                         maxHighlights = candidate;
@@ -210,11 +209,11 @@ public abstract class ReadingStatsKt {
             } else {
                 // A null readingSeconds counts as 0 both for the first unit and in the loop.
                 // Seconds of null, 90 and 40 therefore give a maximum of 90.
-                Long firstSeconds = ((ComparisonUnit) secondsIterator.next()).readingSeconds;
+                Long firstSeconds = ((ComparisonUnit) secondsIterator.next()).readingTimeSeconds;
                 maxSeconds = firstSeconds != null ? firstSeconds.longValue() : 0L;
 
                 while (secondsIterator.hasNext()) {
-                    Long nextSeconds = ((ComparisonUnit) secondsIterator.next()).readingSeconds;
+                    Long nextSeconds = ((ComparisonUnit) secondsIterator.next()).readingTimeSeconds;
                     Long candidate = nextSeconds != null ? nextSeconds.longValue() : 0L;
 
                     if (((Comparable) maxSeconds).compareTo((Object) candidate) < 0) {
@@ -264,12 +263,12 @@ public abstract class ReadingStatsKt {
 
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialize);
 
-            CommonUi.caption("书本 · 划线 · 时长", null, composer, 6, 2);
+            ComposeUi.Caption("书本 · 划线 · 时长", null, composer, 6, 2);
             // ComparisonPager receives the pager state, the units and the three maxima computed
             // above. A maximum of 0 reaches computeRatio as a non-positive divisor and yields a
             // ratio of 0.
             l0.c_2.BoxWithConstraints(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifierCompanion, 1.0F), null, false,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(249856833, true, new ComparisonPager(pagerState, items, maxBooksInt, maxHighlightsInt, maxSecondsLong), composer, 54),
+                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(249856833, true, new CoverGridContent(pagerState, items, maxBooksInt, maxHighlightsInt, maxSecondsLong), composer, 54),
                     composer, 3078, 6);
             composer.endNode();
         }
@@ -277,15 +276,15 @@ public abstract class ReadingStatsKt {
         // On the normal path the restart object carries flag 1, unlike the early-return path.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComparisonRestart(items, n, 1));
+            scope.updateScope(new CoversContent(items, n, 1));
         }
     }
 
     /**
-     * Draws the cover wall for the given items and passes onOpen into CoverWallContent. An empty
-     * list draws nothing but still registers a CoverWallRestart with flag 0.
+     * Draws the cover wall for the given items and passes onOpen into SheetContent2. An empty
+     * list draws nothing but still registers a ComparisonUnitsContent with flag 0.
      */
-    public static final void renderCoverWall(kotlin.collections.builders.ListBuilder items, kotlin.jvm.functions.Function2 onOpen, androidx.compose.runtime.Composer composer, int n) {
+    public static final void renderCoverWall(List items, kotlin.jvm.functions.Function2 onOpen, androidx.compose.runtime.Composer composer, int n) {
         composer.startRestartGroup(-702908237);
         int n1;
         if ((n & 6) == 0) {
@@ -302,14 +301,14 @@ public abstract class ReadingStatsKt {
             if (items.isEmpty()) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new CoverWallRestart(items, onOpen, n, 0));
+                    scope.updateScope(new ComparisonUnitsContent(items, onOpen, n, 0));
                 }
                 return;
             }
 
             // Builds the shared value "flow" under the label "coverWall" from f0.e_2 calls with a
-            // 15000 duration. CoverWallContent receives it, so every cover reads the same value.
-            app.notes.poll.H_2 flow = f0.e_2.animateFloat(f0.e_2.rememberInfiniteTransition("coverWall", composer, 0), 0.0F, 1.0F, f0.e_2.infiniteRepeatable(f0.e_2.tween(15000, 0, androidx.compose.animation.core.EasingKt.getLinearEasing()), 1), "flow", composer, 29112, 0);
+            // 15000 duration. SheetContent2 receives it, so every cover reads the same value.
+            androidx.compose.runtime.State flow = f0.e_2.animateFloat(f0.e_2.rememberInfiniteTransition("coverWall", composer, 0), 0.0F, 1.0F, f0.e_2.infiniteRepeatable(f0.e_2.tween(15000, 0, androidx.compose.animation.core.EasingKt.getLinearEasing()), 1), "flow", composer, 29112, 0);
             // The wall fills the width and gives wideCardWidth (174) to c_2.f before a.a_2.T wraps
             // it.
             androidx.compose.ui.Modifier wallModifier = androidx.compose.ui.draw.ClipKt.clipToBounds(androidx.compose.foundation.layout.c_2.height(
@@ -325,12 +324,12 @@ public abstract class ReadingStatsKt {
             kotlin.jvm.functions.Function1 clipBlock = (kotlin.jvm.functions.Function1) rememberedValue;
             composer.endReplaceGroup();
             l0.c_2.BoxWithConstraints(androidx.compose.ui.draw.DrawModifierKt.drawWithContent(wallModifier, clipBlock), androidx.compose.ui.Alignment.Companion.getCenter(), false,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1131726857, true, new CoverWallContent(items, flow, onOpen, 2), composer, 54), composer, 3120, 4);
+                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1131726857, true, new SheetContent2(items, flow, onOpen, 2), composer, 54), composer, 3120, 4);
         }
 
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CoverWallRestart(items, onOpen, n, 1));
+            scope.updateScope(new ComparisonUnitsContent(items, onOpen, n, 1));
         }
     }
 
@@ -339,7 +338,7 @@ public abstract class ReadingStatsKt {
      * are scaled against the largest entry, and hour labels go underneath. renderBookStats calls
      * this only when hourlyTotal is positive.
      */
-    public static final void renderHourlyChart(ArrayList list, androidx.compose.runtime.Composer composer, int n) {
+    public static final void renderHourlyChart(List list, androidx.compose.runtime.Composer composer, int n) {
         composer.startRestartGroup(1873185466);
         if ((((n & 6) == 0 ? (composer.changedInstance(list) ? 4 : 2) | n : n) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -394,7 +393,7 @@ public abstract class ReadingStatsKt {
             androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleSmall();
             i1_2.Text("慢阅时光", null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
-            CommonUi.caption("最近 12 个月 · 24 小时", null, composer, 6, 2);
+            ComposeUi.Caption("最近 12 个月 · 24 小时", null, composer, 6, 2);
 
             // The bar row is fixed to height 140, while the tallest bar scales to 120, which
             // leaves headroom.
@@ -512,11 +511,11 @@ public abstract class ReadingStatsKt {
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, combinedModifier3);
 
             // The five labels are fixed strings and do not depend on the size of list.
-            CommonUi.caption("0", null, composer, 6, 2);
-            CommonUi.caption("6", null, composer, 6, 2);
-            CommonUi.caption("12", null, composer, 6, 2);
-            CommonUi.caption("18", null, composer, 6, 2);
-            CommonUi.caption("23", null, composer, 6, 2);
+            ComposeUi.Caption("0", null, composer, 6, 2);
+            ComposeUi.Caption("6", null, composer, 6, 2);
+            ComposeUi.Caption("12", null, composer, 6, 2);
+            ComposeUi.Caption("18", null, composer, 6, 2);
+            ComposeUi.Caption("23", null, composer, 6, 2);
 
             // The first q(true) closes the label row and the second closes the outer column opened
             // at the start of the branch.
@@ -533,7 +532,7 @@ public abstract class ReadingStatsKt {
 
     /**
      * Shows the displayed period between its previous and next neighbours in one row. It keeps the
-     * displayed value in local state that follows stats.periodStart, and it attaches a pointer
+     * displayed value in local state that follows stats.period, and it attaches a pointer
      * handler that receives the period flags, the animatable, the velocity tracker, the coroutine
      * scope and callback.
      */
@@ -572,8 +571,8 @@ public abstract class ReadingStatsKt {
         } else {
             // When stats is null, the period is null and both neighbour flags are false, so no
             // neighbour text is produced.
-            ReadingStats stats = uiState.stats;
-            String period = stats != null ? stats.periodStart : null;
+            ReadingStats stats = uiState.data;
+            String period = stats != null ? stats.period : null;
             boolean hasPrevious = stats != null && stats.hasPrevious;
             boolean hasNext = stats != null && stats.hasNext;
 
@@ -599,7 +598,7 @@ public abstract class ReadingStatsKt {
             boolean changed = composer.changed(period);
             Object block = composer.rememberedValue();
             if (changed || block == stateFactory) {
-                block = new TaskSync(period, displayPeriodState, null);
+                block = new PeriodStateSync(period, displayPeriodState, null);
                 composer.updateRememberedValue(block);
             }
 
@@ -648,7 +647,7 @@ public abstract class ReadingStatsKt {
             composer.endReplaceGroup();
 
             String currentDisplayPeriod = (String) displayPeriodState.getValue();
-            String periodType = uiState.period;
+            String periodType = uiState.scope;
             // For "month" and a start of "2024-03-01" this text is the result of K2.k_2.H0 with 7;
             // for "all" it is always empty.
             String displayPeriodText = formatPeriodStart(periodType, currentDisplayPeriod);
@@ -725,7 +724,7 @@ public abstract class ReadingStatsKt {
             Object gestureBlock = composer.rememberedValue();
 
             if (stateChanged || gestureBlock == stateFactory) {
-                PeriodSwipeHandler gestureLambda = new PeriodSwipeHandler(
+                PeriodSwipeInput gestureLambda = new PeriodSwipeInput(
                     expanded,
                     periodType,
                     velocityTracker,
@@ -819,10 +818,10 @@ public abstract class ReadingStatsKt {
             composer.endNode();
         }
 
-        // PanelRestart with tag 2 carries the same four arguments and n.
+        // ActionLambda with tag 2 carries the same four arguments and n.
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new PanelRestart(uiState, modifier, expanded, callback, n, 2));
+            scopeUpdate.updateScope(new app.account.ActionLambda(uiState, modifier, expanded, callback, n, 2));
         }
     }
 
@@ -891,8 +890,8 @@ public abstract class ReadingStatsKt {
 
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            // StatValueRestart gets n, value and subtitle in that order.
-            scopeUpdate.updateScope(new StatValueRestart(n, value, subtitle));
+            // ReadingTimeContent gets n, value and subtitle in that order.
+            scopeUpdate.updateScope(new ReadingTimeContent(n, value, subtitle));
         }
     }
 
@@ -968,8 +967,8 @@ public abstract class ReadingStatsKt {
             for (kotlin.Pair periodPair : (List<kotlin.Pair>) periodOptions) {
                 String periodKey = (String) periodPair.getFirst();
                 String periodLabel = (String) periodPair.getSecond();
-                boolean selected = kotlin.jvm.internal.Intrinsics.areEqual(uiState.period, periodKey);
-                // Example: with expanded false and uiState.period "week", only the "week" tab is
+                boolean selected = kotlin.jvm.internal.Intrinsics.areEqual(uiState.scope, periodKey);
+                // Example: with expanded false and uiState.scope "week", only the "week" tab is
                 // visible and the other three take their exit transition.
                 boolean visible = expanded || selected;
                 TweenSpec enterSpec = f0.e_2.tween(220);
@@ -998,7 +997,7 @@ public abstract class ReadingStatsKt {
                 // The tab content captures selected, expanded, the three callbacks, the key, the
                 // shared width state and the label.
                 androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, null, enterTransition, androidx.compose.animation.EnterExitTransitionKt.slideOutHorizontally(exitSpec, exitOffset)
-                        .plus(androidx.compose.animation.EnterExitTransitionKt.fadeOut(f0.e_2.tween(220), 0.0F)), null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(106712111, true, new PeriodTabContent(selected, expanded, action, action2, callback, periodKey,
+                        .plus(androidx.compose.animation.EnterExitTransitionKt.fadeOut(f0.e_2.tween(220), 0.0F)), null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(106712111, true, new TasteAnimatedContent(selected, expanded, action, action2, callback, periodKey,
                                 selectedWidthState, periodLabel), composer, 54), composer, 1600518, 18);
             }
 
@@ -1013,7 +1012,7 @@ public abstract class ReadingStatsKt {
     }
 
     /**
-     * Wraps the card drawing for one StatCellData in CommonUi.card, and uses ActionLambda tag 6
+     * Wraps the card drawing for one StatCellData in ComposeUi.CardContainer, and uses ActionLambda tag 6
      * for its restart object.
      */
     public static final void renderStatCard(StatCellData statCellData, androidx.compose.runtime.Composer composer, int n) {
@@ -1022,7 +1021,7 @@ public abstract class ReadingStatsKt {
         if ((((n & 6) == 0 ? (composer.changed(statCellData) ? 4 : 2) | n : n) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            CommonUi.card(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(496332156, true, new StatCardContent(statCellData, 5), composer, 54), composer, 48, 1);
+            ComposeUi.CardContainer(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(496332156, true, new BookDialogContent(statCellData, 5), composer, 54), composer, 48, 1);
         }
 
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
@@ -1060,12 +1059,12 @@ public abstract class ReadingStatsKt {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(-21992248);
-            boolean hasHighlights = stats.hasHighlights;
+            boolean hasHighlights = stats.hasData;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // Without highlights only the caption appears. The q(false) closes the Y(-21992248)
-            // group before the early return, and BookStatsRestart is registered with flag 0.
+            // group before the early return, and StatsSectionContent is registered with flag 0.
             if (!hasHighlights) {
-                CommonUi.caption("还没有留下标注",
+                ComposeUi.Caption("还没有留下标注",
                         androidx.compose.foundation.layout.a_2.padding(modifierCompanion, ThemeDefaults.spaceMd, ThemeDefaults.spaceMd),
                         composer, 6, 0);
 
@@ -1073,7 +1072,7 @@ public abstract class ReadingStatsKt {
 
                 ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
                 if (scopeUpdate != null) {
-                    scopeUpdate.updateScope(new BookStatsRestart(stats, callback, i, 0));
+                    scopeUpdate.updateScope(new StatsSectionContent(stats, callback, i, 0));
                 }
 
                 return;
@@ -1085,12 +1084,12 @@ public abstract class ReadingStatsKt {
             renderCoverWall(stats.covers, callback, composer, i2 & 0x70);
 
             kotlin.collections.builders.ListBuilder buffer = (kotlin.collections.builders.ListBuilder) kotlin.collections.CollectionsKt.createListBuilder();
-            UsageSummary usageSummary = stats.usage;
+            CalvazaStats usageSummary = stats.calvaza;
 
             // The two usage cells are added only when usage is present; the two count cells below
             // are always added, so the grid holds either two or four cells.
             if (usageSummary != null) {
-                Long secondsLong = usageSummary.seconds;
+                Long secondsLong = usageSummary.readingTimeSeconds;
                 String str6 = "";
 
                 if (secondsLong != null) {
@@ -1138,7 +1137,7 @@ public abstract class ReadingStatsKt {
                 buffer.add(new StatCellData("阅读时长", durationText, "", "微信读书", null));
 
                 Long dayCount = null;
-                Integer num = usageSummary.days;
+                Integer num = usageSummary.readDays;
                 String daysText;
                 // Only a positive day count is shown as digits; null, 0 and negative counts all
                 // give the dash.
@@ -1175,12 +1174,12 @@ public abstract class ReadingStatsKt {
                 buffer.add(new StatCellData("阅读天数", daysText, "天", "微信读书", dayCount));
             }
 
-            BookStats bookStats = stats.counts;
+            LocalStats bookStats = stats.local;
             // Both count cells pass their count as a Long in the last slot, just as the days cell
             // passes dayCount.
             int bookCount = bookStats.bookCount;
             buffer.add(new StatCellData("涉及书目", String.valueOf(bookCount), "本", "本机记录", Long.valueOf(bookCount)));
-            int highlightCount = bookStats.highlightCount;
+            int highlightCount = bookStats.clipCount;
             buffer.add(new StatCellData("标注条数", String.valueOf(highlightCount), "条", "本机记录", Long.valueOf(highlightCount)));
 
             kotlin.collections.builders.ListBuilder cells = (kotlin.collections.builders.ListBuilder) kotlin.collections.CollectionsKt.build(buffer);
@@ -1266,13 +1265,13 @@ public abstract class ReadingStatsKt {
             composer.endReplaceGroup();
             // The comparison pager and the activity section are drawn whenever there are
             // highlights; renderMonthlyBars draws nothing for an empty list.
-            renderMonthlyBars(stats.comparisons, composer, 0);
-            ActivitySection.render(stats.activity, stats.activitySummary, composer, 8);
+            renderMonthlyBars(stats.comparisonUnits, composer, 0);
+            TasteComponents.TasteContent(stats.taste, stats.scope, composer, 8);
             composer.startReplaceGroup(1433111112);
             // The hour chart is skipped unless hourlyTotal is positive; the Y/q(false) pair around
             // it keeps the group structure the same either way.
-            if (stats.hourlyTotal > 0) {
-                renderHourlyChart(stats.hourly, composer, 0);
+            if (stats.hourTotal > 0) {
+                renderHourlyChart(stats.hours, composer, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -1280,8 +1279,8 @@ public abstract class ReadingStatsKt {
 
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            // BookStatsRestart with flag 1 carries stats, callback and the original i.
-            scopeUpdate.updateScope(new BookStatsRestart(stats, callback, i, 1));
+            // StatsSectionContent with flag 1 carries stats, callback and the original i.
+            scopeUpdate.updateScope(new StatsSectionContent(stats, callback, i, 1));
         }
     }
 
@@ -1291,7 +1290,7 @@ public abstract class ReadingStatsKt {
      * it, it shows a loading caption, an unavailable caption or the book statistics, depending on
      * stats and loading.
      */
-    public static final void renderReadingStats(UiStateHolder uiStateHolder, kotlin.jvm.functions.Function2 callback, androidx.compose.runtime.Composer composer, int n) {
+    public static final void renderReadingStats(TasteViewModel uiStateHolder, kotlin.jvm.functions.Function2 callback, androidx.compose.runtime.Composer composer, int n) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "onOpenBook");
         composer.startRestartGroup(538475478);
 
@@ -1308,7 +1307,7 @@ public abstract class ReadingStatsKt {
         } else {
             // uiState comes from E0.d.w over holder.state, and every later read goes through
             // getValue so the current value is used.
-            androidx.compose.runtime.State uiState = E0.d.collectAsState(uiStateHolder.state, composer, 0);
+            androidx.compose.runtime.State uiState = E0.d.collectAsState(uiStateHolder.uiState, composer, 0);
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.startReplaceGroup(2001583450);
             boolean holderChanged = composer.changedInstance(uiStateHolder);
@@ -1317,7 +1316,7 @@ public abstract class ReadingStatsKt {
             // StatsLoadEffect is rebuilt when the holder changes and is keyed on the constant
             // o2.n_2.a, so the key itself never changes between passes.
             if (holderChanged || rememberedValue == stateFactory) {
-                rememberedValue = new StatsLoadEffect(uiStateHolder, null);
+                rememberedValue = new RefreshLambda(uiStateHolder, null);
                 composer.updateRememberedValue(rememberedValue);
             }
             kotlin.jvm.functions.Function2 loadEffect = (kotlin.jvm.functions.Function2) rememberedValue;
@@ -1335,14 +1334,14 @@ public abstract class ReadingStatsKt {
             MutableState expandedState = (MutableState) rememberedValue2;
             composer.endReplaceGroup();
 
-            String period = ((UiState) uiState.getValue()).period;
+            String period = ((UiState) uiState.getValue()).scope;
             composer.startReplaceGroup(2001588462);
             boolean stateChanged = composer.changed(uiState);
             Object rememberedValue3 = composer.rememberedValue();
             // PeriodChangeEffect is rebuilt when composer.f(uiState) reports a change, and it is
             // keyed on the current period string.
             if (stateChanged || rememberedValue3 == stateFactory) {
-                rememberedValue3 = new PeriodChangeEffect(uiState, expandedState, null);
+                rememberedValue3 = new ScopeAllLambda(uiState, expandedState, null);
                 composer.updateRememberedValue(rememberedValue3);
             }
             kotlin.jvm.functions.Function2 periodEffect = (kotlin.jvm.functions.Function2) rememberedValue3;
@@ -1355,16 +1354,16 @@ public abstract class ReadingStatsKt {
             Object rememberedValue4 = composer.rememberedValue();
             if (holderChanged2 || rememberedValue4 == stateFactory) {
                 // Wraps the holder's consumeError as a no-argument action, rebuilt only when the
-                // holder changes, and hands it to CommonUi.errorMessage together with the error
+                // holder changes, and hands it to ComposeUi.LinkText together with the error
                 // text.
-                UiActionFunction consumeError = new UiActionFunction(0, uiStateHolder, UiStateHolder.class, "consumeError",
+                app.note.SuspendActionLambda consumeError = new app.note.SuspendActionLambda(0, uiStateHolder, TasteViewModel.class, "consumeError",
                         "consumeError()V", 0, 17);
                 composer.updateRememberedValue(consumeError);
                 rememberedValue4 = consumeError;
             }
             kotlin.jvm.internal.FunctionReferenceImpl consumeErrorReference = (kotlin.jvm.internal.FunctionReferenceImpl) rememberedValue4;
             composer.endReplaceGroup();
-            CommonUi.errorMessage(error, (kotlin.jvm.functions.Function0) consumeErrorReference, false, composer, 0);
+            ComposeUi.LinkText(error, (kotlin.jvm.functions.Function0) consumeErrorReference, false, composer, 0);
 
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // The screen column fills the size, paints the theme background and is passed through
@@ -1436,7 +1435,7 @@ public abstract class ReadingStatsKt {
             if (holderChanged3 || rememberedValue5 == stateFactory) {
                 // Binds the holder's flip(int) as a one-argument callback. renderPeriodSummary
                 // hands it on to PeriodSwipeHandler.
-                MethodRefLambda flip = new MethodRefLambda(1, uiStateHolder, UiStateHolder.class, "flip", "flip(I)V", 0, 28);
+                ReadAchievementFunctionAdapter flip = new ReadAchievementFunctionAdapter(1, uiStateHolder, TasteViewModel.class, "flip", "flip(I)V", 0, 28);
                 composer.updateRememberedValue(flip);
                 rememberedValue5 = flip;
             }
@@ -1481,17 +1480,17 @@ public abstract class ReadingStatsKt {
             renderPeriodTabs(tabsState, tabsExpanded, expandAction, collapseAction, selectAction, composer, 3464);
             composer.endNode();
 
-            ReadingStats stats = ((UiState) currentState.getValue()).stats;
+            ReadingStats stats = ((UiState) currentState.getValue()).data;
             // A null stats shows the loading caption while loading is true and the unavailable
             // caption otherwise. Present stats win even when loading is true.
             if (stats == null && ((UiState) currentState.getValue()).loading) {
                 composer.startReplaceGroup(646991332);
-                CommonUi.caption("正在整理…", androidx.compose.foundation.layout.a_2.padding(modifierCompanion, horizontalPadding, 0.0F),
+                ComposeUi.Caption("正在整理…", androidx.compose.foundation.layout.a_2.padding(modifierCompanion, horizontalPadding, 0.0F),
                         composer, 6, 0);
                 composer.endReplaceGroup();
             } else if (stats == null) {
                 composer.startReplaceGroup(646994278);
-                CommonUi.caption("暂时拿不到统计",
+                ComposeUi.Caption("暂时拿不到统计",
                         androidx.compose.foundation.layout.a_2.padding(modifierCompanion, horizontalPadding, 0.0F), composer, 6, 0);
                 composer.endReplaceGroup();
             } else {
@@ -1544,8 +1543,8 @@ public abstract class ReadingStatsKt {
             float bookSweep = computeRatio(comparisonUnit.bookCount, i) * 360.0F;
             androidx.compose.animation.core.Easing easing = androidx.compose.animation.core.EasingKt.getLinearEasing();
             State b = f0.h_2.animateFloatAsState(bookSweep, f0.e_2.tween(400, 0, easing), 0.01F, null, null, composer, 0, 28);
-            State b2 = f0.h_2.animateFloatAsState(computeRatio(comparisonUnit.highlightCount, i2) * 360.0F, f0.e_2.tween(400, 0, easing), 0.01F, null, null, composer, 0, 28);
-            Long seconds = comparisonUnit.readingSeconds;
+            State b2 = f0.h_2.animateFloatAsState(computeRatio(comparisonUnit.clipCount, i2) * 360.0F, f0.e_2.tween(400, 0, easing), 0.01F, null, null, composer, 0, 28);
+            Long seconds = comparisonUnit.readingTimeSeconds;
             // Null reading seconds count as 0, which gives a 0 sweep for that arc.
             State b3 = f0.h_2.animateFloatAsState(computeRatio(seconds != null ? seconds.longValue() : 0L, j) * 360.0F, f0.e_2.tween(400, 0, easing), 0.01F, null, null, composer, 0, 28);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
@@ -1591,7 +1590,7 @@ public abstract class ReadingStatsKt {
             }
             kotlin.jvm.functions.Function1 labelTransition = (kotlin.jvm.functions.Function1) rememberedValue2;
             composer.endReplaceGroup();
-            androidx.compose.runtime.internal.ComposableLambda labelContent = StatsComposables.unitLabel;
+            androidx.compose.runtime.internal.ComposableLambda labelContent = LabelTextHolder.labelText;
             // The label is animated by AnimatedContent with the once-created IndexedCallback(24) as
             // its transition, the label "unitLabel" and unitLabel as its content (this was a copy
             // of the library function specialized to that content). The default mask 0x2a leaves
@@ -1601,7 +1600,7 @@ public abstract class ReadingStatsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ProgressRingRestart(comparisonUnit, i, i2, j, f, i3));
+            scope.updateScope(new ComparisonUnitContent(comparisonUnit, i, i2, j, f, i3));
         }
     }
 

@@ -46,6 +46,8 @@ final class MoreRoutes {
                     "lastMonth", Json.o("prompt", bool(lastMonth, "hasData"), "label", lastMonth.get("label"), "period", lastMonth.get("period")));
         });
         get("/reports/(\\d{4}-W\\d{2}|\\d{4}-\\d{2})", r -> report(r, r.user(), r.p(1)));
+        // "week" and "month" name the current period (the my-notes hub opens them).
+        get("/reports/(week|month)", r -> report(r, r.user(), r.p(1).equals("week") ? weekOf(LocalDate.now()) : monthOf(LocalDate.now())));
         post("/reports/(\\d{4}-W\\d{2}|\\d{4}-\\d{2})/share/usage", r -> {
             list(r.user(), "reportShares").add(Json.o("period", r.p(1), "action", r.s("action"), "at", now()));
             return Json.o("ok", true);
@@ -533,7 +535,7 @@ final class MoreRoutes {
         var options = Json.a();
         for (Object o : l(m(catalog().get("share")).get("templates"))) {
             Map<String, Object> t = new LinkedHashMap<>(m(o));
-            t.put("previewUrl", r.abs("/media/share/" + str(t, "key") + ".png"));
+            t.put("exampleUrl", r.abs("/media/share/" + str(t, "key") + ".png"));
             options.add(t);
         }
         return Json.o("defaultKey", "classic", "flags", Json.a(), "options", options);
@@ -547,10 +549,12 @@ final class MoreRoutes {
         if (chosen == null) throw new Fail(404, "TEMPLATE_NOT_FOUND", "没有这个模板");
         if (bool(chosen, "vipOnly")) throw new Fail(403, "VIP_TEMPLATE", "这是会员模板");
         return Json.o("bookTitle", str(b, "title"), "template", key, "templates", t.get("options"),
-                "card", Json.o("kind", kind, "text", text, "bookTitle", str(b, "title"), "author", str(b, "author"),
+                "card", Json.o("kind", kind, "layout", "quote", "template", key,
+                        "text", Json.o("quote", text, "bookTitle", str(b, "title"), "author", str(b, "author"),
+                                "label", kind.equals("note") ? "笔记" : "摘录", "brand", "书页札记", "date", LocalDate.now().toString()),
                         "nickname", str(u, "nickname"), "avatarUrl", r.abs(str(u, "avatarUrl")),
                         "coverUrl", r.abs("/media/covers/" + num(b, "id") + ".png"),
-                        "background", Json.o("url", r.abs("/media/share/" + key + ".png")), "template", key));
+                        "background", Json.o("key", key, "url", r.abs("/media/share/" + key + ".png"))));
     }
 
     /** Release i of stubs/catalog.json's update list, with the APK's size and SHA-256. */
