@@ -22,7 +22,6 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.text.TextStyle;
-import api.PhotoComposables;
 import api.PhotoStateAction;
 import app.account.AccountDeleteUiState;
 import app.account.BillingUiState;
@@ -678,7 +677,7 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
                     }
                     kotlin.jvm.functions.Function0 action9 = (kotlin.jvm.functions.Function0) objInvoke;
                     $composer19.endReplaceGroup();
-                    ComposeUi.OutlinedActionButton(action9, null, false, PhotoComposables.buttonLabel, $composer19, 3078, 6);
+                    ComposeUi.OutlinedActionButton(action9, null, false, api.ComposableSingletons.discardTextButtonLambda, $composer19, 3078, 6);
                 } else {
                     $composer19.skipToGroupEnd();
                 }
