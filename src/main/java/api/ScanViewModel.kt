@@ -36,6 +36,10 @@ class ScanViewModel(
          * are still empty.
          */
         @JvmField val TERMINAL_STATUSES = setOf("succeeded", "failed", "canceled", "expired")
+
+        /** truncateLabel for the merge prompt's line builder (the Java lambda group's static form). */
+        @JvmStatic
+        fun truncateLabel(viewModel: ScanViewModel, s: String): String = viewModel.truncateLabel(s)
     }
 
     /**

@@ -12,7 +12,7 @@ package app.calvaza;
 import androidx.compose.runtime.MutableFloatState;
 
 import api.ScanViewModel;
-import api.GraphRenderer;
+import api.MergeCandidate;
 
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 
@@ -148,12 +148,12 @@ public final class SwitchLambda implements Function1 {
         return unit;
       }
       case 6: {
-        GraphRenderer scan = (GraphRenderer)value;
+        MergeCandidate scan = (MergeCandidate)value;
         Intrinsics.checkNotNullParameter(scan, "s");
-        long count = scan.getCount();
+        long count = scan.getExistingId();
         ScanViewModel viewModel = (ScanViewModel)captured;
-        String recognized = scan.getRecognized();
-        String existing = scan.getExisting();
+        String recognized = scan.getA();
+        String existing = scan.getB();
         // With a positive count, the text shows the existing entry first and the recognised one
         // second. Otherwise it lists the recognised entry and then the existing one as two items.
         // Both labels are shortened through ScanViewModel.truncateLabel.

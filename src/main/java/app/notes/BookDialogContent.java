@@ -12,7 +12,7 @@ import A0.i1_2;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 
-import api.ApiMessage;
+import api.MergePrompt;
 import app.drarator.StoreBook;
 import app.books.CollectionSummary;
 import app.detail.BookDetailContentKt;
@@ -267,7 +267,7 @@ public final class BookDialogContent implements kotlin.jvm.functions.Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // Shows the message text with default styling and no extra layout.
-                    i1_2.Text(((ApiMessage) obj3).text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    i1_2.Text(((MergePrompt) obj3).text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             case 5:
