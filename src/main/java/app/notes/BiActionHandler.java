@@ -6,7 +6,7 @@
  */
 package app.notes;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.jvm.functions.Function2;
 import app.ui.TextKt;
 import app.card.Utils;

@@ -12,7 +12,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
-import app.ui.ListItemKeys;
+import app.ui.ItemKeyFactory;
 import app.calvaza.BookOverview;
 import app.calvaza.SwitchMapper;
 import kotlin.Unit;
@@ -70,7 +70,7 @@ public final class LazyListContent implements Function1 {
         // ReaderPanelContent instead, so at most one of the two appears. When clippings exist,
         // neither is added.
         if (((BookDetailUiState) st.getValue()).loading && ((BookDetailUiState) st.getValue()).clippings.isEmpty()) {
-            $this$LazyColumn.item(null, null, (kotlin.jvm.functions.Function3) ComposableSingletons.loadingItem);
+            $this$LazyColumn.item(null, null, (kotlin.jvm.functions.Function3) ComposableSingletons.loadingItemLambda);
         }
         if (!((BookDetailUiState) st.getValue()).loading && ((BookDetailUiState) st.getValue()).clippings.isEmpty()) {
             $this$LazyColumn.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1164684393, true, new ReaderPanelContent(viewModel, 0, st)));
@@ -80,10 +80,10 @@ public final class LazyListContent implements Function1 {
         List list = ((BookDetailUiState) st.getValue()).clippings;
         // ListItemKeyLookup returns null for every index, so all clipping rows share one content
         // type.
-        $this$LazyColumn.items(list.size(), new ListItemKeys(new SwitchMapper(4), 5, list), new ListItemKeyLookup(0, list), (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new GroupItemContent(list, viewModel, onPhotoClick, listState, context, st, selectedState)));
+        $this$LazyColumn.items(list.size(), new ItemKeyFactory(new SwitchMapper(4), 5, list), new ListItemKeyLookup(0, list), (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new GroupItemContent(list, viewModel, onPhotoClick, listState, context, st, selectedState)));
         // The actions row and the footer always follow the clippings, even when the list is empty.
         $this$LazyColumn.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1794623951, true, new ItemActionsContent(dialogState, sortState, filterState, sheetState, viewModel, 1)));
-        $this$LazyColumn.item(null, null, (kotlin.jvm.functions.Function3) ComposableSingletons.footerItem);
+        $this$LazyColumn.item(null, null, (kotlin.jvm.functions.Function3) ComposableSingletons.spacerItemLambda);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 /*
- * Fetches share targets for the owner's note and publishes them only while index still equals the
- * owner's generation, so results from a superseded request are dropped. Page 0 loads inline and
- * page 1 loads in the background.
+ * Fetches the read-achievement cards for the owner's book and publishes them only while index still
+ * equals the owner's generation, so results from a superseded request are dropped. Card 0 is drawn
+ * inline and card 1 in the background.
  */
 package app.notes
 
@@ -11,57 +11,56 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 internal class PageSync(
-    private val owner: NoteViewModel,
+    private val owner: ShareCardViewModel,
     private val index: Int,
     private val force: Boolean,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            val response = owner.repo.fetchShareTargets(owner.noteId)
-            if (index != owner.generation) {
+            val response = owner.repo.getReadAchievements(owner.bookId, force)
+            if (index != owner.achievementRequestGeneration) {
                 return
             }
 
-            // Keeps only targets that have both a non-empty link and a non-empty account name.
-            val targets = response.items.filter { it.target.link.isNotEmpty() && it.account.name.isNotEmpty() }
+            // Keeps only cards that have both a non-empty background and a non-empty cover.
+            val targets = response.filter { it.template.backgroundUrl.isNotEmpty() && it.card.coverUrl.isNotEmpty() }
             if (targets.isNotEmpty()) {
-                owner.cacheDir.remove(owner.noteId)
-                owner.shareTargets = targets
-                val state = owner.loading.value
-                val entries = targets.map { ShareEntry(it.target.id, it.target.title, null) }
-                owner.loading.value = state.copy(
-                    shareOptions = ShareOptions(isVisible = true, isLoaded = true, entries = entries),
+                owner.pendingAchievementItems = targets
+                val state = owner.uiState.value
+                val entries = targets.map { ReadAchievementSlide(it.template.key, it.template.label, null) }
+                owner.uiState.value = state.copy(
+                    achievement = ReadAchievementUiState(visible = true, loading = false, slides = entries),
                 )
-                owner.loadPage(0)
-                // Launches page 1 only when there are at least two targets.
+                owner.composeAchievementCard(0)
+                // Launches card 1 only when there are at least two cards.
                 for (page in listOf(1)) {
                     if (page < targets.size) {
                         owner.viewModelScope.launch(block = PageLoader(owner, page))
                     }
                 }
             } else if (force) {
-                owner.dismissNotice()
+                owner.reset()
             }
         } catch (e: ApiException) {
-            if (index == owner.generation) {
-                // An ApiException replaces the share options entirely, dropping any entries.
-                owner.loading.value = owner.loading.value.copy(
-                    shareOptions = ShareOptions(isVisible = true, isLoaded = false, error = e.error.message),
+            if (index == owner.achievementRequestGeneration) {
+                // An ApiException replaces the achievement state entirely, dropping any cards.
+                owner.uiState.value = owner.uiState.value.copy(
+                    achievement = ReadAchievementUiState(visible = true, loading = false, error = e.error.message),
                 )
             }
         } catch (e: IllegalStateException) {
-            if (index == owner.generation) {
-                // An IllegalStateException keeps the existing entries and marks them as not
-                // loaded, with the exception message as the error.
-                owner.loading.value = owner.loading.value.copy(
-                    shareOptions = owner.loading.value.shareOptions.copy(isLoaded = false, error = e.message),
+            if (index == owner.achievementRequestGeneration) {
+                // An IllegalStateException (a card that could not be drawn) keeps the existing
+                // cards and marks them as loaded, with the exception message as the error.
+                owner.uiState.value = owner.uiState.value.copy(
+                    achievement = owner.uiState.value.achievement.copy(loading = false, error = e.message),
                 )
             }
         } finally {
-            if (index == owner.generation) {
+            if (index == owner.achievementRequestGeneration) {
                 // Runs on every outcome, but only for the current generation.
-                owner.completed = false
+                owner.achievementLoading = false
             }
         }
     }

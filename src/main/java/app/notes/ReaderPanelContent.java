@@ -24,7 +24,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.Arrangement.Vertical;
-import layout.BottomDrawerScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.FlowRowScope;
 
@@ -78,7 +78,7 @@ import app.books.UiAction;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import feedback.FeedbackItem;
 import feedback.FeedbackLayout;
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Dp;
@@ -416,7 +416,7 @@ public final class ReaderPanelContent implements Function3 {
             // Bottom drawer content: a title, a cost summary from the optional options, and a row
             // with cancel and confirm buttons.
             case 5: {
-                BottomDrawerScope scope = (BottomDrawerScope) value1;
+                ColumnScope scope = (ColumnScope) value1;
                 Composer composer = (Composer) value2;
                 int changedFlags = ((Number) value3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$BottomDrawer");
@@ -532,7 +532,7 @@ public final class ReaderPanelContent implements Function3 {
                     // The outer group wraps the loop, so changing the number of sample questions
                     // only changes the contents of this group.
                     composer.startReplaceGroup(-1542644504);
-                    for (String question : (List<String>) SampleQuestions.sampleQuestions) {
+                    for (String question : (List<String>) SampleQuestions.questions) {
                         // Every iteration opens a group with the same key, so the remembered
                         // actions are matched to questions by position in the list.
                         composer.startReplaceGroup(-1996858538);

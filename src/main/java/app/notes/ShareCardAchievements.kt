@@ -1,8 +1,7 @@
 /*
  * The book page's read-achievement cards (job 20), moved out of ShareCardViewModel.kt so the view model builds
- * while these wait: the card list (repo.getReadAchievements), its per-book stamp (prefs.store.achievementStamp,
- * prefs.currentStamp), the card renderer (ReadAchievementCardRenderer: ComposeCardLambda over CardLayout, both
- * left out) are not written yet; the share usage post is ReadRequest.
+ * while these wait: the card list load runs in PageSync (its client call, repo.getReadAchievements, is not written
+ * yet), a card is drawn by ComposeCardLambda (left out: its CardLayout measures), the share usage post is ReadRequest.
  */
 package app.notes
 
@@ -10,6 +9,7 @@ import android.graphics.BitmapFactory
 import androidx.lifecycle.viewModelScope
 import app.api.ApiException
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
@@ -62,9 +62,9 @@ suspend fun ShareCardViewModel.composeAchievementCard(index: Int) {
             "read-achievement-$bookId-${spec.template.key}-${spec.card.coverUrl.hashCode()}.png",
         )
         val card = try {
-            withContext(Dispatchers.Default) {
-                ReadAchievementCardRenderer.render(spec, outFile, bitmaps)
-            } ?: throw IllegalStateException("成就卡生成失败，请重试")
+            @Suppress("UNCHECKED_CAST")
+            withContext(Dispatchers.Default, ComposeCardLambda(spec, outFile, bitmaps, null) as suspend CoroutineScope.() -> File?)
+                ?: throw IllegalStateException("成就卡生成失败，请重试")
         } finally {
             bitmaps.values.filterNotNull().forEach { it.recycle() }
         }
@@ -93,34 +93,9 @@ fun ShareCardViewModel.loadAchievements(force: Boolean) {
     // Does nothing while a load is running, or when achievements are already loaded and force
     // is false.
     if (!achievementLoading && (force || uiState.value.achievement.loading)) {
-        if (!force) {
-            // 已为当前时间点生成过则不再重新拉取
-            if (prefs.store.achievementStamp(bookId) == prefs.currentStamp()) return
-        }
         achievementLoading = true
         val generation = ++achievementRequestGeneration
-        viewModelScope.launch {
-            try {
-                val specs = repo.getReadAchievements(bookId, force)
-                // A reset or a newer load since this one started makes the result stale.
-                if (generation != achievementRequestGeneration) return@launch
-                pendingAchievementItems = specs
-                uiState.value = uiState.value.copy(
-                    achievement = ReadAchievementUiState(
-                        loading = false,
-                        slides = specs.map { ReadAchievementSlide(it.template.key, it.template.label, null) },
-                    ),
-                )
-            } catch (e: ApiException) {
-                if (generation == achievementRequestGeneration) {
-                    uiState.value = uiState.value.copy(toast = e.error.message)
-                }
-            } finally {
-                // Only the latest request clears the flag. A stale request leaves it to the
-                // request that replaced it.
-                if (generation == achievementRequestGeneration) achievementLoading = false
-            }
-        }
+        viewModelScope.launch(block = PageSync(this, generation, force))
     }
 }
 

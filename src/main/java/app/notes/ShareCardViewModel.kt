@@ -37,6 +37,9 @@ class ShareCardViewModel(
 ) : ViewModel() {
 
     internal var achievementLoading = false
+    /** Set once the page has asked the server to fill a missing cover (EnsureTitleLoaded), so it asks only once. */
+    @JvmField
+    var completed = false
     /**
      * Reset, onCleared and each achievement load increase this counter. Async work records it at
      * the start and writes back only if it has not changed, so a captured value of 3 that reads 4

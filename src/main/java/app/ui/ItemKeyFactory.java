@@ -1,7 +1,7 @@
 /*
  * Key function of a lazy list built from a list of items: for a row index it returns the key the
- * given key function gives that row's item (what LazyListScope.items(list, key) builds; kind 16,
- * the only kind built).
+ * given key function gives that row's item (what LazyListScope.items(list, key) builds). The kind
+ * (5 for the book page's clippings, 16 for the recycle bin) does not change what it does.
  */
 package app.ui;
 
