@@ -176,6 +176,9 @@ import kotlinx.coroutines.launch
 import app.notes.ActionDispatcher
 import app.notes.MapComposeLambda
 import app.share.ShareEvent
+import app.share.BusiestDay
+import share.ShareAction
+import kotlinx.coroutines.cancel
 import app.ui2.ReadingScreens
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -463,7 +466,7 @@ object BindPhoneScreen {
     }
 
     /**
-     * Shows the image in state.imageFile inside a surface-colored box whose aspect ratio
+     * Shows the image in state.localFile inside a surface-colored box whose aspect ratio
      * follows the decoded bitmap. A text label replaces the image while rendering is in
      * progress or when nothing could be decoded.
      */
@@ -925,8 +928,8 @@ object BindPhoneScreen {
     /**
      * Entry point for the share screen. It reads the Android Context from the composition,
      * builds three callbacks around it (one also capturing title) and passes them with
-     * shareCache to ShareContent. Each callback is remembered in its own replace group and
-     * rebuilt only when its inputs change, so ShareContent gets the same lambda instances
+     * shareCache to ShareDialog. Each callback is remembered in its own replace group and
+     * rebuilt only when its inputs change, so ShareDialog gets the same lambda instances
      * across recompositions.
      */
     @Composable
@@ -1000,6 +1003,31 @@ object BindPhoneScreen {
         }
     }
 
+    /**
+     * The share templates as a pager of their slides (SlideBoxContent sizes the pages from the
+     * width, cards of 3:4). The page the pager settles on becomes the selected template (onSelect),
+     * and it and its neighbours get their images requested (onRequest).
+     */
+    @Composable
+    @JvmStatic
+    fun TemplatePager(state: ShareUiState, onSelect: (String) -> Unit, onRequest: (String) -> Unit) {
+        @Suppress("UNCHECKED_CAST")
+        val slides = state.slides as List<app.share.ShareSlide>
+        val current by rememberUpdatedState(slides)
+        val start = slides.indexOfFirst { it.key == state.template }.coerceAtLeast(0)
+        val pagerState = androidx.compose.foundation.pager.rememberPagerState(start) { current.size }
+        val scope = androidx.compose.runtime.rememberCoroutineScope()
+        LaunchedEffect(pagerState) {
+            androidx.compose.runtime.snapshotFlow { pagerState.settledPage }.collect { page ->
+                current.getOrNull(page)?.let { onSelect(it.key) }
+                for (near in page - 1..page + 1) current.getOrNull(near)?.let { onRequest(it.key) }
+            }
+        }
+        BoxWithConstraints(Modifier.fillMaxWidth()) {
+            app.share.SlideBoxContent(0.75f, pagerState, slides, scope).invoke(this, currentComposer, 0)
+        }
+    }
+
     @Composable
 
     @JvmStatic
@@ -1026,7 +1054,7 @@ object BindPhoneScreen {
         var showShareOptions by remember { mutableStateOf(false) }
         // Keyed on Unit, so loading starts once on entering composition and not on each
         // recomposition.
-        LaunchedEffect(Unit) { vm.load() }
+        LaunchedEffect(Unit) { vm.retry() }
         // Remembered so the same runner outlives recompositions and can be cancelled by the
         // lifecycle observer and by onDispose below.
         val taskRunner = remember { app.share.DelayedTaskRunner() }
@@ -1034,27 +1062,29 @@ object BindPhoneScreen {
         // fresh one.
         DisposableEffect(lifecycleOwner) {
             val obs = LifecycleEventObserver { _, e ->
-                if (e == Lifecycle.Event.ON_DESTROY) taskRunner.cancel()
+                if (e == Lifecycle.Event.ON_DESTROY) taskRunner.scope.cancel()
             }
             lifecycleOwner.lifecycle.addObserver(obs)
             // Cancels here too, because leaving composition without a destroy event would
             // otherwise leave a scheduled callback pending.
-            onDispose { taskRunner.cancel(); lifecycleOwner.lifecycle.removeObserver(obs) }
+            onDispose { taskRunner.scope.cancel(); lifecycleOwner.lifecycle.removeObserver(obs) }
         }
-        // Hands each share event from the view model to the matching callback.
-        LaunchedEffect(state.shareEvent) {
-            // A null event means nothing is pending. The effect restarts each time shareEvent
+        // Hands each prepared image from the view model to the matching callback, with its file.
+        LaunchedEffect(state.payload) {
+            // A null payload means nothing is pending. The effect restarts each time the payload
             // changes, including the change back to null.
-            val event = state.shareEvent ?: return@LaunchedEffect
-            taskRunner.schedule {
+            val payload = state.payload ?: return@LaunchedEffect
+            val event = ShareEvent.of(payload) ?: return@LaunchedEffect
+            // Scheduled under the runner's job, so leaving or destroying the screen cancels it.
+            launch(taskRunner.scope) {
                 when (event) {
-                    is ShareEvent.SaveToGallery -> onSaveToGallery(event.image)
-                    is ShareEvent.SystemShare -> onSystemShare(event.image)
-                    is ShareEvent.WeChat -> onShareToWeChat(event.image, event.timeline)
+                    is ShareEvent.SaveToGallery -> onSaveToGallery(payload.file)
+                    is ShareEvent.SystemShare -> onSystemShare(payload.file)
+                    is ShareEvent.WeChat -> onShareToWeChat(payload.file, event.timeline)
                 }
             }
             // Runs right after scheduling, before the scheduled callback has necessarily run.
-            vm.onShareEventHandled()
+            vm.reset()
         }
         Box(Modifier.fillMaxSize()) {
             Column(
@@ -1077,19 +1107,18 @@ object BindPhoneScreen {
                         ComposeUi.ActionButton("重试", onClick = { vm.retry() })
                     }
                 } else {
-                    // With no templates, only the payload title is shown, or nothing if the
-                    // payload is null.
+                    // With no templates, only the book title is shown.
                     if (state.templates.isNotEmpty()) {
-                        TemplatePager(state, vm::selectTemplate, vm::ensureSlide)
+                        TemplatePager(state, vm::selectTemplate, vm::requestFile)
                     } else {
                         ComposeUi.CardContainer {
-                            Text(state.payload?.title.orEmpty(), style = MaterialTheme.typography.bodyMedium)
+                            Text(state.bookTitle.orEmpty(), style = MaterialTheme.typography.bodyMedium)
                         }
                     }
                     // The whole action area is hidden while blocked is non-null.
                     if (state.blocked == null) {
                         Column(verticalArrangement = Arrangement.spacedBy(ThemeDefaults.spaceSm.dp)) {
-                            val linkFallback = state.linkFallback
+                            val linkFallback = state.locked?.label
                             if (linkFallback != null) {
                                 Text(
                                     linkFallback,
@@ -1097,13 +1126,13 @@ object BindPhoneScreen {
                                     style = MaterialTheme.typography.bodyMedium
                                 )
                             }
-                            // The fallback text and the buttons exclude each other: a non-null
-                            // linkFallback replaces save and share.
-                            if (state.linkFallback == null) {
+                            // The locked template's name and the buttons exclude each other: a
+                            // VIP-only template picked without VIP templates replaces save and share.
+                            if (linkFallback == null) {
                                 Row(horizontalArrangement = Arrangement.spacedBy(ThemeDefaults.spaceSm.dp)) {
                                     ComposeUi.ActionButton(
                                         "保存",
-                                        onClick = { vm.save() },
+                                        onClick = { vm.submitShare(ShareAction.SAVE, null) },
                                         modifier = Modifier.weight(1f),
                                         enabled = !state.busy
                                     )
@@ -1114,19 +1143,19 @@ object BindPhoneScreen {
                                         ComposeUi.TextButton(
                                             if (state.busy) "处理中…" else "分享",
                                             onClick = {
-                                                if (wxInstalled) showShareOptions = true else vm.shareViaSystem()
+                                                if (wxInstalled) showShareOptions = true else vm.submitShare(ShareAction.SHARE, BusiestDay.OTHER)
                                             },
                                             modifier = Modifier.fillMaxWidth(),
                                             enabled = !state.busy
                                         )
                                         if (showShareOptions) {
-                                            // The callbacks are, in order: WeChat chat (timeline
-                                            // false), WeChat timeline, system share and dismiss.
-                                            // Each closes the menu before acting.
+                                            // The callbacks are, in order: WeChat timeline,
+                                            // WeChat chat, system share and dismiss (the menu's
+                                            // rows). Each closes the menu before acting.
                                             ScrollableSheet(
-                                                { showShareOptions = false; vm.shareToWeChat(timeline = false) },
-                                                { showShareOptions = false; vm.shareToWeChat(timeline = true) },
-                                                { showShareOptions = false; vm.shareViaSystem() },
+                                                { showShareOptions = false; vm.submitShare(ShareAction.SHARE, BusiestDay.WECHAT_SESSION) },
+                                                { showShareOptions = false; vm.submitShare(ShareAction.SHARE, BusiestDay.WECHAT_TIMELINE) },
+                                                { showShareOptions = false; vm.submitShare(ShareAction.SHARE, BusiestDay.OTHER) },
                                                 { showShareOptions = false }
                                             )
                                         }
@@ -1146,6 +1175,58 @@ object BindPhoneScreen {
             }
         }
     }
+    /**
+     * The template pages of the share screen: a pager of the state's slides (SlideBoxContent lays it
+     * out, SlidePagerContent draws each page), then the preview of the picked template's image. The
+     * page the pager settles on is picked (onSelect), and its file and its neighbours' are requested
+     * (onEnsure).
+     */
+    @Composable
+    fun TemplatePager(state: ShareUiState, onSelect: (String) -> Unit, onEnsure: (String) -> Unit) {
+        @Suppress("UNCHECKED_CAST")
+        val slides = state.slides as List<app.share.ShareSlide>
+        val pagerState = androidx.compose.foundation.pager.rememberPagerState(
+            slides.indexOfFirst { it.key == state.template }.coerceAtLeast(0)
+        ) { slides.size }
+        val scope = androidx.compose.runtime.rememberCoroutineScope()
+        LaunchedEffect(pagerState.settledPage, slides.size) {
+            val page = pagerState.settledPage
+            slides.getOrNull(page)?.let { onSelect(it.key) }
+            for (near in page - 1..page + 1) slides.getOrNull(near)?.let { onEnsure(it.key) }
+        }
+        // Pages are 3:4, the shape of the cards.
+        @Suppress("UNCHECKED_CAST")
+        BoxWithConstraints(
+            Modifier.fillMaxWidth(),
+            content = rememberComposableLambda(1503846271, true, app.share.SlideBoxContent(0.75f, pagerState, slides, scope))
+                as @Composable androidx.compose.foundation.layout.BoxWithConstraintsScope.() -> Unit
+        )
+        ImagePreview(state)
+    }
+
+    /**
+     * One template page: the slide's rendered image when it has one, else its label. A page other
+     * than the current one is clickable (onClick scrolls the pager to it).
+     */
+    @Composable
+    @JvmStatic
+    fun TemplatePreview(slide: app.share.ShareSlide, modifier: Modifier = Modifier, onClick: (() -> Unit)? = null) {
+        val bitmap = remember(slide.file) {
+            slide.file?.let { runCatching { BitmapFactory.decodeFile(it.absolutePath) }.getOrNull() }
+        }
+        Box(
+            (if (onClick != null) modifier.clickable(onClick = onClick) else modifier)
+                .background(paletteColor(ThemeDefaults.currentThemeSettings().paper), RectangleShape),
+            contentAlignment = Alignment.Center
+        ) {
+            if (bitmap != null) {
+                androidx.compose.foundation.Image(bitmap.asImageBitmap(), slide.label, Modifier.fillMaxSize(), contentScale = ContentScale.Fit)
+            } else {
+                ComposeUi.label(slide.label)
+            }
+        }
+    }
+
     @Composable
 
     @JvmStatic
