@@ -14,6 +14,13 @@ import app.session.AuthSession
 import app.json.readString
 import app.login.MergePreview
 import app.notes.AppRepository
+import app.achievement.card.ReadAchievementCard
+import app.achievement.card.ReadAchievementData
+import app.achievement.card.ReadAchievementSpec
+import app.achievement.card.ReadAchievementStats
+import app.achievement.card.ReadAchievementTemplate
+import app.achievement.card.ReadSlot
+import app.achievement.card.SlotRect
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -303,6 +310,49 @@ class CalvaZaClient(
             d.optLong("jobId"),
             d.optString("reason").takeIf { it.isNotEmpty() && it != "null" },
             d.optBoolean("started", false),
+        )
+    }
+
+    /**
+     * The read-achievement cards of a finished book (GET /books/{id}/read-achievements, force=1 asks the server to
+     * build them again): the card templates (layout slots, colours, background) paired with the book's card data;
+     * a book that is not ready gives no cards.
+     */
+    suspend fun getReadAchievements(bookId: Long, force: Boolean): List<ReadAchievementSpec> {
+        val d = api.request("GET", "/books/$bookId/read-achievements", params = if (force) mapOf("force" to "1") else emptyMap()) as JSONObject
+        val arr = d.optJSONArray("templates") ?: JSONArray()
+        val templates = List(arr.length()) { i ->
+            val t = arr.getJSONObject(i)
+            val slots = t.optJSONObject("slots") ?: JSONObject()
+            val colors = t.optJSONObject("colors") ?: JSONObject()
+            ReadAchievementTemplate(
+                t.optString("key"), t.optString("label"), t.optString("slogan"),
+                slots.keys().asSequence().associateWith { readSlot(slots.getJSONObject(it)) },
+                colors.keys().asSequence().associateWith { colors.optString(it) },
+                t.optString("backgroundUrl"),
+            )
+        }
+        val c = d.optJSONObject("card")
+        val card = c?.let {
+            val st = it.optJSONObject("stats") ?: JSONObject()
+            fun stat(name: String): Int? = if (st.has(name) && !st.isNull(name)) st.optInt(name) else null
+            ReadAchievementCard(
+                it.optString("title"), it.optString("coverUrl"), it.optString("authorLine"), it.optString("imprint"),
+                it.optString("meta"), ReadAchievementStats(stat("readCount"), stat("days"), stat("pages")), it.optString("finishedAt"),
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        return ReadAchievementData(d.optBoolean("ready"), d.optString("reason"), templates, card).buildCards() as List<ReadAchievementSpec>
+    }
+
+    private fun readSlot(o: JSONObject): ReadSlot {
+        val r = o.optJSONObject("rect") ?: JSONObject()
+        fun size(name: String): Float? = if (o.has(name) && !o.isNull(name)) o.optDouble(name).toFloat() else null
+        return ReadSlot(
+            SlotRect(r.optDouble("x").toFloat(), r.optDouble("y").toFloat(), r.optDouble("w").toFloat(), r.optDouble("h").toFloat()),
+            o.optString("fit"), o.optString("align"), size("size"), o.optInt("weight", 400), o.optString("color"),
+            o.optInt("maxLines", 1), o.optString("layout"), size("unitSize"), size("labelSize"), size("textSize"),
+            o.optBoolean("separator"),
         )
     }
 

@@ -92,7 +92,7 @@ public final class ComposeCardLambda extends kotlin.coroutines.jvm.internal.Susp
                         // them too, so all three must stay in step.
                         float width = 1080;
                         float height = 1440;
-                        kotlin.collections.builders.MapBuilder colors = template.colors;
+                        java.util.Map colors = template.colors;
                         // The list order is the paint order. The "bg" colour fill goes first so
                         // the background image covers it; the cover and text are added later and
                         // land on top.
@@ -103,7 +103,7 @@ public final class ComposeCardLambda extends kotlin.coroutines.jvm.internal.Susp
                         if (backgroundUrl.length() > 0) {
                             ops.add(new DrawImage(0.0f, 0.0f, width, height, backgroundUrl));
                         }
-                        kotlin.collections.builders.MapBuilder slots = template.slots;
+                        java.util.Map slots = template.slots;
                         ReadSlot coverSlot = (ReadSlot)slots.get("cover");
                         if (coverSlot != null) {
                             // scale maps the template's slot rect onto the 1080 by 1440 canvas. A

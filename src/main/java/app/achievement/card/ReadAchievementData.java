@@ -6,7 +6,6 @@
  */
 package app.achievement.card;
 
-import kotlin.collections.builders.ListBuilder;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
@@ -17,11 +16,11 @@ public final class ReadAchievementData {
 
     public final boolean ready;
     public final String reason;          // 未就绪原因
-    public final ListBuilder templates;
+    public final List templates;
     public final ReadAchievementCard card;
 
     public ReadAchievementData(boolean ready, String reason,
-            ListBuilder templates, ReadAchievementCard card) {
+            List templates, ReadAchievementCard card) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(templates, "templates");
         this.ready = ready;
         this.reason = reason;

@@ -6,7 +6,7 @@
  */
 package app.achievement.card;
 
-import kotlin.collections.builders.MapBuilder;
+import java.util.Map;
 import app.util.HashUtils;
 
 /** 成就卡模板。 */
@@ -15,12 +15,12 @@ public final class ReadAchievementTemplate {
     public final String key;          // 成就 key
     public final String label;        // 短标签
     public final String slogan;       // 标语
-    public final MapBuilder slots;            // 槽位
-    public final MapBuilder colors;           // 颜色
+    public final Map slots;            // 槽位
+    public final Map colors;           // 颜色
     public final String backgroundUrl;  // 背景图 url（为空的模板不出卡）
 
     public ReadAchievementTemplate(String key, String label, String slogan,
-            MapBuilder slots, MapBuilder colors,
+            Map slots, Map colors,
             String backgroundUrl) {
         this.key = key;
         this.label = label;

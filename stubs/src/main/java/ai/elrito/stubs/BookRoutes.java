@@ -134,6 +134,30 @@ final class BookRoutes {
             }
             return Json.o("ok", true);
         });
+        // Read-achievement cards: the catalog's card templates (one layout, each its own background) with the
+        // book's card data; only a book marked read has them. Stats: clippings, the days they were made on, pages.
+        get("/books/(\\d+)/read-achievements", r -> {
+            Map<String, Object> u = r.user();
+            Map<String, Object> b = book(u, r.id(1));
+            if (!bool(b, "isRead")) return Json.o("ready", false, "reason", "读完这本书后才有成就卡", "templates", Json.a());
+            Map<String, Object> a = m(catalog().get("achievements"));
+            var templates = Json.a();
+            for (Object o : l(a.get("templates"))) {
+                Map<String, Object> t = new LinkedHashMap<>(m(o));
+                t.put("slots", a.get("layout"));
+                t.put("colors", a.get("colors"));
+                t.put("backgroundUrl", r.abs("/media/share/" + str(t, "key") + ".png"));
+                templates.add(t);
+            }
+            List<Map<String, Object>> cs = clipsOf(u, num(b, "id"));
+            long days = cs.stream().map(c -> str(c, "createdAt")).filter(x -> x.length() >= 10).map(x -> x.substring(0, 10)).distinct().count();
+            String readAt = str(b, "readAt");
+            return Json.o("ready", true, "reason", "", "templates", templates,
+                    "card", Json.o("title", str(b, "title"), "coverUrl", bookJson(r, u, b).get("coverUrl"), "authorLine", str(b, "author"),
+                            "imprint", str(b, "translator"), "meta", str(b, "category"),
+                            "stats", Json.o("readCount", cs.size(), "days", days, "pages", b.get("pages")),
+                            "finishedAt", readAt.length() >= 10 ? readAt.substring(0, 10) : readAt));
+        });
         get("/books/(\\d+)/note/options", r -> {
             Map<String, Object> u = r.user();
             Map<String, Object> b = book(u, r.id(1));
