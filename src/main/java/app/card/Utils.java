@@ -916,6 +916,24 @@ public abstract class Utils {
                 : layout.getParagraphDirection(offset) != layout.getBidiRunDirection(offset);
     }
 
+    /** The array's entries as ints (optInt: a missing or non-number entry is 0); a null array gives an empty list. */
+    public static final List parseIntList(JSONArray array) {
+        ArrayList list = new ArrayList<>();
+        for (int i = 0; array != null && i < array.length(); i++) {
+            list.add(array.optInt(i));
+        }
+        return list;
+    }
+
+    /** The array's entries as strings (optString); a null array gives an empty list. */
+    public static final List parseStringList(JSONArray array) {
+        ArrayList list = new ArrayList<>();
+        for (int i = 0; array != null && i < array.length(); i++) {
+            list.add(array.optString(i));
+        }
+        return list;
+    }
+
     /**
      * Keeps only elements that are JSON objects, in array order. Other elements, including JSON
      * null, are dropped, and a null array gives EmptyList.INSTANCE.

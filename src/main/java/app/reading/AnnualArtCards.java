@@ -55,7 +55,7 @@ public abstract class AnnualArtCards {
      * 1.0 as its target.
      */
     public static final float getPhase(androidx.compose.runtime.State phase) {
-        return ((Number) phase.g.getValue()).floatValue();
+        return ((Number) phase.getValue()).floatValue();
     }
 
     /**
@@ -185,12 +185,12 @@ public abstract class AnnualArtCards {
             gradientColors1[0] = androidx.compose.ui.graphics.ColorBridge.box(background);
             long transparent = androidx.compose.ui.graphics.ColorBridge.getTransparent();
             gradientColors1[1] = androidx.compose.ui.graphics.ColorBridge.box(transparent);
-            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.background(modifier5, A.a_2.l(kotlin.collections.CollectionsKt.listOf(gradientColors1), 0f, 0f, 14), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F), composer, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.background(modifier5, app.calvaza.AppFactory.verticalGradient(kotlin.collections.CollectionsKt.listOf(gradientColors1), 0f, 0f, 14), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F), composer, 0);
 
             // And back into the background at the bottom edge.
             androidx.compose.ui.Modifier modifier6 = box.align(androidx.compose.foundation.layout.c_2.height(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier1, 1.0f), 56), androidx.compose.ui.Alignment.Companion.getBottomCenter());
 
-            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.background(modifier6, A.a_2.l(kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{androidx.compose.ui.graphics.ColorBridge.box(transparent), androidx.compose.ui.graphics.ColorBridge.box(background)}), 0f, 0f, 14), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F), composer, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.background(modifier6, app.calvaza.AppFactory.verticalGradient(kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{androidx.compose.ui.graphics.ColorBridge.box(transparent), androidx.compose.ui.graphics.ColorBridge.box(background)}), 0f, 0f, 14), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F), composer, 0);
 
             composer.endNode();
         }

@@ -12,7 +12,6 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 
-import app.card.t0_2;
 
 /**
  * Holds every argument PersonaCardContent needs, so that d can hand them over once the box scope
@@ -71,21 +70,21 @@ public final class AnnualCoverLayout implements kotlin.jvm.functions.Function3 {
         // All fifteen styles, a through o, get the same factor, so their sizes relative to each
         // other are kept.
         Typography appTyp = new Typography(
-                t0_2.N(currentTyp.getDisplayLarge(), scale),
-                t0_2.N(currentTyp.getDisplayMedium(), scale),
-                t0_2.N(currentTyp.getDisplaySmall(), scale),
-                t0_2.N(currentTyp.getHeadlineLarge(), scale),
-                t0_2.N(currentTyp.getHeadlineMedium(), scale),
-                t0_2.N(currentTyp.getHeadlineSmall(), scale),
-                t0_2.N(currentTyp.getTitleLarge(), scale),
-                t0_2.N(currentTyp.getTitleMedium(), scale),
-                t0_2.N(currentTyp.getTitleSmall(), scale),
-                t0_2.N(currentTyp.getBodyLarge(), scale),
-                t0_2.N(currentTyp.getBodyMedium(), scale),
-                t0_2.N(currentTyp.getBodySmall(), scale),
-                t0_2.N(currentTyp.getLabelLarge(), scale),
-                t0_2.N(currentTyp.getLabelMedium(), scale),
-                t0_2.N(currentTyp.getLabelSmall(), scale)
+                AnnualTextScale.scaled(currentTyp.getDisplayLarge(), scale),
+                AnnualTextScale.scaled(currentTyp.getDisplayMedium(), scale),
+                AnnualTextScale.scaled(currentTyp.getDisplaySmall(), scale),
+                AnnualTextScale.scaled(currentTyp.getHeadlineLarge(), scale),
+                AnnualTextScale.scaled(currentTyp.getHeadlineMedium(), scale),
+                AnnualTextScale.scaled(currentTyp.getHeadlineSmall(), scale),
+                AnnualTextScale.scaled(currentTyp.getTitleLarge(), scale),
+                AnnualTextScale.scaled(currentTyp.getTitleMedium(), scale),
+                AnnualTextScale.scaled(currentTyp.getTitleSmall(), scale),
+                AnnualTextScale.scaled(currentTyp.getBodyLarge(), scale),
+                AnnualTextScale.scaled(currentTyp.getBodyMedium(), scale),
+                AnnualTextScale.scaled(currentTyp.getBodySmall(), scale),
+                AnnualTextScale.scaled(currentTyp.getLabelLarge(), scale),
+                AnnualTextScale.scaled(currentTyp.getLabelMedium(), scale),
+                AnnualTextScale.scaled(currentTyp.getLabelSmall(), scale)
         );
         composer.endReplaceGroup();
         // appTyp is handed over here in place of currentTyp, so only the content in the wrapped

@@ -49,7 +49,7 @@ public final class BackdropDrawer implements kotlin.jvm.functions.Function1 {
         // spreadX 30: x = 72 + 30 = 102 and y = 96 + 13.5 = 109.5. Its vertical move uses 0.45 of
         // spreadX, so shift does not affect this spot.
         long glowCenter = androidx.compose.ui.geometry.OffsetKt.Offset((W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawCanvas)) * 0.18F) + spreadX, (W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawCanvas)) * 0.12F) + (spreadX * 0.45F));
-        androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawRect(drawCanvas, A.a_2.k(glowColors, glowCenter, W0.f_2.getMaxDimension(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawCanvas)) * 0.72F), 0L, androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawCanvas), 1.0f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
+        androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawRect(drawCanvas, app.calvaza.AppFactory.radialGradient(glowColors, glowCenter, W0.f_2.getMaxDimension(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawCanvas)) * 0.72F), 0L, androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawCanvas), 1.0f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
 
         List blushColors = kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{
                 androidx.compose.ui.graphics.ColorBridge.box(X0.J_2.Color(255, 201, 77, 36)),
@@ -58,7 +58,7 @@ public final class BackdropDrawer implements kotlin.jvm.functions.Function1 {
         // The blush centre moves the other way, left and up, as shift grows. With width 400,
         // height 800 and spreadY 55: x = 344 - 55 = 289 and y = 720 - 16.5 = 703.5.
         long blushCenter = androidx.compose.ui.geometry.OffsetKt.Offset((W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawCanvas)) * 0.86F) - spreadY, (W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawCanvas)) * 0.9F) - (spreadY * 0.3F));
-        androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawRect(drawCanvas, A.a_2.k(blushColors, blushCenter, W0.f_2.getMaxDimension(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawCanvas)) * 0.64F), 0L, androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawCanvas), 1.0f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
+        androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawRect(drawCanvas, app.calvaza.AppFactory.radialGradient(blushColors, blushCenter, W0.f_2.getMaxDimension(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawCanvas)) * 0.64F), 0L, androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawCanvas), 1.0f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
 
         // These three points use fixed fractions of the size and ignore intensity and shift.
         List points = kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.geometry.Offset[]{

@@ -53,8 +53,14 @@ final class MoreRoutes {
         get("/reading-stats/overview", r -> stats(r, r.user(), r.q("scope", "all"), (int) BookRoutes.parseLong(r.q("offset", "0"))));
         get("/annual-report/capability", r -> Json.o("year", LocalDate.now().getYear(), "previewEnabled", true,
                 "wishOptions", m(catalog().get("annual")).get("wishOptions")));
-        get("/annual-report", r -> annual(r.user()));
-        get("/annual-report/preview", r -> annual(r.user()));
+        get("/annual-report", r -> annual(r, r.user()));
+        get("/annual-report/preview", r -> annual(r, r.user()));
+        // The annual report's fonts (catalog annual.fonts): the files under stubs/fonts, by key.
+        open("GET", "/media/fonts/([\\w-]+)\\.ttf", r -> {
+            byte[] font = Backend.resource("fonts/" + r.p(1) + ".ttf");
+            if (font == null) throw new Fail(404, "NOT_FOUND", "没有这个字体");
+            return new Raw(200, "font/ttf", font, null);
+        });
         post("/annual-report/wish", r -> {
             String option = r.s("option");
             boolean known = false;
@@ -410,7 +416,7 @@ final class MoreRoutes {
                 "taste", Json.o("categories", categories, "units", units));
     }
 
-    private static Map<String, Object> annual(Map<String, Object> u) {
+    private static Map<String, Object> annual(Req r, Map<String, Object> u) {
         int year = LocalDate.now().getYear();
         List<Map<String, Object>> cs = inRange(u, LocalDate.of(year, 1, 1), LocalDate.of(year, 12, 31));
         var monthly = Json.a(0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
@@ -453,7 +459,18 @@ final class MoreRoutes {
                 "busiestDay", busiest == null ? null : Json.o("date", busiest, "count", days.get(busiest)),
                 "keywordCount", 0, "wordCloud", Json.a(), "favoriteAuthor", null, "newCategories", Json.a(), "categoryCount", 0,
                 "categoryCoverage", Json.a(), "nightShare", 0.0, "selectedWish", str(u, "wish"),
-                "persona", Json.o("name", cs.isEmpty() ? "" : "摘句人", "tags", Json.a(), "metrics", Json.o("clips", cs.size())));
+                "persona", Json.o("name", cs.isEmpty() ? "" : "摘句人", "tags", Json.a(), "metrics", Json.o("clips", cs.size())),
+                "fonts", fonts(r));
+    }
+
+    // The serif and sans fonts of the catalog, each with the address of its file.
+    private static Map<String, Object> fonts(Req r) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        for (Map.Entry<String, Object> e : m(m(catalog().get("annual")).get("fonts")).entrySet()) {
+            Map<String, Object> f = m(e.getValue());
+            out.put(e.getKey(), Json.o("key", str(f, "key"), "name", str(f, "name"), "commonUrl", r.abs("/media/fonts/" + str(f, "key") + ".ttf")));
+        }
+        return out;
     }
 
     // ---- chat, photos, Kindle, share ----
