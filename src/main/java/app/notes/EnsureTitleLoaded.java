@@ -55,7 +55,7 @@ public final class EnsureTitleLoaded extends SuspendLambda implements Function2<
                     if (coverUrl2 == null || coverUrl2.length() == 0) {
                         shareCardViewModel.completed = true;
                         // The poll is launched rather than awaited, so this body returns at once.
-                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(shareCardViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PollReadyContinuation(shareCardViewModel, null));
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(shareCardViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> PollReadyKt.pollReady(shareCardViewModel, (kotlin.coroutines.Continuation) continuation));
                     }
                 }
             }

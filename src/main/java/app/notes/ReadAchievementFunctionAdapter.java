@@ -23,7 +23,6 @@ import app.account.ProfileEditViewModel;
 import app.binding.BindingHandler;
 import app.binding.BindingState;
 import app.json.JsonUtils;
-import app.mynotes.EditSaveContinuation;
 import mynotes.EditTarget;
 import mynotes.MyNotesUiState;
 import mynotes.MyNotesViewModel;
@@ -156,9 +155,9 @@ public final class ReadAchievementFunctionAdapter extends kotlin.jvm.internal.Fu
                 viewModel.getClass();
                 EditTarget editTarget = ((MyNotesUiState) viewModel.uiState.getValue()).editing;
                 // Nothing is saved when no edit target is set; otherwise the save runs
-                // asynchronously in the view model's scope.
+                // asynchronously in the view model's scope (saveEditing launches it).
                 if (editTarget != null) {
-                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EditSaveContinuation(editTarget, viewModel, text, null));
+                    viewModel.saveEditing(text);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -431,7 +430,7 @@ public final class ReadAchievementFunctionAdapter extends kotlin.jvm.internal.Fu
                         // The id is compared with equals against each option. An unknown id leaves
                         // option null and pendingOption null, but the template is still stored and
                         // requested.
-                        if (((TemplateOption) next).id.equals(template)) {
+                        if (((TemplateOption) next).key.equals(template)) {
                             option = (TemplateOption) next;
                             break;
                         }
@@ -439,7 +438,7 @@ public final class ReadAchievementFunctionAdapter extends kotlin.jvm.internal.Fu
                     ShareUiState shareUiState = (ShareUiState) state.getValue();
                     // Only a template that needs Pro, picked without Pro, stays pending.
                     TemplateOption pendingOption = null;
-                    if (option != null && !((ShareUiState) state.getValue()).isPro && option.requiresPro) {
+                    if (option != null && !((ShareUiState) state.getValue()).vipTemplatesEnabled && option.vipOnly) {
                         pendingOption = option;
                     }
                     state.setValue(ShareUiState.copy(shareUiState, false, null, null, template, null, null, null, null, false, null, null, null, false, false, pendingOption, 60919));
