@@ -17,14 +17,14 @@
  * parameters, so the layout scales with the canvas. The week columns and the date-to-week function
  * are rebuilt only when their inputs change and are otherwise reused from the composer. Each
  * opening call on the composer is closed by a matching q call in strict nesting order, and the
- * method ends by giving a ReadingStatsKtLambda to the scope from v() when one exists.
+ * method ends by giving a AnnualCardRestart to the scope from v() when one exists.
  *
  * Draws one slide of an annual reading summary with Jetpack Compose: the payload's keyword and its
  * count, a divider with a note, and a block of further words taken from the payload's word cloud.
  * showFrequentWords reads annualPayload for the text and counts and annualPalette for the colors.
  * Every position, spacing and font size is a fraction of width and height. It opens nested layout
  * nodes on the composer in a fixed order and closes them innermost first. It then hands its
- * arguments to a SlideRestartBlock.
+ * arguments to a AnnualCardRestart.
  *
  * Draws an annual reading panel: a row of three selectable tabs over a monthly bar chart for the
  * series that the selected tab picks. The selected tab index lives in one remembered holder. The
@@ -55,7 +55,7 @@
  * labelled totals (books, days, words) and hands the list to renderStatColumns. renderYearly lays
  * out three stacked blocks: a title, a row of tag chips, and a row of four stat cells. Both
  * methods follow the same pattern: they pack per-argument change flags into a dirty mask, skip the
- * body when the mask test allows it, and register a FrequentWordsRenderer to run again on
+ * body when the mask test allows it, and register a AnnualCardRestart to run again on
  * recomposition.
  *
  * Builds a favourite-author card from an AuthorStats value and a ReadingColors palette, emitting
@@ -1082,7 +1082,7 @@ public abstract class ReadingStatsKt {
         // original changed value rather than dirtyAll.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ReadingStatsKtLambda(payload, palette, width, height, progress, changed, 9));
+            scope.updateScope(new AnnualCardRestart(payload, palette, width, height, progress, changed, 9));
         }
     }
 
@@ -1371,11 +1371,11 @@ public abstract class ReadingStatsKt {
             composer.endNode();
             composer.endNode();
         }
-        // When composer.v() returns a scope, its d field receives a SlideRestartBlock built from
+        // When composer.v() returns a scope, its d field receives a AnnualCardRestart built from
         // the same five arguments and the caller's original changed value rather than dirty.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SlideRestartBlock(annualPayload, annualPalette, width, height, fraction, changed, 8));
+            scope.updateScope(new AnnualCardRestart(annualPayload, annualPalette, width, height, fraction, changed, 8));
         }
     }
 
@@ -1730,11 +1730,11 @@ public abstract class ReadingStatsKt {
             composer.skipToGroupEnd();
         }
         // This step runs after either branch. When composer.v() returns a scope, its d field is
-        // set to a ReadingStatsRestartLambda built from the same four arguments and the original
+        // set to a ReadingStatsLambda built from the same four arguments and the original
         // changed bits, not from the computed dirtyFlags.
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ReadingStatsRestartLambda(annualPayload, annualPalette, width, height, changed, 0));
+            restartScope.updateScope(new ReadingStatsLambda(annualPayload, annualPalette, width, height, changed, 0));
         }
     }
 
@@ -2668,7 +2668,7 @@ public abstract class ReadingStatsKt {
         if (scopeUpdate != null) {
             // The restart gets the caller's original changed value, not dirty, so the flags are
             // rebuilt on the next run. The trailing 3 differs from the 7 used by renderYearly.
-            scopeUpdate.updateScope(new FrequentWordsRenderer(annualPayload, annualPalette, width, height, progress, changed, 3));
+            scopeUpdate.updateScope(new AnnualCardRestart(annualPayload, annualPalette, width, height, progress, changed, 3));
         }
     }
 
@@ -2903,7 +2903,7 @@ public abstract class ReadingStatsKt {
         if (scopeUpdate != null) {
             // As in renderTotals, the original changed is captured. The trailing 7 is the value
             // this method passes.
-            scopeUpdate.updateScope(new FrequentWordsRenderer(annualPayload, annualPalette, width, height, progress, changed, 7));
+            scopeUpdate.updateScope(new AnnualCardRestart(annualPayload, annualPalette, width, height, progress, changed, 7));
         }
     }
 
@@ -4105,7 +4105,7 @@ public abstract class ReadingStatsKt {
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda keeps the caller's original changed flags, not dirty.
-            endRestartGroup.updateScope(new FrequentWordsRenderer(payload, palette, width, height, progress, changed, 0));
+            endRestartGroup.updateScope(new AnnualCardRestart(payload, palette, width, height, progress, changed, 0));
         }
     }
 
