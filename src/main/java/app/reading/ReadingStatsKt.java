@@ -2699,7 +2699,7 @@ public abstract class ReadingStatsKt {
         // 0x2493 is 9363 and 9362 lacks only bit 0, so the body runs unless all five slots carry
         // their low flag (2, 16, 128, 1024, 8192) and the composer check passes.
         if ((dirty & 0x2493) != 9362 || !composer.getSkipping()) {
-            String title = annualPayload.persona.title;
+            String title = annualPayload.persona.name;
             // Height's flags sit at bits 10 to 11. Shifting right by 9 and masking with 0xe moves
             // them into slot 0, which is where bodyTextStyle and displayTextStyle take height.
             int heightBits = dirty >> 9 & 0xe;
@@ -2772,7 +2772,7 @@ public abstract class ReadingStatsKt {
             // opening. Dropping either would leave the stats row nested inside the tag row.
             composer.endReplaceGroup();
             composer.endNode();
-            int wordCount = yearly.wordCount;
+            int wordCount = yearly.words;
             kotlin.Pair words;
             // At 10000 and above the count is shown in units of ten thousand with one decimal, so
             // 123456 becomes "12.3" using the default locale. 9999 takes the other branch through
@@ -2810,11 +2810,11 @@ public abstract class ReadingStatsKt {
             // Each entry holds a value, a unit and a caption, in fields d, e and f. The highlight
             // stat is given an empty unit, so it never draws a unit label.
             kotlin.Triple[] stats = new kotlin.Triple[4];
-            String lateNight = formatPercent(yearly.lateNightRatio, progress);
+            String lateNight = formatScaled(yearly.nightShare, progress);
             stats[0] = new kotlin.Triple(lateNight, "%", "\u6df1\u591c\u9605\u8bfb\u5360\u6bd4");
-            String highlights = formatValue(progress, yearly.highlightCount);
+            String highlights = formatValue(progress, yearly.highlights);
             stats[1] = new kotlin.Triple(highlights, "", "\u5e74\u5ea6\u5212\u7ebf");
-            String finished = app.card.Utils.formatWithGrouping(yearly.booksFinished);
+            String finished = app.card.Utils.formatWithGrouping(yearly.finished);
             stats[2] = new kotlin.Triple(finished, "\u672c", "\u5e74\u5ea6\u8bfb\u5b8c");
             String wordUnit = kotlin.text.StringsKt.replace((String) words.getSecond(), "\u5b57", "", false);
             Object wordValue = words.getFirst();
