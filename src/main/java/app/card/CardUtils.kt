@@ -38,6 +38,17 @@ import app.achievement.card.SlotRect
 import app.achievement.card.CardMetrics
 import app.drarator.StoreBook
 import gradient.ColorStops
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.ui3.ThemeDefaults
 
 // The functions are static members of CardUtils for the Java callers.
 object CardUtils {
@@ -471,5 +482,25 @@ fun saveImageToGallery(context: Context, file: File, displayName: String): Boole
     // Reached only after a failure once the entry exists; every successful path returns inside the
     // try block.
     return false
+}
+
+/**
+ * One row of a card grid (the shelf's book rows, a collection's books): the row's items side by
+ * side in `columns` cells of equal width, each drawn by block (item, composer, changed); a short
+ * last row keeps the cells' width.
+ */
+@Composable
+@JvmStatic
+fun ItemRowList(items: List<*>, columns: Int, modifier: Modifier?, block: ComposableLambda) {
+    Row(
+        (modifier ?: Modifier).fillMaxWidth().padding(horizontal = ThemeDefaults.spaceMd.dp, vertical = ThemeDefaults.spaceXs.dp),
+        horizontalArrangement = Arrangement.spacedBy(ThemeDefaults.spaceSm.dp),
+    ) {
+        for (index in 0 until maxOf(columns, items.size)) {
+            Box(Modifier.weight(1f)) {
+                if (index < items.size) block.invoke(items[index], currentComposer, 0)
+            }
+        }
+    }
 }
 }

@@ -203,7 +203,7 @@ public final class ShelfContent implements Function3 {
                                    }
                                    Function1 listContent = (Function1) remembered;
                                    composer.endReplaceGroup();
-                                   CardUtils.ScrollableSurface(modifier, null, null, false, null, null, null, false, listContent, composer, 6, 254);
+                                   androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, null, null, false, null, null, null, false, listContent, composer, 6, 254);
                                    composer.endReplaceGroup();
                               }
                          }
