@@ -467,7 +467,7 @@ public final class UiActionFunction implements Function1 {
                 if (!((BookAddUiState) composeState.getValue()).showingDouban && ((BookAddUiState) composeState.getValue()).doubanEnabled && ((BookAddUiState) composeState.getValue()).offerDouban) {
                     lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-504895984, true, new ItemContent(bookViewModel, 1)));
                 }
-                lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) ComposableSingletons.dividerLambda);
+                lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) ComposableSingletons.spacerLambda);
                 return unit;
             case 4:
                 // Unboxing a null Long throws NullPointerException before any state changes.
