@@ -61,7 +61,7 @@ import androidx.lifecycle.ViewModelProvider.Factory;
 import q.AnniversaryApi;
 import q.AnniversaryStatus;
 
-import galaxy.GalaxyScreen;
+import app.topicmap.TopicGraphUi;
 import app.topicmap.ThoughtMapRepository;
 
 import app.kindle.DeliveryUtil;
@@ -132,12 +132,11 @@ import app.api.StateSaver;
 
 import app.stats.OverviewLoader;
 import app.stats.ResponseParser;
-import stats.TasteScreen;
+import app.stats.ReadingStatsKt;
 import app.stats.TasteViewModel;
 
 import ui.DeviceScreen;
 import ui.ScreenKit;
-import ui.UploadScreen;
 
 import R.UpdateViewModel;
 
@@ -1052,7 +1051,7 @@ public abstract class GraphScreens {
                     }
                     kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) callbackBlock;
                     composer.endReplaceGroup();
-                    UploadScreen.render(uploadViewModel, callback, composer, 8);
+                    app.card.Utils.KnowledgeScreen(uploadViewModel, callback, composer, 8);
                     composer.endReplaceGroup();
                 } else if (current instanceof ShareAction) {
                     composer.startReplaceGroup(-886838526);
@@ -1206,7 +1205,7 @@ public abstract class GraphScreens {
                     }
                     kotlin.jvm.functions.Function2 callback = (kotlin.jvm.functions.Function2) callbackBlock;
                     composer.endReplaceGroup();
-                    TasteScreen.render(tasteViewModel, callback, composer, 8);
+                    ReadingStatsKt.renderReadingStats(tasteViewModel, callback, composer, 8);
                     composer.endReplaceGroup();
                 } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, ThoughtMapAction.INSTANCE)) {
                     composer.startReplaceGroup(-884839894);
@@ -1240,7 +1239,7 @@ public abstract class GraphScreens {
                     }
                     kotlin.jvm.functions.Function3 callback = (kotlin.jvm.functions.Function3) callbackBlock;
                     composer.endReplaceGroup();
-                    GalaxyScreen.render(galaxyViewModel, callback, composer, 8);
+                    TopicGraphUi.bookPanel(galaxyViewModel, callback, composer, 8);
                     composer.endReplaceGroup();
                 } else if (current instanceof WallAction) {
                     composer.startReplaceGroup(-884190134);
@@ -1537,7 +1536,7 @@ public abstract class GraphScreens {
             // uiState. The home content thus gets the same pager and entry holders as the effects
             // above. Both PagerContent and ScreenContentLambda objects are constructed anew on every home
             // pass, not through N.
-            U0_2.Scaffold(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(747117299, true, new BookDialogContent(pagerState, 8), composer, 54), null, null, 0, background, 0L, insets, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1929020393, true, new ScreenContentLambda(calvaZa, graph, entryState, reportApi, collectionApi, onBack, pagerState, uiState), composer, 54), composer, 805306752, 187);
+            U0_2.Scaffold(null, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(747117299, true, new BookDialogContent(pagerState, 8), composer, 54), null, null, 0, background, 0L, insets, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1929020393, true, new ScreenContentLambda(calvaZa, graph, entryState, reportApi, collectionApi, onBack, pagerState, uiState), composer, 54), composer, 805306752, 187);
             // A dialog is drawn only on the home path, and only when dialogState holds a non-null
             // AnniversaryStatus.
             AnniversaryStatus dialog = getLoadResult(dialogState);

@@ -20,8 +20,8 @@ public final class ComposeContinuation extends ContinuationImpl {
     public final NoteViewModel owner;
 
     public ComposeContinuation(NoteViewModel noteViewModel, ContinuationImpl continuation) {
-        this.owner = noteViewModel;
         super(continuation);
+        this.owner = noteViewModel;
     }
 
     @Override

@@ -50,7 +50,7 @@ public final class ItemAction implements kotlin.jvm.functions.Function0 {
 				if (clipItem2 != null) {
 					// Passes the entry found in the current list rather than the captured item,
 					// together with its itemId.
-					kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(shareCardViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadCollectionContinuation(shareCardViewModel, clipItem2, itemId, null));
+					kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(shareCardViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, LoadCollectionContinuationKt.LoadCollectionContinuation(shareCardViewModel, clipItem2, itemId));
 				}
 				return Unit.INSTANCE;
 			case 1:
@@ -64,7 +64,7 @@ public final class ItemAction implements kotlin.jvm.functions.Function0 {
 				ClipDrawerState drawerState = new ClipDrawerState(clipItem.itemId, commentMode, clipItem.comment, i2, clipItem.source);
 				// Both reads of the state happen before this write. k(null, ...) then stores the
 				// copy with the new drawer in it.
-				mutableStateFlow.setValue(BookDetailUiState.copy$default(bookDetailUiState, false, null, null, 0, false, null, null, null, false, null, false, drawerState, false, null, null, 61439));
+				mutableStateFlow.setValue(BookDetailUiState.copy(bookDetailUiState, false, null, null, 0, false, null, null, null, false, null, false, drawerState, false, null, null, 61439));
 				return Unit.INSTANCE;
 			default:
 				MutableStateFlow mutableStateFlow2 = shareCardViewModel.uiState;
@@ -75,7 +75,7 @@ public final class ItemAction implements kotlin.jvm.functions.Function0 {
 				// 2000. Without one it falls back to 2000.
 				int i3 = overview2 != null ? 4 * overview2.commentMaxChars : 2000;
 				ClipDrawerState drawerState2 = new ClipDrawerState(clipItem.itemId, textMode, clipItem.text, i3, clipItem.source);
-				mutableStateFlow2.setValue(BookDetailUiState.copy$default(bookDetailUiState2, false, null, null, 0, false, null, null, null, false, null, false, drawerState2, false, null, null, 61439));
+				mutableStateFlow2.setValue(BookDetailUiState.copy(bookDetailUiState2, false, null, null, 0, false, null, null, null, false, null, false, drawerState2, false, null, null, 61439));
 				return Unit.INSTANCE;
 		}
 	}
