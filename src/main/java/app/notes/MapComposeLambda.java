@@ -406,7 +406,7 @@ public final class MapComposeLambda implements Function3 {
                     // The index is fixed at 0 and both entrance callbacks are null for search
                     // hits, so the shelf's entrance tracking is never consulted here. The trailing
                     // 0 and 14 are the card's flag arguments.
-                    BindPhoneScreen.NoteCard(bookHit.book, 0, null, null, updateBook, openBook, deleteBook, openBook2,
+                    BindPhoneScreen.NoteCard(bookHit.summary, 0, null, null, updateBook, openBook, deleteBook, openBook2,
                             updateBook2, $composer, 0, 14);
                     $composer.endReplaceGroup();
                 } else {
@@ -588,7 +588,7 @@ public final class MapComposeLambda implements Function3 {
                     // placeholder and shows that summary.
                     if (loading && graphState == null) {
                         $composer.startReplaceableGroup(-2080876999);
-                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.height(companion, ThemeDefaults.dividerHeight), $composer, 0);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.height(companion, ThemeDefaults.spaceXl), $composer, 0);
                         $composer.endReplaceGroup();
                     } else if (((ThoughtMapUiState) ui.getValue()).error != null && graphState == null) {
                         $composer.startReplaceableGroup(-2080873582);
@@ -612,7 +612,7 @@ public final class MapComposeLambda implements Function3 {
                         $composer.endReplaceGroup();
                     } else if (graphState == null) {
                         $composer.startReplaceableGroup(-2080865351);
-                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.height(companion, ThemeDefaults.dividerHeight), $composer, 0);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.height(companion, ThemeDefaults.spaceXl), $composer, 0);
                         $composer.endReplaceGroup();
                     } else if (!graphState.status.equals("never") && graphState.available) {
                         // The TOPICS view opens the cluster browser with six view-model

@@ -176,6 +176,9 @@ import kotlinx.coroutines.launch
 import app.notes.ActionDispatcher
 import app.notes.MapComposeLambda
 import app.share.ShareEvent
+import app.share.BusiestDay
+import share.ShareAction
+import kotlinx.coroutines.cancel
 import app.ui2.ReadingScreens
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -1000,6 +1003,31 @@ object BindPhoneScreen {
         }
     }
 
+    /**
+     * The share templates as a pager of their slides (SlideBoxContent sizes the pages from the
+     * width, cards of 3:4). The page the pager settles on becomes the selected template (onSelect),
+     * and it and its neighbours get their images requested (onRequest).
+     */
+    @Composable
+    @JvmStatic
+    fun TemplatePager(state: ShareUiState, onSelect: (String) -> Unit, onRequest: (String) -> Unit) {
+        @Suppress("UNCHECKED_CAST")
+        val slides = state.slides as List<app.share.ShareSlide>
+        val current by rememberUpdatedState(slides)
+        val start = slides.indexOfFirst { it.key == state.template }.coerceAtLeast(0)
+        val pagerState = androidx.compose.foundation.pager.rememberPagerState(start) { current.size }
+        val scope = androidx.compose.runtime.rememberCoroutineScope()
+        LaunchedEffect(pagerState) {
+            androidx.compose.runtime.snapshotFlow { pagerState.settledPage }.collect { page ->
+                current.getOrNull(page)?.let { onSelect(it.key) }
+                for (near in page - 1..page + 1) current.getOrNull(near)?.let { onRequest(it.key) }
+            }
+        }
+        BoxWithConstraints(Modifier.fillMaxWidth()) {
+            app.share.SlideBoxContent(0.75f, pagerState, slides, scope).invoke(this, currentComposer, 0)
+        }
+    }
+
     @Composable
 
     @JvmStatic
@@ -1041,19 +1069,21 @@ object BindPhoneScreen {
             // otherwise leave a scheduled callback pending.
             onDispose { taskRunner.scope.cancel(); lifecycleOwner.lifecycle.removeObserver(obs) }
         }
-        // Hands each prepared payload from the view model to the matching callback.
+        // Hands each prepared image from the view model to the matching callback, with its file.
         LaunchedEffect(state.payload) {
             // A null payload means nothing is pending. The effect restarts each time the payload
             // changes, including the change back to null.
-            val event = state.payload?.let(ShareEvent::of) ?: return@LaunchedEffect
-            run {
+            val payload = state.payload ?: return@LaunchedEffect
+            val event = ShareEvent.of(payload) ?: return@LaunchedEffect
+            // Scheduled under the runner's job, so leaving or destroying the screen cancels it.
+            launch(taskRunner.scope) {
                 when (event) {
-                    is ShareEvent.SaveToGallery -> onSaveToGallery(event.image)
-                    is ShareEvent.SystemShare -> onSystemShare(event.image)
-                    is ShareEvent.WeChat -> onShareToWeChat(event.image, event.timeline)
+                    is ShareEvent.SaveToGallery -> onSaveToGallery(payload.file)
+                    is ShareEvent.SystemShare -> onSystemShare(payload.file)
+                    is ShareEvent.WeChat -> onShareToWeChat(payload.file, event.timeline)
                 }
             }
-            // The payload is handed on once: clearing it ends this effect's event.
+            // Runs right after scheduling, before the scheduled callback has necessarily run.
             vm.reset()
         }
         Box(Modifier.fillMaxSize()) {
@@ -1082,7 +1112,7 @@ object BindPhoneScreen {
                         TemplatePager(state, vm::selectTemplate, vm::requestFile)
                     } else {
                         ComposeUi.CardContainer {
-                            Text(state.bookTitle, style = MaterialTheme.typography.bodyMedium)
+                            Text(state.bookTitle.orEmpty(), style = MaterialTheme.typography.bodyMedium)
                         }
                     }
                     // The whole action area is hidden while blocked is non-null.
@@ -1102,7 +1132,7 @@ object BindPhoneScreen {
                                 Row(horizontalArrangement = Arrangement.spacedBy(ThemeDefaults.spaceSm.dp)) {
                                     ComposeUi.ActionButton(
                                         "保存",
-                                        onClick = { vm.submitShare(share.ShareAction.SAVE, null) },
+                                        onClick = { vm.submitShare(ShareAction.SAVE, null) },
                                         modifier = Modifier.weight(1f),
                                         enabled = !state.busy
                                     )
@@ -1113,7 +1143,7 @@ object BindPhoneScreen {
                                         ComposeUi.TextButton(
                                             if (state.busy) "处理中…" else "分享",
                                             onClick = {
-                                                if (wxInstalled) showShareOptions = true else vm.submitShare(share.ShareAction.SHARE, app.share.BusiestDay.OTHER)
+                                                if (wxInstalled) showShareOptions = true else vm.submitShare(ShareAction.SHARE, BusiestDay.OTHER)
                                             },
                                             modifier = Modifier.fillMaxWidth(),
                                             enabled = !state.busy
@@ -1123,9 +1153,9 @@ object BindPhoneScreen {
                                             // WeChat chat, system share and dismiss (the menu's
                                             // rows). Each closes the menu before acting.
                                             ScrollableSheet(
-                                                { showShareOptions = false; vm.submitShare(share.ShareAction.SHARE, app.share.BusiestDay.WECHAT_TIMELINE) },
-                                                { showShareOptions = false; vm.submitShare(share.ShareAction.SHARE, app.share.BusiestDay.WECHAT_SESSION) },
-                                                { showShareOptions = false; vm.submitShare(share.ShareAction.SHARE, app.share.BusiestDay.OTHER) },
+                                                { showShareOptions = false; vm.submitShare(ShareAction.SHARE, BusiestDay.WECHAT_SESSION) },
+                                                { showShareOptions = false; vm.submitShare(ShareAction.SHARE, BusiestDay.WECHAT_TIMELINE) },
+                                                { showShareOptions = false; vm.submitShare(ShareAction.SHARE, BusiestDay.OTHER) },
                                                 { showShareOptions = false }
                                             )
                                         }
