@@ -1176,35 +1176,6 @@ object BindPhoneScreen {
         }
     }
     /**
-     * The template pages of the share screen: a pager of the state's slides (SlideBoxContent lays it
-     * out, SlidePagerContent draws each page), then the preview of the picked template's image. The
-     * page the pager settles on is picked (onSelect), and its file and its neighbours' are requested
-     * (onEnsure).
-     */
-    @Composable
-    fun TemplatePager(state: ShareUiState, onSelect: (String) -> Unit, onEnsure: (String) -> Unit) {
-        @Suppress("UNCHECKED_CAST")
-        val slides = state.slides as List<app.share.ShareSlide>
-        val pagerState = androidx.compose.foundation.pager.rememberPagerState(
-            slides.indexOfFirst { it.key == state.template }.coerceAtLeast(0)
-        ) { slides.size }
-        val scope = androidx.compose.runtime.rememberCoroutineScope()
-        LaunchedEffect(pagerState.settledPage, slides.size) {
-            val page = pagerState.settledPage
-            slides.getOrNull(page)?.let { onSelect(it.key) }
-            for (near in page - 1..page + 1) slides.getOrNull(near)?.let { onEnsure(it.key) }
-        }
-        // Pages are 3:4, the shape of the cards.
-        @Suppress("UNCHECKED_CAST")
-        BoxWithConstraints(
-            Modifier.fillMaxWidth(),
-            content = rememberComposableLambda(1503846271, true, app.share.SlideBoxContent(0.75f, pagerState, slides, scope))
-                as @Composable androidx.compose.foundation.layout.BoxWithConstraintsScope.() -> Unit
-        )
-        ImagePreview(state)
-    }
-
-    /**
      * One template page: the slide's rendered image when it has one, else its label. A page other
      * than the current one is clickable (onClick scrolls the pager to it).
      */
