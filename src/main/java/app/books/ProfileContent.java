@@ -22,7 +22,6 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.text.TextStyle;
-import api.PhotoComposables;
 import api.PhotoStateAction;
 import app.account.AccountDeleteUiState;
 import app.account.BillingUiState;
@@ -678,7 +677,7 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
                     }
                     kotlin.jvm.functions.Function0 action9 = (kotlin.jvm.functions.Function0) objInvoke;
                     $composer19.endReplaceGroup();
-                    ComposeUi.OutlinedActionButton(action9, null, false, PhotoComposables.buttonLabel, $composer19, 3078, 6);
+                    ComposeUi.OutlinedActionButton(action9, null, false, api.ComposableSingletons.discardTextButtonLambda, $composer19, 3078, 6);
                 } else {
                     $composer19.skipToGroupEnd();
                 }
@@ -686,9 +685,9 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
             case 17:
                 androidx.compose.runtime.Composer $composer20 = $composer2;
                 if ((((Number) $changed).intValue() & 3) != 2 || !$composer20.getSkipping()) {
-                    // The holder's ShareUiState is passed whole to BindPhoneScreen.Content; the
+                    // The holder's ShareUiState is passed whole to BindPhoneScreen.ImagePreview; the
                     // skip check still guards the call.
-                    BindPhoneScreen.Content((ShareUiState) this.$state.getValue(), $composer20, 0);
+                    BindPhoneScreen.ImagePreview((ShareUiState) this.$state.getValue(), $composer20, 0);
                 } else {
                     $composer20.skipToGroupEnd();
                 }
