@@ -15,7 +15,7 @@ import app.account.ProfileEditViewModel;
 import app.book.AppSettings;
 import app.book.BookEntry;
 import app.book.BookRef;
-import app.book.Checking;
+import app.route.DeviceSyncAction;
 import app.route.PhotoAction;
 import app.chat.CreateSessionContinuation;
 import app.chat.NoteChatUiState;
@@ -413,9 +413,8 @@ public final class UiAction implements Function0 {
             Context app = ((Context) second).getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(app, "getApplicationContext(...)");
             ServiceProvider provider = new ServiceProvider(container, 9);
-            // The checked flag from the Checking in third is passed unchanged as the sync's last
-            // argument.
-            boolean checked = ((Checking) third).checked;
+            // The usb flag of the route in third is passed unchanged as the sync's last argument.
+            boolean checked = ((DeviceSyncAction) third).usb;
             KindleNotesSync viewModel = new KindleNotesSync(backendApi, app, provider, checked);
             return viewModel;
       }
