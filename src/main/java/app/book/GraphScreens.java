@@ -121,7 +121,6 @@ import app.di.QueryResult;
 import app.report.ReportApi;
 import app.report.ReportViewModel;
 
-import screens.Screens;
 
 import app.share.Clip;
 import app.share.Note;
@@ -604,7 +603,7 @@ public abstract class GraphScreens {
                     }
                     kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) callbackBlock;
                     composer.endReplaceGroup();
-                    Screens.bindingScreen(bindingViewModel, callback, composer, 8);
+                    BindPhoneScreen.CalvaZaScreen(bindingViewModel, callback, composer, 8);
                     composer.endReplaceGroup();
                 } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, ProfileEditAction.INSTANCE)) {
                     composer.startReplaceGroup(-894868921);

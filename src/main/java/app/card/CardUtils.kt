@@ -38,6 +38,18 @@ import app.achievement.card.SlotRect
 import app.achievement.card.CardMetrics
 import app.drarator.StoreBook
 import gradient.ColorStops
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.ui3.ThemeDefaults
 
 // The functions are static members of CardUtils for the Java callers.
 object CardUtils {
@@ -471,5 +483,23 @@ fun saveImageToGallery(context: Context, file: File, displayName: String): Boole
     // Reached only after a failure once the entry exists; every successful path returns inside the
     // try block.
     return false
+}
+
+/**
+ * One row of a grid list: the row's items side by side in columnCount equal columns (a short last
+ * row keeps the widths, its free columns left empty), each drawn by content(item).
+ */
+@Composable
+@JvmStatic
+fun ItemRowList(items: List<*>, columnCount: Int, modifier: Modifier?, content: ComposableLambda) {
+    Row(
+        (modifier ?: Modifier).fillMaxWidth().padding(horizontal = ThemeDefaults.spaceMd.dp, vertical = (ThemeDefaults.spaceSm / 2).dp),
+        horizontalArrangement = Arrangement.spacedBy(ThemeDefaults.spaceSm.dp),
+    ) {
+        for (item in items) {
+            Box(Modifier.weight(1f)) { content.invoke(item, currentComposer, 0) }
+        }
+        repeat(columnCount - items.size) { Spacer(Modifier.weight(1f)) }
+    }
 }
 }

@@ -575,7 +575,7 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                         // The paste action captures both the handler and the Context and is
                         // rebuilt when either one reports a change.
                         if (pasteChanged || rememberedPaste == empty) {
-                            rememberedPaste = new PasteFromClipboardAction(handler, context);
+                            rememberedPaste = new DispatchAction(handler, context);
                             composer.updateRememberedValue(rememberedPaste);
                         }
                         kotlin.jvm.functions.Function0 onPaste = (kotlin.jvm.functions.Function0) rememberedPaste;

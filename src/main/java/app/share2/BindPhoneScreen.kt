@@ -1048,31 +1048,6 @@ object BindPhoneScreen {
         }
     }
 
-    /**
-     * The share templates as a pager of their slides (SlideBoxContent sizes the pages from the
-     * width, cards of 3:4). The page the pager settles on becomes the selected template (onSelect),
-     * and it and its neighbours get their images requested (onRequest).
-     */
-    @Composable
-    @JvmStatic
-    fun TemplatePager(state: ShareUiState, onSelect: (String) -> Unit, onRequest: (String) -> Unit) {
-        @Suppress("UNCHECKED_CAST")
-        val slides = state.slides as List<app.share.ShareSlide>
-        val current by rememberUpdatedState(slides)
-        val start = slides.indexOfFirst { it.key == state.template }.coerceAtLeast(0)
-        val pagerState = androidx.compose.foundation.pager.rememberPagerState(start) { current.size }
-        val scope = androidx.compose.runtime.rememberCoroutineScope()
-        LaunchedEffect(pagerState) {
-            androidx.compose.runtime.snapshotFlow { pagerState.settledPage }.collect { page ->
-                current.getOrNull(page)?.let { onSelect(it.key) }
-                for (near in page - 1..page + 1) current.getOrNull(near)?.let { onRequest(it.key) }
-            }
-        }
-        BoxWithConstraints(Modifier.fillMaxWidth()) {
-            app.share.SlideBoxContent(0.75f, pagerState, slides, scope).invoke(this, currentComposer, 0)
-        }
-    }
-
     @Composable
 
     @JvmStatic
@@ -1247,29 +1222,6 @@ object BindPhoneScreen {
                 as @Composable androidx.compose.foundation.layout.BoxWithConstraintsScope.() -> Unit
         )
         ImagePreview(state)
-    }
-
-    /**
-     * One template page: the slide's rendered image when it has one, else its label. A page other
-     * than the current one is clickable (onClick scrolls the pager to it).
-     */
-    @Composable
-    @JvmStatic
-    fun TemplatePreview(slide: app.share.ShareSlide, modifier: Modifier = Modifier, onClick: (() -> Unit)? = null) {
-        val bitmap = remember(slide.file) {
-            slide.file?.let { runCatching { BitmapFactory.decodeFile(it.absolutePath) }.getOrNull() }
-        }
-        Box(
-            (if (onClick != null) modifier.clickable(onClick = onClick) else modifier)
-                .background(paletteColor(ThemeDefaults.currentThemeSettings().paper), RectangleShape),
-            contentAlignment = Alignment.Center
-        ) {
-            if (bitmap != null) {
-                androidx.compose.foundation.Image(bitmap.asImageBitmap(), slide.label, Modifier.fillMaxSize(), contentScale = ContentScale.Fit)
-            } else {
-                ComposeUi.label(slide.label)
-            }
-        }
     }
 
     @Composable
@@ -2291,6 +2243,50 @@ object BindPhoneScreen {
             title = { Text("看一下新带来的内容") },
             text = { MergeContent(mergePreview, 0).invoke(currentComposer, 0) },
         )
+    }
+
+    /**
+     * Binding WeRead after signing in: the current binding (its key's tail), the API key form, and
+     * the merge and finished-bind dialogs while the state holds them. Confirming the finished bind
+     * closes the screen (onBack).
+     */
+    @Composable
+    @JvmStatic
+    fun CalvaZaScreen(vm: BindingHandler, onBack: () -> Unit) {
+        val stateHolder = vm.state.collectAsState()
+        val state by stateHolder
+        val context = LocalContext.current
+        LaunchedEffect(state.finished) {
+            if (state.finished) onBack()
+        }
+        Column(
+            modifier = Modifier
+                .fillMaxSize()
+                .verticalScroll(rememberScrollState())
+                .padding(ThemeDefaults.spaceMd.dp),
+            verticalArrangement = Arrangement.spacedBy(ThemeDefaults.spaceMd.dp),
+        ) {
+            Text(
+                text = "微信读书",
+                color = paletteColor(ThemeDefaults.currentThemeSettings().ink),
+                style = MaterialTheme.typography.titleLarge,
+            )
+            ComposeUi.SectionCard {
+                val status = when {
+                    state.loading -> "读取中…"
+                    state.error != null -> state.error.orEmpty()
+                    state.bound -> "已绑定，API Key 尾号 ${state.tail.orEmpty()}"
+                    else -> "还没有绑定微信读书"
+                }
+                ComposeUi.BodyText(status)
+            }
+            ComposeUi.SectionCard {
+                AnnualMostNotesBook(3, stateHolder as MutableState<*>, vm, context).invoke(currentComposer, 0)
+            }
+        }
+        ComposeUi.LinkText(state.message, ActionDispatcher(0, vm, BindingHandler::class.java, "dismiss", "dismiss()V", 0, 16) as () -> Unit, false)
+        state.merge?.let { ActionScaffold(it, vm) }
+        state.preview?.let { ContentScaffold(it, vm) }
     }
 
     @Composable

@@ -10,7 +10,7 @@ package app.shelf;
 
 import app.books.ListItemAction;
 import app.components.IndexToXLambda;
-import app.core.StateMachine;
+import app.calvaza.SwitchMapper;
 import app.notes2.FloatSetterLambda;
 import app.stats.TasteCategory;
 import app.stats.TasteComponents;
@@ -114,16 +114,16 @@ public final class BookPageLambda implements Function1 {
                 int i = this.count;
                 // Each element of this list is one row of books, and the per-row count `i` is also
                 // handed to ShelfBookRow.
-                ArrayList list = kotlin.collections.CollectionsKt.chunked(shelfUiState2.books, i);
-                StateMachine stateMachine = new StateMachine(13);
+                ArrayList list = new ArrayList(kotlin.collections.CollectionsKt.chunked(shelfUiState2.books, i));
+                SwitchMapper stateMachine = new SwitchMapper(13);
                 int size = list.size();
                 // Adds one lazy item per row; the key and content-type lambdas and the
                 // ShelfBookRow content all read the same row list, so the item indices stay
                 // aligned.
-                LazyColumn.items(size, new ComposeCardLambda(stateMachine, 11, list), new ListItemAction(4, list), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ShelfBookRow(list, i, (Function1) this.seriesOrAction, (ShelfViewModel) this.viewModelOrProgress, (Function1) this.measurerOrAction, (Function2) this.handlerOrSelection)));
+                LazyColumn.items(size, new ComposeCardLambda(stateMachine, 11, list), new ListItemAction(4, list), (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ShelfBookRow(list, i, (Function1) this.seriesOrAction, (ShelfViewModel) this.viewModelOrProgress, (Function1) this.measurerOrAction, (Function2) this.handlerOrSelection)));
                 // The extra item appears only when the UI state flag is set, and always before the
                 // end item, which is added last on every pass.
-                if (shelfUiState2.showExtraItem) {
+                if (shelfUiState2.loadingMore) {
                     LazyColumn.item(null, null, AppIcon.extraItem);
                 }
                 LazyColumn.item(null, null, AppIcon.endItem);
@@ -269,7 +269,7 @@ public final class BookPageLambda implements Function1 {
                                 kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
-                            ArrayList counts = ((TasteUnit) obj3).counts;
+                            List counts = ((TasteUnit) obj3).values;
                             // A unit whose counts list lacks the selected index is treated as 0,
                             // and zero counts get no label.
                             int iIntValue2 = ((Number) (iIntValue >= 0 && iIntValue < counts.size() ? counts.get(iIntValue)
