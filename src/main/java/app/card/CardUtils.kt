@@ -41,7 +41,6 @@ import gradient.ColorStops
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -486,20 +485,22 @@ fun saveImageToGallery(context: Context, file: File, displayName: String): Boole
 }
 
 /**
- * One row of a grid list: the row's items side by side in columnCount equal columns (a short last
- * row keeps the widths, its free columns left empty), each drawn by content(item).
+ * One row of a card grid (the shelf's book rows, a collection's books): the row's items side by
+ * side in `columns` cells of equal width, each drawn by block (item, composer, changed); a short
+ * last row keeps the cells' width.
  */
 @Composable
 @JvmStatic
-fun ItemRowList(items: List<*>, columnCount: Int, modifier: Modifier?, content: ComposableLambda) {
+fun ItemRowList(items: List<*>, columns: Int, modifier: Modifier?, block: ComposableLambda) {
     Row(
-        (modifier ?: Modifier).fillMaxWidth().padding(horizontal = ThemeDefaults.spaceMd.dp, vertical = (ThemeDefaults.spaceSm / 2).dp),
+        (modifier ?: Modifier).fillMaxWidth().padding(horizontal = ThemeDefaults.spaceMd.dp, vertical = ThemeDefaults.spaceXs.dp),
         horizontalArrangement = Arrangement.spacedBy(ThemeDefaults.spaceSm.dp),
     ) {
-        for (item in items) {
-            Box(Modifier.weight(1f)) { content.invoke(item, currentComposer, 0) }
+        for (index in 0 until maxOf(columns, items.size)) {
+            Box(Modifier.weight(1f)) {
+                if (index < items.size) block.invoke(items[index], currentComposer, 0)
+            }
         }
-        repeat(columnCount - items.size) { Spacer(Modifier.weight(1f)) }
     }
 }
 }

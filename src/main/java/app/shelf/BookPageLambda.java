@@ -9,7 +9,7 @@
 package app.shelf;
 
 import app.books.ListItemAction;
-import app.components.IndexToXLambda;
+import app.notes.ActionHandler;
 import app.calvaza.SwitchMapper;
 import app.notes2.FloatSetterLambda;
 import app.stats.TasteCategory;
@@ -114,8 +114,8 @@ public final class BookPageLambda implements Function1 {
                 int i = this.count;
                 // Each element of this list is one row of books, and the per-row count `i` is also
                 // handed to ShelfBookRow.
-                ArrayList list = new ArrayList(kotlin.collections.CollectionsKt.chunked(shelfUiState2.books, i));
-                SwitchMapper stateMachine = new SwitchMapper(13);
+                ArrayList list = (ArrayList) kotlin.collections.CollectionsKt.chunked(shelfUiState2.books, i);
+                SwitchMapper stateMachine = new SwitchMapper(14);
                 int size = list.size();
                 // Adds one lazy item per row; the key and content-type lambdas and the
                 // ShelfBookRow content all read the same row list, so the item indices stay
@@ -124,9 +124,9 @@ public final class BookPageLambda implements Function1 {
                 // The extra item appears only when the UI state flag is set, and always before the
                 // end item, which is added last on every pass.
                 if (shelfUiState2.loadingMore) {
-                    LazyColumn.item(null, null, AppIcon.extraItem);
+                    LazyColumn.item(null, null, (kotlin.jvm.functions.Function3) app.notes.ComposableSingletons.loadingItemLambda);
                 }
-                LazyColumn.item(null, null, AppIcon.endItem);
+                LazyColumn.item(null, null, (kotlin.jvm.functions.Function3) app.notes.ComposableSingletons.spacerItemLambda);
                 return Unit.INSTANCE;
             default:
                 DrawScope Canvas = (DrawScope) obj;
@@ -145,7 +145,7 @@ public final class BookPageLambda implements Function1 {
                 if (i3 > 0) {
                     float fFloatValue = ((Number) ((State) this.viewModelOrProgress).getValue()).floatValue();
                     TasteData tasteData = (TasteData) this.data;
-                    IndexToXLambda indexToX = new IndexToXLambda(tasteData, 14, Canvas);
+                    ActionHandler indexToX = new ActionHandler(tasteData, 14, Canvas);
                     FloatSetterLambda floatSetterLambda = new FloatSetterLambda(i3, 1, Canvas);
                     Object obj2 = tasteData.categories;
                     // Counts down from the last category, but the index is also used on the series
@@ -269,7 +269,7 @@ public final class BookPageLambda implements Function1 {
                                 kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
-                            List counts = ((TasteUnit) obj3).values;
+                            java.util.List counts = ((TasteUnit) obj3).values;
                             // A unit whose counts list lacks the selected index is treated as 0,
                             // and zero counts get no label.
                             int iIntValue2 = ((Number) (iIntValue >= 0 && iIntValue < counts.size() ? counts.get(iIntValue)
