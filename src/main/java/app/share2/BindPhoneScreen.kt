@@ -2241,6 +2241,50 @@ object BindPhoneScreen {
         )
     }
 
+    /**
+     * Binding WeRead after signing in: the current binding (its key's tail), the API key form, and
+     * the merge and finished-bind dialogs while the state holds them. Confirming the finished bind
+     * closes the screen (onBack).
+     */
+    @Composable
+    @JvmStatic
+    fun CalvaZaScreen(vm: BindingHandler, onBack: () -> Unit) {
+        val stateHolder = vm.state.collectAsState()
+        val state by stateHolder
+        val context = LocalContext.current
+        LaunchedEffect(state.finished) {
+            if (state.finished) onBack()
+        }
+        Column(
+            modifier = Modifier
+                .fillMaxSize()
+                .verticalScroll(rememberScrollState())
+                .padding(ThemeDefaults.spaceMd.dp),
+            verticalArrangement = Arrangement.spacedBy(ThemeDefaults.spaceMd.dp),
+        ) {
+            Text(
+                text = "微信读书",
+                color = paletteColor(ThemeDefaults.currentThemeSettings().ink),
+                style = MaterialTheme.typography.titleLarge,
+            )
+            ComposeUi.SectionCard {
+                val status = when {
+                    state.loading -> "读取中…"
+                    state.error != null -> state.error.orEmpty()
+                    state.bound -> "已绑定，API Key 尾号 ${state.tail.orEmpty()}"
+                    else -> "还没有绑定微信读书"
+                }
+                ComposeUi.BodyText(status)
+            }
+            ComposeUi.SectionCard {
+                AnnualMostNotesBook(3, stateHolder as MutableState<*>, vm, context).invoke(currentComposer, 0)
+            }
+        }
+        ComposeUi.LinkText(state.message, ActionDispatcher(0, vm, BindingHandler::class.java, "dismiss", "dismiss()V", 0, 16) as () -> Unit, false)
+        state.merge?.let { ActionScaffold(it, vm) }
+        state.preview?.let { ContentScaffold(it, vm) }
+    }
+
     @Composable
     @JvmStatic
     fun ChatBubble(message: DisplayMessage, onAction: (Long, Long) -> Unit) {
