@@ -102,8 +102,8 @@ public final class GraphDrawer implements kotlin.jvm.functions.Function1 {
             ArrayList canditates = new ArrayList<>(((List) nodesList).size());
             Iterator nodes = ((Iterable) nodesList).iterator();
             while (nodes.hasNext()) {
-                AddClipsContinuation n = (AddClipsContinuation) nodes.next();
-                androidx.compose.ui.text.TextLayoutResult label = (androidx.compose.ui.text.TextLayoutResult) labels.get(n.index);
+                LayoutNode n = (LayoutNode) nodes.next();
+                androidx.compose.ui.text.TextLayoutResult label = (androidx.compose.ui.text.TextLayoutResult) labels.get(n.id);
                 if (label != null) {
                     float viewW = W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(p));
                     float viewH = W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(p));
@@ -118,7 +118,7 @@ public final class GraphDrawer implements kotlin.jvm.functions.Function1 {
                     float cy = androidx.compose.ui.geometry.OffsetBridge.getY(at) - n.row * rowSpacing - offsetY;
                     float bh = (int) (androidx.compose.ui.text.TextMeasureBridge.getSize(label) & 0xFFFFFFFFL);
                     float top = cy - bh;
-                    canditates.add(new NodeLayout(left, top, left + bw, top + bh, n.index, n.label));
+                    canditates.add(new NodeLayout(left, top, left + bw, top + bh, n.id, n.size));
                 }
             }
             float canvasW = W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(p));
@@ -135,9 +135,9 @@ public final class GraphDrawer implements kotlin.jvm.functions.Function1 {
             Set visibleIndices = kotlin.collections.CollectionsKt.toSet(list);
             Iterator nodeIterator = ((Iterable) nodesList).iterator();
             while (nodeIterator.hasNext()) {
-                AddClipsContinuation node = (AddClipsContinuation) nodeIterator.next();
-                boolean contains = visibleIndices.contains(Integer.valueOf(node.index));
-                int index = node.index;
+                LayoutNode node = (LayoutNode) nodeIterator.next();
+                boolean contains = visibleIndices.contains(Integer.valueOf(node.id));
+                int index = node.id;
                 // The selected node is drawn even if its box lost the overlap check, but only when
                 // labels has an entry for it.
                 if (contains || (selectedId != null && index == selectedId.intValue())) {

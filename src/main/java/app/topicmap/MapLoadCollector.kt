@@ -8,10 +8,9 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.foundation.gestures.detectTransformGestures
 import androidx.compose.ui.geometry.Offset
 import app.notes.AppRepository
-import kotlin.jvm.functions.Function0
 
-private class MapLoadCollector(
-    private val mapFlow: Function0<Any?>,
+internal class MapLoadCollector(
+    private val mapFlow: () -> Any?,
     private val api: AppRepository,
 ) {
     public suspend fun collect(scope: PointerInputScope) {

@@ -10,7 +10,7 @@ import androidx.compose.foundation.gestures.detectTransformGestures
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.runtime.MutableState
 
-private class NodeLoadCollector(
+internal class NodeLoadCollector(
     private val source: () -> Any?,
     private val mapState: CameraState,
     private val nodeState: ViewTransform,

@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import app.mindmap.MindMapTapHandler
 
-private class StateUpdateCollector(
+internal class StateUpdateCollector(
     private val source: () -> Any?,
     private val mapState: CameraState,
     private val nodeState: ViewTransform,

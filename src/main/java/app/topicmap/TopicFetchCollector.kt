@@ -1,25 +1,20 @@
 /*
- * Observes a SyncProgressLambda built for one topic over the pager and list state. Each value it
- * yields is passed to an UpdateLambda that wraps the onResult callback, and both are built with
- * variant 0.
+ * The note list's scroll effect (GraphRenderer.topicList): observes the list state's first
+ * visible item of one topic's notes and passes each new index to onResult, which remembers it as
+ * that topic's scroll position (BookViewModel.rememberNotesScroll).
  */
 package app.topicmap
 
-import app.list.NotesListState
-import app.pager.NotesPagerState
-import app.state.StateObserver
-import kotlin.jvm.functions.Function1
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.CoroutineScope
 
-private class TopicFetchCollector(
-    private val topicId: Int,
-    private val topicStore: NotesPagerState,
-    private val notesStore: NotesListState,
-    private val onResult: Function1<Any?, Any?>,
+internal class TopicFetchCollector(
+    private val notesStore: LazyListState,
+    private val onResult: (Int) -> Unit,
 ) {
     public suspend fun collect(scope: CoroutineScope) {
-        val action = StateObserver.observe(SyncProgressLambda(topicId, 0, topicStore, notesStore))
-        val step = UpdateLambda(onResult, 0)
-        action.collect(step)
+        val action = snapshotFlow { notesStore.firstVisibleItemIndex }
+        action.collect { onResult(it) }
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.foundation.gestures.detectTransformGestures
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.runtime.MutableState
 
-private class TopicLoadCollector(
+internal class TopicLoadCollector(
     private val source: () -> Any?,
     private val mapState: CameraState,
     private val nodeState: ViewTransform,
