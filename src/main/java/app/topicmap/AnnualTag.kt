@@ -16,7 +16,7 @@ class ThoughtMapRepository(
         // The graph call shares the 60000 ms timeout with the topic-notes call, and its raw JSON
         // text is kept beside the parsed graph in the payload.
         val json = api.request("GET", "/thoughtmap/maps/graph", timeoutMs = 60000)
-        return GraphPayload(TopicGraphUi.parseGraph(json), json.toString())
+        return GraphPayload(parseGraph(json), json.toString())
     }
 
     suspend fun getTopicNotes(topicId: Int): TopicNotes {

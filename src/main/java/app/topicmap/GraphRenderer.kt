@@ -2,7 +2,8 @@
  * The thought map's note list and the net view's drawing. topicList lists one topic's notes (the
  * topics view, TopicGraphUi.clusterBrowser): loading, failed (retry) or empty states, else the
  * notes as cards starting at the remembered scroll position; a point to scroll to (a picked point
- * opened in its topic) is scrolled to once the notes are there, then cleared; the first visible
+ * opened in its topic, found among the notes by its place in the cluster's members) is marked and
+ * scrolled to once the notes are there, then cleared; the first visible
  * note is remembered as the list scrolls (TopicFetchCollector). drawEdges and drawPoints draw the
  * net view's links and topic circles in world units under GraphDrawer's transform: with a topic
  * selected, the others not linked to it are dimmed.
@@ -47,6 +48,7 @@ object GraphRenderer {
         val notes = if (state.notesTopic == topic.index) state.notes as List<BookInfo> else emptyList()
         val modifier = if (maxWidth > 0) Modifier.widthIn(max = maxWidth.dp).fillMaxSize() else Modifier.fillMaxSize()
         val error = state.notesError
+        val target = notePosition(state.graph, topic.index, scrollToPoint)
         when {
             notes.isEmpty() && (state.notesLoading || state.notesTopic != topic.index) ->
                 ComposeUi.LoadingState("\u6b63\u5728\u8f7d\u5165\u7b14\u8bb0\u2026", modifier)
@@ -56,8 +58,8 @@ object GraphRenderer {
                 val listState = rememberLazyListState(firstIndex.coerceIn(0, notes.size - 1))
                 LaunchedEffect(topic.index, listState) { TopicFetchCollector(listState, onFirstVisible).collect(this) }
                 LaunchedEffect(scrollToPoint, notes) {
-                    val at = notes.indexOfFirst { it.id == scrollToPoint }
-                    if (scrollToPoint != null && at >= 0) {
+                    val at = notes.indexOfFirst { it.id == target }
+                    if (target != null && at >= 0) {
                         listState.scrollToItem(at)
                         onScrolled()
                     }
@@ -69,7 +71,7 @@ object GraphRenderer {
                     verticalArrangement = Arrangement.spacedBy(ThemeDefaults.spaceSm.dp),
                 ) {
                     items(notes, key = { it.id }) { note ->
-                        TopicGraphUi.noteFlash(note, note.id == scrollToPoint, onOpenNote)
+                        noteFlash(note, note.id == target, onOpenNote)
                     }
                 }
             }

@@ -21,7 +21,7 @@ internal class MapScaleCollector(
     public suspend fun collect(scope: PointerInputScope) {
         val action = { _: androidx.compose.ui.geometry.Offset ->
             source.invoke()
-            TopicGraphUi.resetGalaxyCamera(api)
+            resetGalaxyCamera(api)
         }
         val step = { tap: androidx.compose.ui.geometry.Offset ->
             var nearest = -1

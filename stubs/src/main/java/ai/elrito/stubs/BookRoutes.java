@@ -592,7 +592,7 @@ final class BookRoutes {
                 double x = cx + rr * Math.cos(aa), y = cy + rr * Math.sin(aa);
                 double phi = Math.acos(1 - 2 * (points.size() + 0.5) / Math.max(1, liveClips(u).size())), theta = points.size() * 2.39996323;
                 points.add(Json.o("x", x, "y", y, "c", clips.size() > 1 ? t : null, "w", 1 + Math.min(2, text.length() / 60.0),
-                        "g", Json.a(40 * Math.sin(phi) * Math.cos(theta), 40 * Math.sin(phi) * Math.sin(theta), 40 * Math.cos(phi))));
+                        "g", Json.a(0.5 + 0.4 * Math.sin(phi) * Math.cos(theta), 0.5 + 0.4 * Math.sin(phi) * Math.sin(theta), 0.5 + 0.4 * Math.cos(phi))));
                 members.add(first + i);
                 xy.add(new double[]{x, y});
                 for (int k = 1; k <= 2 && i + k < clips.size(); k++) { edges.add(first + i); edges.add(first + i + k); }
