@@ -417,8 +417,10 @@ fun graphPanel(state: ThoughtMapUiState, viewModel: BookViewModel, modifier: Mod
     val onReset: () -> Unit = {
         flatCamera.zoomCell.floatValue = 0f
         flatCamera.panXCell.floatValue = Float.NaN
+        flatCamera.setScale(2f)
         netCamera.zoomCell.floatValue = 0f
         netCamera.panXCell.floatValue = Float.NaN
+        netCamera.setScale(1f)
         resetGalaxyCamera(galaxyCamera)
     }
     statePanel(
