@@ -353,7 +353,7 @@ public final class UiAction implements Function0 {
             ((androidx.compose.ui.platform.AndroidClipboardManager) clipboard).setText(annotatedString);
             LoginViewModel vm = (LoginViewModel) third;
             kotlinx.coroutines.flow.MutableStateFlow stateFlow = vm._state;
-            stateFlow.setValue(LoginUiState.copy$default((LoginUiState) stateFlow.getValue(), false, false, null, null, false, null, false, false, null, null, false, null, null, null, false, 0, 0, null, "登录链接已复制：到微信里粘贴（发给自己也行）后点开，就能进小程序确认页。", 524287));
+            stateFlow.setValue(LoginUiState.copy((LoginUiState) stateFlow.getValue(), false, false, null, null, false, null, false, false, null, null, false, null, null, null, false, 0, 0, null, "登录链接已复制：到微信里粘贴（发给自己也行）后点开，就能进小程序确认页。", 524287));
             return UNIT;
         }
 

@@ -107,14 +107,14 @@ public final class ViewModelActionFunction extends kotlin.jvm.internal.FunctionR
                     MutableStateFlow state = ((PhoneBindViewModel) this.receiver).mutableState;
                     // Kinds 7, 8 and 11 each copy `PhoneUiState` with different arguments and mask
                     // values, so they change different fields.
-                    state.setValue(PhoneUiState.copy$default((PhoneUiState) state.getValue(), false, false, null, false, true, "", "", false, 0, 0, false, null,
+                    state.setValue(PhoneUiState.copy((PhoneUiState) state.getValue(), false, false, null, false, true, "", "", false, 0, 0, false, null,
                             null, null, null, null, false, 261663));
                     return Unit.INSTANCE;
                 }
             case 8:
                 {
                     MutableStateFlow state = ((PhoneBindViewModel) this.receiver).mutableState;
-                    state.setValue(PhoneUiState.copy$default((PhoneUiState) state.getValue(), false, false, null, false, false, null, null, false, 0, 0, false,
+                    state.setValue(PhoneUiState.copy((PhoneUiState) state.getValue(), false, false, null, false, false, null, null, false, 0, 0, false,
                             null, null, null, null, null, true, 131071));
                     return Unit.INSTANCE;
                 }
@@ -134,7 +134,7 @@ public final class ViewModelActionFunction extends kotlin.jvm.internal.FunctionR
                         job.cancel(null);
                     }
                     MutableStateFlow state = viewModel.mutableState;
-                    state.setValue(PhoneUiState.copy$default((PhoneUiState) state.getValue(), false, false, null, false, false, "", "", false, 0, 0, false,
+                    state.setValue(PhoneUiState.copy((PhoneUiState) state.getValue(), false, false, null, false, false, "", "", false, 0, 0, false,
                             null, null, null, null, null, false, 260639));
                     return Unit.INSTANCE;
                 }

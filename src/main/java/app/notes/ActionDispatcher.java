@@ -139,7 +139,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements kot
 				return Unit.INSTANCE;
 			case 13: {
 				MutableStateFlow notesState = ((MyNotesViewModel) this.receiver).uiState;
-				notesState.setValue(mynotes.MyNotesUiStateCopy.copy$default((MyNotesUiState) notesState.getValue(), false, false, null, null, null, null, null, 63, null));
+				notesState.setValue(MyNotesUiState.copy((MyNotesUiState) notesState.getValue(), false, false, null, null, null, null, 63));
 				return Unit.INSTANCE;
 			}
 			case 14: {
@@ -155,7 +155,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements kot
 			}
 			case 15: {
 				MutableStateFlow shelfState = ((ShelfViewModel) this.receiver).uiState;
-				shelfState.setValue(ShelfUiState.copy$default((ShelfUiState) shelfState.getValue(), false, false, false, null, null, null, false, null, null, false, false, null, null, 7935));
+				shelfState.setValue(ShelfUiState.copy((ShelfUiState) shelfState.getValue(), false, false, false, null, null, null, false, null, null, false, false, null, null, 7935));
 				return Unit.INSTANCE;
 			}
 			case 16:
@@ -203,7 +203,7 @@ public final class ActionDispatcher extends FunctionReferenceImpl implements kot
 				// When scrollToPoint is already null, the state is left untouched and no new value
 				// is written.
 				if (((ThoughtMapUiState) uiState.getValue()).scrollToPoint != null) {
-					uiState.setValue(ThoughtMapUiState.copy$default((ThoughtMapUiState) uiState.getValue(), false, null, null, null, false, null, false, null, null, null, null, false, null, false, null, null, null, 114687));
+					uiState.setValue(ThoughtMapUiState.copy((ThoughtMapUiState) uiState.getValue(), false, null, null, null, false, null, false, null, null, null, null, false, null, false, null, null, null, 114687));
 				}
 				break;
 			}
