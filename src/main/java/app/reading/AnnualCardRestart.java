@@ -1,7 +1,7 @@
 /*
  * Restart block of the annual report's full-page cards: draws the card again with the payload,
  * palette, page size, animation progress and the flags its caller passed. kind names the card:
- * 0 ReadingStats, 1 and 2 DrawShareCard, 3 renderTotals, 7 renderYearly, 8 showFrequentWords,
+ * 0 ReadingStats, 1 and 2 DrawShareCard, 3 renderTotals, 4 and 5 AuthorSection, 6 NotePage, 7 renderYearly, 8 showFrequentWords,
  * 9 drawHeatmapCalendar.
  */
 package app.reading;
@@ -43,6 +43,13 @@ public final class AnnualCardRestart implements Function2 {
             case 1:
             case 2:
                 ReadingStatsKt.DrawShareCard(this.payload, this.palette, this.width, this.height, this.progress, composer, flags);
+                break;
+            case 4:
+            case 5:
+                ReadingStatsKt.AuthorSection(this.payload, this.palette, this.width, this.height, this.progress, composer, flags);
+                break;
+            case 6:
+                ReadingStatsKt.NotePage(this.payload, this.palette, this.width, this.height, this.progress, composer, flags);
                 break;
             case 3:
                 ReadingStatsKt.renderTotals(this.payload, this.palette, this.width, this.height, this.progress, composer, flags);

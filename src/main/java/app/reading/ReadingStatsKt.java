@@ -1744,7 +1744,7 @@ public abstract class ReadingStatsKt {
      * zero the composer is asked, and the slot gets the higher code (4, 32, 256, 2048, 16384) if
      * the check returns true, or the lower one if it returns false.
      */
-    public static final void ReadingHistoryList(AnnualStats stats, AnnualPalette palette, float width, float height, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void ReadingHistoryList(AnnualPayload stats, AnnualPalette palette, float width, float height, androidx.compose.runtime.Composer composer, int changed) {
         // Sits in the first argument slot (mask 0x6) even though the caller never passes it, and
         // it also supplies the alignment for the row modifier below.
         androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
@@ -1807,12 +1807,12 @@ public abstract class ReadingStatsKt {
             // The order is fixed, so the latest record always comes first in the row and the
             // earliest second.
             kotlin.Pair[] entries = new kotlin.Pair[2];
-            ReadingRecord latest = stats.latestRecord;
+            AnnualRecord latest = stats.latestRecord;
             entries[0] = new kotlin.Pair("LATEST \u00b7 \u6700\u665a\u9605\u8bfb\u8bb0\u5f55", latest);
             entries[1] = new kotlin.Pair("EARLIEST \u00b7 \u6700\u65e9\u9605\u8bfb\u8bb0\u5f55", stats.earliestRecord);
             for (kotlin.Pair entry : (List<kotlin.Pair>) kotlin.collections.CollectionsKt.listOf(entries)) {
                 String label = (String) entry.getFirst();
-                ReadingRecord record = (ReadingRecord) entry.getSecond();
+                AnnualRecord record = (AnnualRecord) entry.getSecond();
                 // This Y call is matched by the q(false) at the end of each iteration whether or
                 // not the record is null, so the calls stay balanced for one, two or zero records.
                 composer.startReplaceGroup(1137227769);
@@ -1881,9 +1881,9 @@ public abstract class ReadingStatsKt {
                     // The highlight figure is limited to a single line (the 1 argument) and takes
                     // the accent colour; the date text beside it is padded from the start by width
                     // * 0.011.
-                    i1_2.Text(record.highlight, null, palette.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, highlightStyle, composer, 0,
+                    i1_2.Text(record.time, null, palette.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, highlightStyle, composer, 0,
                             3072, 57338);
-                    String date = formatDate(record.timestamp);
+                    String date = formatDate(record.date);
                     androidx.compose.ui.text.TextStyle dateStyle = captionTextStyle(height, 22.0F, 3.0F, composer, styleChanged, 0);
                     i1_2.Text(date, androidx.compose.foundation.layout.a_2.padding(modifierCompanion, width * 0.011F, 0.0F, 0.0F, 0.0F), palette.title, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 0, 0, 65528);
@@ -1908,7 +1908,7 @@ public abstract class ReadingStatsKt {
         // receives the caller's original changed value, not dirty.
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new CoverageUpdater(stats, palette, width, height, changed, 2));
+            scopeUpdateScope.updateScope(new ReadingStatsLambda(stats, palette, width, height, changed, 2));
         }
     }
 
@@ -2535,7 +2535,7 @@ public abstract class ReadingStatsKt {
         // original changed value rather than dirty, plus the constant 6.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new NoteGenerateState(annualPayload, annualPalette, width, height, progress, changed, 6));
+            scope.updateScope(new AnnualCardRestart(annualPayload, annualPalette, width, height, progress, changed, 6));
         }
     }
 
@@ -2756,14 +2756,14 @@ public abstract class ReadingStatsKt {
                 if (!hasNext) {
                     break;
                 }
-                SummaryTag tag = (SummaryTag) iterator.next();
+                AnnualPersonaTag tag = (AnnualPersonaTag) iterator.next();
                 String label = tag.label;
                 float borderWidth = 1;
                 boolean highlighted;
                 // Highlighted tags pass 0.5 for the border and draw text in the full primary
                 // colour. Other tags pass 0.3 for the border and 0.35 for the text, both through
                 // X0.s_2.b.
-                androidx.compose.ui.Modifier tagModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.BorderBridge.border(modifier, borderWidth, androidx.compose.ui.graphics.ColorBridge.copy(textColor, (highlighted = tag.highlighted) ? 0.5F : 0.3F), s0.e_2.CircleShape), 0.026F * width, 0.008F * height);
+                androidx.compose.ui.Modifier tagModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.BorderBridge.border(modifier, borderWidth, androidx.compose.ui.graphics.ColorBridge.copy(textColor, (highlighted = tag.hit) ? 0.5F : 0.3F), s0.e_2.CircleShape), 0.026F * width, 0.008F * height);
                 androidx.compose.ui.text.TextStyle tagStyle = bodyTextStyle(height, 24.0F, 3.0F, composer, labelFlags, 0);
                 i1_2.Text(label, tagModifier, highlighted ? textColor : androidx.compose.ui.graphics.ColorBridge.copy(textColor, 0.35F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                         null, tagStyle, composer, 0, 3072, 57336);
@@ -2913,7 +2913,7 @@ public abstract class ReadingStatsKt {
      * packs one 3-bit group per parameter, starting with authorStats at bits 0-2 and moving up by
      * 3 bits for each later parameter. The method draws nothing when there is no favourite author.
      */
-    public static final void AuthorSection(AuthorStats authorStats, ReadingColors colors, float width, float height, float cardScale, androidx.compose.runtime.Composer composer, int $changed) {
+    public static final void AuthorSection(AnnualPayload authorStats, AnnualPalette colors, float width, float height, float cardScale, androidx.compose.runtime.Composer composer, int $changed) {
         composer.startRestartGroup(-1254573364);
         int $dirty;
         // A group is asked about only when the caller left it at zero. In that case it gets 4 when
@@ -2946,11 +2946,11 @@ public abstract class ReadingStatsKt {
             // With a null author nothing is laid out. The restart is stored with a last argument
             // of 4 rather than the 5 used at the end, and the method returns before any layout
             // node is opened.
-            FavoriteAuthor author = authorStats.favoriteAuthor;
+            AnnualAuthor author = authorStats.favoriteAuthor;
             if (author == null) {
                 ScopeUpdateScope emptyScope = composer.endRestartGroup();
                 if (emptyScope != null) {
-                    emptyScope.updateScope(new ComposableRestart(authorStats, colors, width, height, cardScale, $changed, 4));
+                    emptyScope.updateScope(new AnnualCardRestart(authorStats, colors, width, height, cardScale, $changed, 4));
                 }
                 return;
             }
@@ -3045,13 +3045,13 @@ public abstract class ReadingStatsKt {
             // literal float arguments. With heightFlags 4 the result is 0x1b4.
             int styleFlags = heightFlags | 0x1b0;
             androidx.compose.ui.text.TextStyle titleStyle = bodyTextStyle(height, 12.0F, 5.0F, composer, styleFlags, 0);
-            i1_2.Text("FAVOURITE AUTHOR · 最爱作者", null, colors.textSecondary, 0L, null, null, null, 0L, null, null,
+            i1_2.Text("FAVOURITE AUTHOR · 最爱作者", null, colors.m1, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
             String name = author.name;
             // The name is drawn at size 46 with 3 as the third argument, and sits 0.015 of height
             // below the heading.
             androidx.compose.ui.text.TextStyle nameStyle = bodyTextStyle(height, 46.0F, 3.0F, composer, styleFlags, 0);
-            i1_2.Text(name, androidx.compose.foundation.layout.a_2.padding(modifier, 0.0F, 0.015F * height, 0.0F, 0.0F), colors.textPrimary, 0L, null,
+            i1_2.Text(name, androidx.compose.foundation.layout.a_2.padding(modifier, 0.0F, 0.015F * height, 0.0F, 0.0F), colors.title, 0L, null,
                     null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 3120, 55288);
             androidx.compose.ui.Modifier statsPadding = androidx.compose.foundation.layout.a_2.padding(modifier, 0.0F, height * 0.018F, 0.0F, 0.0F);
             // The stats row spaces its cells by 0.024 of width and centres them with the same
@@ -3078,9 +3078,9 @@ public abstract class ReadingStatsKt {
             // formatValue with cardScale.
             composer.startReplaceGroup(-220470756);
             // Each entry holds label, value and unit
-            for (kotlin.Triple statItem : (List<kotlin.Triple>) kotlin.collections.CollectionsKt.listOf(new kotlin.Triple[]{new kotlin.Triple("读过", formatValue(cardScale, author.booksRead), "本"),
-                    new kotlin.Triple("划过", formatValue(cardScale, author.highlights), "条"),
-                    new kotlin.Triple("读完", formatValue(cardScale, author.booksFinished), "本")})) {
+            for (kotlin.Triple statItem : (List<kotlin.Triple>) kotlin.collections.CollectionsKt.listOf(new kotlin.Triple[]{new kotlin.Triple("读过", formatValue(cardScale, author.books), "本"),
+                    new kotlin.Triple("划过", formatValue(cardScale, author.annotations), "条"),
+                    new kotlin.Triple("读完", formatValue(cardScale, author.finished), "本")})) {
                 String label = (String) statItem.getFirst();
                 String value = (String) statItem.getSecond();
                 String unit = (String) statItem.getThird();
@@ -3131,16 +3131,16 @@ public abstract class ReadingStatsKt {
                 // The value style passes only the height bits plus 0x30, leaving the third group
                 // clear, and uses 4 in place of 0 as the last argument.
                 androidx.compose.ui.text.TextStyle valueStyle = bodyTextStyle(height, 42.0F, 0.0F, composer, heightFlags | 0x30, 4);
-                i1_2.Text(value, null, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, valueStyle, composer, 0, 3072,
+                i1_2.Text(value, null, colors.title, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, valueStyle, composer, 0, 3072,
                         57338);
                 androidx.compose.ui.text.TextStyle unitStyle = secondaryTextStyle(height, 26.0F, 3.0F, composer, styleFlags, 0);
-                i1_2.Text(unit, androidx.compose.foundation.layout.a_2.padding(modifier, 0.005F * width, 0.0F, 0.0F, 0.0F), colors.textSecondary, 0L,
+                i1_2.Text(unit, androidx.compose.foundation.layout.a_2.padding(modifier, 0.005F * width, 0.0F, 0.0F, 0.0F), colors.m1, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, unitStyle, composer, 0, 0, 65528);
                 // This closes the inner value row. The label is then placed in the cell's column,
                 // 0.008 of height below it.
                 composer.endNode();
                 androidx.compose.ui.text.TextStyle labelStyle = bodyTextStyle(height, 12.0F, 4.0F, composer, styleFlags, 0);
-                i1_2.Text(label, androidx.compose.foundation.layout.a_2.padding(modifier, 0.0F, 0.008F * height, 0.0F, 0.0F), colors.textSecondary, 0L,
+                i1_2.Text(label, androidx.compose.foundation.layout.a_2.padding(modifier, 0.0F, 0.008F * height, 0.0F, 0.0F), colors.m1, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65528);
                 // This closes the cell column opened at the top of the loop body.
                 composer.endNode();
@@ -3152,7 +3152,7 @@ public abstract class ReadingStatsKt {
             composer.endNode();
             composer.endNode();
             composer.startReplaceGroup(848458662);
-            ArrayList books = author.books;
+            ArrayList books = author.covers;
             // With an empty books list, no heading, grid or fade is emitted. The card then ends
             // after the stats row.
             if (!books.isEmpty()) {
@@ -3163,7 +3163,7 @@ public abstract class ReadingStatsKt {
                 float tileWidth = (width * 0.822F - (5 * gap)) / 6.0F;
                 // The books list may hold fewer entries than bookCount. For example, bookCount 14
                 // with 12 covers sets hasMore, which later adds the bottom fade.
-                boolean hasMore = author.bookCount > books.size();
+                boolean hasMore = author.total > books.size();
                 // The grid box spans the full width and sits 0.022 of height below the stats row.
                 androidx.compose.ui.Modifier booksPadding = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier,
                         1.0F), 0.0F, height * 0.022F, 0.0F, 0.0F);
@@ -3208,7 +3208,7 @@ public abstract class ReadingStatsKt {
                 }
                 E0.d.set(boxSetModifier, composer, booksColumnModifier);
                 androidx.compose.ui.text.TextStyle headingStyle = bodyTextStyle(height, 12.0F, 5.0F, composer, styleFlags, 0);
-                i1_2.Text("BOOKS BY THIS AUTHOR · 读过的书", null, colors.textSecondary, 0L, null, null, null, 0L,
+                i1_2.Text("BOOKS BY THIS AUTHOR · 读过的书", null, colors.m1, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 1, 0, null, headingStyle, composer, 6, 3072, 57338);
                 composer.startReplaceGroup(2107692233);
                 // Covers are laid out six to a row
@@ -3237,7 +3237,7 @@ public abstract class ReadingStatsKt {
                     while (iterator.hasNext()) {
                         // A null coverUrl does not stop the loop. It falls through to the
                         // placeholder branch.
-                        String url = ((BookCover) iterator.next()).coverUrl;
+                        String url = ((AnnualAuthorCover) iterator.next()).coverUrl;
                         // The tile size comes from tileWidth, wrapped by withShadow using the card
                         // height.
                         androidx.compose.ui.Modifier tileSize = withShadow(androidx.compose.foundation.layout.c_2.size(modifier, tileWidth, tileWidth * 4.0F / 3.0F), height);
@@ -3297,12 +3297,12 @@ public abstract class ReadingStatsKt {
                     // Fade out the bottom edge when the author has more books than are shown
                     androidx.compose.ui.Modifier fadeModifier = androidx.compose.foundation.layout.c_2.height(androidx.compose.foundation.layout.c_2.fillMaxWidth(boxScope.align(modifier,
                             androidx.compose.ui.Alignment.Companion.getBottomCenter()), 1.0F), 0.07F * height);
-                    // The two colour stops run from the transparent constant to colors.background,
+                    // The two colour stops run from the transparent constant to colors.paper,
                     // so the last covers blend into the card's background.
                     androidx.compose.ui.graphics.Color[] colorStops = new androidx.compose.ui.graphics.Color[2];
                     long transparent = androidx.compose.ui.graphics.ColorBridge.getTransparent();
                     colorStops[0] = androidx.compose.ui.graphics.ColorBridge.box(transparent);
-                    colorStops[1] = androidx.compose.ui.graphics.ColorBridge.box(colors.background);
+                    colorStops[1] = androidx.compose.ui.graphics.ColorBridge.box(colors.paper);
                     androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.background(fadeModifier, app.calvaza.AppFactory.verticalGradient(kotlin.collections.CollectionsKt.listOf(colorStops), 0.0F, 0.0F, 14), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F), composer, 0);
                 }
                 composer.endReplaceGroup();
@@ -3315,7 +3315,7 @@ public abstract class ReadingStatsKt {
         // original arguments and $changed and a last argument of 5.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposableRestart(authorStats, colors, width, height, cardScale, $changed, 5));
+            scope.updateScope(new AnnualCardRestart(authorStats, colors, width, height, cardScale, $changed, 5));
         }
     }
 
@@ -3364,9 +3364,9 @@ public abstract class ReadingStatsKt {
             if (!countIterator.hasNext()) {
                 maxCount = null;
             } else {
-                maxCount = ((RankedBook) countIterator.next()).highlightCount;
+                maxCount = ((AnnualBook) countIterator.next()).count;
                 while (countIterator.hasNext()) {
-                    Integer count = ((RankedBook) countIterator.next()).highlightCount;
+                    Integer count = ((AnnualBook) countIterator.next()).count;
                     if (maxCount.compareTo(count) < 0) {
                         maxCount = count;
                     }
@@ -3424,7 +3424,7 @@ public abstract class ReadingStatsKt {
                     kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                RankedBook book = (RankedBook) next;
+                AnnualBook book = (AnnualBook) next;
                 // Before each row comes a full-width element of height 1, colored from rankColor
                 // with 0.18 and drawn with shape.
                 androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.height(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier,
@@ -3535,7 +3535,7 @@ public abstract class ReadingStatsKt {
                 androidx.compose.ui.Modifier fillHeight = androidx.compose.foundation.layout.c_2.fillMaxHeight(modifier, 1.0F);
                 // Worked example: with counts 12, 30 and 7, max is 30, so the bars fill 0.4, 1.0
                 // and about 0.23 of the track.
-                int count = book.highlightCount;
+                int count = book.count;
                 // Bar length is the count relative to the largest count, clamped to [0, 1]
                 androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.fillMaxWidth(fillHeight,
                         kotlin.ranges.RangesKt.coerceIn((float) count / max, 0.0F, 1.0F)), isTopThree != 0 ? palette.accent : secondaryColor, shape), composer, 0);
@@ -4114,7 +4114,7 @@ public abstract class ReadingStatsKt {
      * spacing and text-style arguments are all fixed fractions of them, so the whole chart scales
      * with the space it is given.
      */
-    public static final void drawChart(ReadingStats stats, AnnualPalette annualPalette, float width, float height, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void drawChart(AnnualPayload stats, AnnualPalette annualPalette, float width, float height, androidx.compose.runtime.Composer composer, int changed) {
         composer.startRestartGroup(288697131);
         int dirty;
         // changed packs three bits per parameter: mask 6 for stats, 0x30 for annualPalette, 0x180
@@ -4618,7 +4618,7 @@ public abstract class ReadingStatsKt {
         // arguments, the caller's original changed value (not dirty) and 1.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ChartLambda(stats, annualPalette, width, height, changed, 1));
+            scope.updateScope(new ReadingStatsLambda(stats, annualPalette, width, height, changed, 1));
         }
     }
 

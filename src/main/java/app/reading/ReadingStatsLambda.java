@@ -1,7 +1,7 @@
 /*
  * Restart block of the annual report's cards drawn without a progress value: draws the card again
  * with the payload, palette, page size and the flags its caller passed. kind names the card:
- * 0 drawReadingStats, 4 RankedHighlights.
+ * 0 drawReadingStats, 1 drawChart, 2 ReadingHistoryList, 4 RankedHighlights.
  */
 package app.reading;
 
@@ -35,6 +35,10 @@ public final class ReadingStatsLambda implements Function2 {
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         if (this.kind == 4) {
             ReadingStatsKt.RankedHighlights(this.payload, this.palette, this.width, this.height, composer, flags);
+        } else if (this.kind == 2) {
+            ReadingStatsKt.ReadingHistoryList(this.payload, this.palette, this.width, this.height, composer, flags);
+        } else if (this.kind == 1) {
+            ReadingStatsKt.drawChart(this.payload, this.palette, this.width, this.height, composer, flags);
         } else {
             ReadingStatsKt.drawReadingStats(this.payload, this.palette, this.width, this.height, composer, flags);
         }
