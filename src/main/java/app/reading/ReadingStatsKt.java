@@ -84,7 +84,7 @@
  * exits: variant 1 when there is no top book, variant 2 otherwise.
  *
  * Builds three reading statistics (highlights, notes and note words) from the payload's totals and
- * hands them to drawEntryList to render. Each value is formatted together with progress. The
+ * hands them to CollectionScreenState.StatTripletRow to render. Each value is formatted together with progress. The
  * Compose-style change bits record what changed, so recomposition can be skipped.
  *
  * Draws a reading-statistics panel with two parts, both sized from the given width and height and
@@ -122,10 +122,8 @@ import app.chat.SelectItemAction;
 import app.card.Utils;
 import app.image.CoverImageKt;
 import app.util.HashUtils;
-import app.guide.AppGuide9;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import kotlin.collections.CollectionsKt;
-import model.StatItem;
 import androidx.compose.runtime.Composer;
 import app.notes.DispatchAction;
 import androidx.compose.ui.draw.ShadowGraphicsLayerElement;
@@ -404,7 +402,7 @@ public abstract class ReadingStatsKt {
                         // The headline is read from payload.persona.title, so persona must be
                         // non-null for this key or a NullPointerException is thrown.
                         CollectionScreenState.AnnualStatCard(key, payload, palette, width, height, payload.persona.name, HashUtils.wrapNumber(payload.year, "YOUR ", " READING PERSONA"), (String) null, (String) null, (String) null, false, composer, 6 | ((dirty << 3) & 112) | ((dirty << 3) & 896) | ((dirty << 3) & 7168) | ((dirty << 3) & 57344) | ((dirty << 3) & 458752), 0, 1920);
-                        PersonaSection(payload, palette, width, height, scale, composer, (dirty >> 3) & 65534);
+                        renderYearly(payload, palette, width, height, scale, composer, (dirty >> 3) & 65534);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1800805991);
@@ -457,9 +455,9 @@ public abstract class ReadingStatsKt {
                     if (key.equals("night")) {
                         composer.startReplaceGroup(-1803588551);
                         CollectionScreenState.AnnualStatCard(key, payload, palette, width, height, "最安静和最清醒的时刻", titleFor(key), (String) null, (String) null, (String) null, false, composer, ((dirty << 3) & 112) | 1572870 | ((dirty << 3) & 896) | ((dirty << 3) & 7168) | ((dirty << 3) & 57344) | ((dirty << 3) & 458752), 0, 1920);
-                        // NightReadingSection takes no scale and keeps renderCard's slot positions
+                        // ReadingHistoryList takes no scale and keeps renderCard's slot positions
                         // unshifted, with 6 in the lowest slot.
-                        NightReadingSection(payload, palette, width, height, composer, 6 | (dirty & 112) | (dirty & 896) | (dirty & 7168) | (dirty & 57344));
+                        ReadingHistoryList(payload, palette, width, height, composer, 6 | (dirty & 112) | (dirty & 896) | (dirty & 7168) | (dirty & 57344));
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1800805991);
@@ -2020,7 +2018,7 @@ public abstract class ReadingStatsKt {
             E0.d.set(setModifier, composer, outerMaterialized);
             // Cover height is coverWidth divided by the current ratio value, so a ratio of zero
             // would give an infinite height.
-            androidx.compose.ui.Modifier coverModifier = coverDecoration(androidx.compose.foundation.layout.c_2.size(modifierCompanion, coverWidth, coverWidth / ((Number) aspectRatio.getValue()).floatValue()),
+            androidx.compose.ui.Modifier coverModifier = withShadow(androidx.compose.foundation.layout.c_2.size(modifierCompanion, coverWidth, coverWidth / ((Number) aspectRatio.getValue()).floatValue()),
                     height);
             androidx.compose.ui.layout.MeasurePolicy coverBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int coverKeyHash = composer.getCompoundKeyHash();
@@ -3688,7 +3686,7 @@ public abstract class ReadingStatsKt {
                 boolean ratioChanged = composer.changed(aspectRatio);
                 Object onLoaded = composer.rememberedValue();
                 if (ratioChanged || onLoaded == empty) {
-                    onLoaded = new AppGuide9(aspectRatio, 13);
+                    onLoaded = new app.books.StateUpdater(aspectRatio, 13);
                     composer.updateRememberedValue(onLoaded);
                 }
                 kotlin.jvm.functions.Function1 onSuccess = (kotlin.jvm.functions.Function1) onLoaded;
@@ -4096,10 +4094,10 @@ public abstract class ReadingStatsKt {
         } else {
             // Labels and units are fixed; only the three payload totals and progress affect the
             // values.
-            StatItem[] statItemArr = {new StatItem("HIGHLIGHTS · 划线", ReadingStatsKt.formatValue(progress, payload.highlightTotal), "条"), new StatItem("NOTES · 批注", ReadingStatsKt.formatValue(progress, payload.noteTotal), "条"), new StatItem("NOTE WORDS · 批注字数", ReadingStatsKt.formatValue(progress, payload.noteWords), "字")};
+            kotlin.Triple[] statItemArr = {new kotlin.Triple("HIGHLIGHTS · 划线", ReadingStatsKt.formatValue(progress, payload.highlightTotal), "条"), new kotlin.Triple("NOTES · 批注", ReadingStatsKt.formatValue(progress, payload.noteTotal), "条"), new kotlin.Triple("NOTE WORDS · 批注字数", ReadingStatsKt.formatValue(progress, payload.noteWords), "字")};
             // The modifier, palette, width and height change bits are forwarded at their existing
             // positions. The payload bits are not, because the list takes its place.
-            drawEntryList(CollectionsKt.listOf(statItemArr), palette, width, height, 0.016f, 3.0f, composer, dirty & 14 | 14352384 | dirty & 896 | dirty & 7168 | dirty & 57344, 0);
+            CollectionScreenState.StatTripletRow(CollectionsKt.listOf(statItemArr), palette, width, height, 0.016f, 3.0f, composer, dirty & 14 | 14352384 | dirty & 896 | dirty & 7168 | dirty & 57344, 0);
         }
         // Let the scope re-run this function when it is invalidated.
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
@@ -4892,7 +4890,7 @@ public abstract class ReadingStatsKt {
         if (Float.compare(elevation, 0) > 0) {
             long ambientColor;
             long spotColor = ambientColor = accentColor;
-            $this$withShadow = $this$withShadow.then(new ShadowGraphicsLayerElement(elevation, shape, false, ambientColor, spotColor));
+            $this$withShadow = $this$withShadow.then(androidx.compose.ui.draw.ShadowBridge.ShadowGraphicsLayerElement(elevation, shape, false, ambientColor, spotColor));
         }
         return $this$withShadow;
     }
@@ -4963,5 +4961,38 @@ public abstract class ReadingStatsKt {
         // precision. With 0.25 and 40 the product is 10, which is then passed to
         // Utils.formatCount.
         return Utils.formatWithGrouping(kotlin.math.MathKt.roundToInt(total * $this$formatValue));
+    }
+
+    /**
+     * The cover card: the report's year and how many years the reader has kept notes, one line
+     * each, offset from the top left by fractions of height. Restarted by ContentDispatchLambda.
+     */
+    public static final void archiveHeader(AnnualPayload payload, float height, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1431069146);
+        String text = HashUtils.wrapNumber(payload.year, "", " \u00b7 ANNUAL READING") + "\n" + HashUtils.wrapNumber(payload.companionYears, "", " YEARS");
+        androidx.compose.ui.text.TextStyle style = bodyTextStyle(height, 40.0F, 0.0F, composer, 0, 4);
+        i1_2.Text(text, androidx.compose.foundation.layout.a_2.padding(androidx.compose.ui.Modifier.Companion, height * 0.05F, height * 0.16F, height * 0.05F, 0.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65532);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.ui3.ContentDispatchLambda(payload, height, changed, 1));
+        }
+    }
+
+    /**
+     * The categories card's body: how many categories the year covered, the newly explored ones
+     * in the accent colour, then the covered ones, each list joined on one line.
+     */
+    public static final void coverageSection(AnnualPayload payload, AnnualPalette palette, float width, float height, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(1566409402);
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.text.TextStyle countStyle = bodyTextStyle(height, 40.0F, 0.0F, composer, 0, 4);
+        androidx.compose.ui.text.TextStyle listStyle = captionTextStyle(height, 24.0F, 0.0F, composer, 0, 0);
+        i1_2.Text(HashUtils.wrapNumber(payload.categoryCount, "", " CATEGORIES"), androidx.compose.foundation.layout.a_2.padding(modifier, 0.0889F * width, 0.2944F * height, 0.0889F * width, 0.0F), palette.title, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 65528);
+        i1_2.Text(String.join(" \u00b7 ", payload.newCategories), androidx.compose.foundation.layout.a_2.padding(modifier, 0.0889F * width, 0.37F * height, 0.0889F * width, 0.0F), palette.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, listStyle, composer, 0, 0, 65528);
+        i1_2.Text(String.join(" \u00b7 ", payload.categoryCoverage), androidx.compose.foundation.layout.a_2.padding(modifier, 0.0889F * width, 0.45F * height, 0.0889F * width, 0.0F), palette.m1, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, listStyle, composer, 0, 0, 65528);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ReadingStatsLambda(payload, palette, width, height, changed, 5));
+        }
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Restart block of the annual report's cards drawn without a progress value: draws the card again
  * with the payload, palette, page size and the flags its caller passed. kind names the card:
- * 0 drawReadingStats, 1 drawChart, 2 ReadingHistoryList, 4 RankedHighlights.
+ * 0 drawReadingStats, 1 drawChart, 2 ReadingHistoryList, 4 RankedHighlights, 5 coverageSection.
  */
 package app.reading;
 
@@ -37,6 +37,8 @@ public final class ReadingStatsLambda implements Function2 {
             ReadingStatsKt.RankedHighlights(this.payload, this.palette, this.width, this.height, composer, flags);
         } else if (this.kind == 2) {
             ReadingStatsKt.ReadingHistoryList(this.payload, this.palette, this.width, this.height, composer, flags);
+        } else if (this.kind == 5) {
+            ReadingStatsKt.coverageSection(this.payload, this.palette, this.width, this.height, composer, flags);
         } else if (this.kind == 1) {
             ReadingStatsKt.drawChart(this.payload, this.palette, this.width, this.height, composer, flags);
         } else {
