@@ -1,5 +1,5 @@
 /*
- * Captures a NoteUiState, three a_2 callbacks, a name, a flag and a mask so that a later
+ * Captures a BookDetailUiState, three a_2 callbacks, a name, a flag and a mask so that a later
  * two-argument call to f can pass them on to NoteClipUi.SummaryPanel. f takes its first argument
  * as the p_2 composer and needs its second to be a Number. Every tag value ends in the same
  * SummaryPanel call and returns n_2.a.
@@ -14,7 +14,7 @@ import kotlin.Unit;
 
 public final class LoadContinuation implements Function2 {
     public final int tag;
-    public final NoteUiState scope;
+    public final BookDetailUiState scope;
     public final Function0 first;
     public final Function0 second;
     public final Function0 third;
@@ -26,7 +26,7 @@ public final class LoadContinuation implements Function2 {
      */
     public final int mask;
 
-    public LoadContinuation(NoteUiState noteUiState, Function0 action, Function0 action2, Function0 action3, String name, boolean flag, int i, int i2) {
+    public LoadContinuation(BookDetailUiState noteUiState, Function0 action, Function0 action2, Function0 action3, String name, boolean flag, int i, int i2) {
         // The constructor takes tag from its last argument and mask from the one before it, so
         // argument order differs from field order.
         this.tag = i2;
@@ -45,7 +45,7 @@ public final class LoadContinuation implements Function2 {
         int n;
         Function0 action2;
         Function0 action;
-        NoteUiState noteUiState;
+        BookDetailUiState noteUiState;
         // Tag 0 and every other tag run the same steps and differ only in how arg1 is touched; a
         // non-Number arg1 fails the cast with ClassCastException on either path.
         switch (this.tag) {
