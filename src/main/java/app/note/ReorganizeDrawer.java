@@ -103,7 +103,7 @@ public final class ReorganizeDrawer implements Function3 {
                     // 200)". Limit 0, or a total of 150, gives the "all highlights" text.
                     int total = current.totalCount;
                     if (total <= 0) {
-                        total = state.notes.size();
+                        total = state.clippings.size();
                     }
                     int limit = current.limit;
                     usage = limit > 0 && total > limit
@@ -157,24 +157,24 @@ public final class ReorganizeDrawer implements Function3 {
             BookOverview loadedOverview = ((GenerateUiState) uiState.getValue()).overview;
             NoteGenerateViewModel viewModel = this.viewModel;
             // The order sets the priority. Example: loading is true but an overview already
-            // exists, so this branch is passed over. The chain then checks organizing, then
-            // generatePending (retry header), then outline (editor). If none of these hold, the
+            // exists, so this branch is passed over. The chain then checks running, then
+            // succeeded (the open-note card), then failedReason (the go-on-waiting card). If none of these hold, the
             // organize form is shown. Each branch has its own group key, so switching branches
             // replaces the old content's slots.
             if (loadedOverview == null && ((GenerateUiState) uiState.getValue()).loading) {
                 composer.startReplaceGroup(-977546756);
                 ComposeUi.BodyText("正在准备…", null, composer, 6, 2);
                 composer.endReplaceGroup();
-            } else if (((GenerateUiState) uiState.getValue()).organizing) {
+            } else if (((GenerateUiState) uiState.getValue()).running) {
                 composer.startReplaceGroup(-977539732);
                 ComposeUi.BodyText("这一页笔记正在整理，整理完成会有消息通知。",
                         null, composer, 6, 2);
                 composer.endReplaceGroup();
-            } else if (((GenerateUiState) uiState.getValue()).generatePending) {
+            } else if (((GenerateUiState) uiState.getValue()).succeeded) {
                 composer.startReplaceGroup(-977537463);
                 NoteUtils.ShowBackHeader((GenerateUiState) uiState.getValue(), this.onRetry, composer, 0);
                 composer.endReplaceGroup();
-            } else if (((GenerateUiState) uiState.getValue()).outline != null) {
+            } else if (((GenerateUiState) uiState.getValue()).failedReason != null) {
                 composer.startReplaceGroup(-977534937);
                 NoteUtils.ShowNoteEditor((GenerateUiState) uiState.getValue(), viewModel, composer, 0);
                 composer.endReplaceGroup();

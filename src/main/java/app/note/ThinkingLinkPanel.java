@@ -190,11 +190,11 @@ public final class ThinkingLinkPanel implements Function2 {
                     else color = ThemeDefaults.currentThemeSettings().line;
                     float cornerRadius = ThemeDefaults.radiusSmall;
                     Modifier bordered = Borders.border(boxSize, borderWidth, color, s0.e_2.RoundedCornerShape(cornerRadius));
-                    // The fill and the check mark follow uiState.linkThinking, not linked. The box
+                    // The fill and the check mark follow uiState.related, not linked. The box
                     // therefore shows the current choice even when linked is false.
                     GenerateUiState uiState = (GenerateUiState) state;
                     Modifier boxModifier = androidx.compose.foundation.a_2.background(bordered,
-                            uiState.linkThinking ? ThemeDefaults.currentThemeSettings().accent : androidx.compose.ui.graphics.ColorBridge.getTransparent(),
+                            uiState.related ? ThemeDefaults.currentThemeSettings().accent : androidx.compose.ui.graphics.ColorBridge.getTransparent(),
                             s0.e_2.RoundedCornerShape(cornerRadius));
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int boxKeyHash = composer.getCompoundKeyHash();
@@ -211,7 +211,7 @@ public final class ThinkingLinkPanel implements Function2 {
                     // The group keeps the slot layout stable whether the check mark is drawn or
                     // not.
                     composer.startReplaceGroup(2063904747);
-                    if (uiState.linkThinking) {
+                    if (uiState.related) {
                         Texts.Text("✓", null, ThemeDefaults.currentThemeSettings().onAccent, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null,
                                 ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelMedium(), composer, 6, 0, 65530);
