@@ -97,15 +97,15 @@ public final class ReorganizeDrawer implements Function3 {
                 if (current == null) {
                     usage = "正在准备…";
                 } else {
-                    // A totalCount of zero or less falls back to the number of loaded notes. The
-                    // limit only applies when it is positive. Example: limit 200 and total 350
+                    // A clippingCount of zero or less falls back to the number of loaded notes. The
+                    // corpusMaxItems limit only applies when it is positive. Example: limit 200 and total 350
                     // gives "will use 200 of the book's highlights (350 in total, per-run limit
                     // 200)". Limit 0, or a total of 150, gives the "all highlights" text.
-                    int total = current.totalCount;
+                    int total = current.clippingCount;
                     if (total <= 0) {
                         total = state.clippings.size();
                     }
-                    int limit = current.limit;
+                    int limit = current.corpusMaxItems;
                     usage = limit > 0 && total > limit
                             ? HashUtils.appendAndBuild(new StringBuilder("将使用本书标注中的 ")
                             .append(limit).append(" 条（共 ").append(total)

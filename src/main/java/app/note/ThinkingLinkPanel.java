@@ -10,8 +10,6 @@
 package app.note;
 
 import app.drarator.StoreBook;
-import border.Borders;
-import clip.ClipUtils;
 import app.notes.ActionDispatcher2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -93,14 +91,14 @@ public final class ThinkingLinkPanel implements Function2 {
                     // This is valid only for the kind 1 constructor, which stores a StoreBook in
                     // source.
                     StoreBook book = (StoreBook) source;
-                    String coverUrl = book.coverUrl;
+                    String coverUrl = book.cover;
                     // An empty cover URL is passed to coverImage as null. The title and
                     // StringsKt.take(title, 1) are passed alongside it.
                     String cover = coverUrl.length() > 0 ? coverUrl : null;
-                    Modifier coverModifier = ClipUtils.clipWithShape(
+                    Modifier coverModifier = androidx.compose.ui.draw.ClipKt.clip(
                             androidx.compose.foundation.layout.c_2.size(modifier, 44, 60), s0.e_2.RoundedCornerShape(6));
                     String title = book.title;
-                    CoverImageKt.coverImage(cover, title, coverModifier, StringsKt.take(title, 1), null, 0L, null,
+                    CoverImageKt.CoverImage(cover, title, coverModifier, StringsKt.take(title, 1), null, 0L, null,
                             composer, 0, 112);
                     // Weight 1.0 makes the text column take the row's space left over after the
                     // cover and the button.
@@ -189,7 +187,7 @@ public final class ThinkingLinkPanel implements Function2 {
                     if (linked) color = ThemeDefaults.currentThemeSettings().ink2;
                     else color = ThemeDefaults.currentThemeSettings().line;
                     float cornerRadius = ThemeDefaults.radiusSmall;
-                    Modifier bordered = Borders.border(boxSize, borderWidth, color, s0.e_2.RoundedCornerShape(cornerRadius));
+                    Modifier bordered = app.ui2.ReadingScreens.withBorder(boxSize, borderWidth, color, s0.e_2.RoundedCornerShape(cornerRadius));
                     // The fill and the check mark follow uiState.related, not linked. The box
                     // therefore shows the current choice even when linked is false.
                     GenerateUiState uiState = (GenerateUiState) state;
