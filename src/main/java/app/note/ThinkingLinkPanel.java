@@ -10,8 +10,6 @@
 package app.note;
 
 import app.drarator.StoreBook;
-import border.Borders;
-import clip.ClipUtils;
 import app.notes.ActionDispatcher2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -93,14 +91,14 @@ public final class ThinkingLinkPanel implements Function2 {
                     // This is valid only for the kind 1 constructor, which stores a StoreBook in
                     // source.
                     StoreBook book = (StoreBook) source;
-                    String coverUrl = book.coverUrl;
+                    String coverUrl = book.cover;
                     // An empty cover URL is passed to coverImage as null. The title and
                     // StringsKt.take(title, 1) are passed alongside it.
                     String cover = coverUrl.length() > 0 ? coverUrl : null;
-                    Modifier coverModifier = ClipUtils.clipWithShape(
+                    Modifier coverModifier = androidx.compose.ui.draw.ClipKt.clip(
                             androidx.compose.foundation.layout.c_2.size(modifier, 44, 60), s0.e_2.RoundedCornerShape(6));
                     String title = book.title;
-                    CoverImageKt.coverImage(cover, title, coverModifier, StringsKt.take(title, 1), null, 0L, null,
+                    CoverImageKt.CoverImage(cover, title, coverModifier, StringsKt.take(title, 1), null, 0L, null,
                             composer, 0, 112);
                     // Weight 1.0 makes the text column take the row's space left over after the
                     // cover and the button.
@@ -189,12 +187,12 @@ public final class ThinkingLinkPanel implements Function2 {
                     if (linked) color = ThemeDefaults.currentThemeSettings().ink2;
                     else color = ThemeDefaults.currentThemeSettings().line;
                     float cornerRadius = ThemeDefaults.radiusSmall;
-                    Modifier bordered = Borders.border(boxSize, borderWidth, color, s0.e_2.RoundedCornerShape(cornerRadius));
-                    // The fill and the check mark follow uiState.linkThinking, not linked. The box
+                    Modifier bordered = app.ui2.ReadingScreens.withBorder(boxSize, borderWidth, color, s0.e_2.RoundedCornerShape(cornerRadius));
+                    // The fill and the check mark follow uiState.related, not linked. The box
                     // therefore shows the current choice even when linked is false.
                     GenerateUiState uiState = (GenerateUiState) state;
                     Modifier boxModifier = androidx.compose.foundation.a_2.background(bordered,
-                            uiState.linkThinking ? ThemeDefaults.currentThemeSettings().accent : androidx.compose.ui.graphics.ColorBridge.getTransparent(),
+                            uiState.related ? ThemeDefaults.currentThemeSettings().accent : androidx.compose.ui.graphics.ColorBridge.getTransparent(),
                             s0.e_2.RoundedCornerShape(cornerRadius));
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int boxKeyHash = composer.getCompoundKeyHash();
@@ -211,7 +209,7 @@ public final class ThinkingLinkPanel implements Function2 {
                     // The group keeps the slot layout stable whether the check mark is drawn or
                     // not.
                     composer.startReplaceGroup(2063904747);
-                    if (uiState.linkThinking) {
+                    if (uiState.related) {
                         Texts.Text("✓", null, ThemeDefaults.currentThemeSettings().onAccent, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null,
                                 ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelMedium(), composer, 6, 0, 65530);
