@@ -32,7 +32,8 @@ import app.drarator.BookRepository;
 import app.drarator.BookViewModel;
 
 import app.notes.AppRepository;
-import bookdetail.BookDetailScreen;
+import app.notes.NoteClipUi;
+import app.notes.ShareCardViewModel;
 import app.detail.BookDetailViewModel;
 import app.notes.DefaultValueProvider;
 import app.notes.DispatchAction;
@@ -832,7 +833,7 @@ public abstract class GraphScreens {
                     composer.startReplaceGroup(-892158715);
                     BookAction book = (BookAction) current;
                     // book.bookId builds both keys: a BookAction with id 42 uses book-42 for
-                    // BookDetailViewModel and generate-42 for NoteGenerateViewModel. The NoteAction
+                    // ShareCardViewModel and generate-42 for NoteGenerateViewModel. The NoteAction
                     // branch builds its generate key the same way, so a NoteAction with id 42 also
                     // passes generate-42.
                     String key = "book-" + book.bookId;
@@ -859,9 +860,9 @@ public abstract class GraphScreens {
                     }
                     androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.activity.ComponentActivity) (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                             : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-                    androidx.lifecycle.ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BookDetailViewModel.class), owner, key, factory, extras, composer, 0, 0);
+                    androidx.lifecycle.ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ShareCardViewModel.class), owner, key, factory, extras, composer, 0, 0);
                     composer.endReplaceableGroup();
-                    BookDetailViewModel bookViewModel = (BookDetailViewModel) viewModel;
+                    ShareCardViewModel bookViewModel = (ShareCardViewModel) viewModel;
                     String generateKey = "generate-" + book.bookId;
                     composer.startReplaceGroup(-1691305263);
                     // The generate factory watches calvaZa, noteApi, graph and current. Here
@@ -891,7 +892,7 @@ public abstract class GraphScreens {
                     Object firstBlock = composer.rememberedValue();
                     if (firstInvalid || firstBlock == empty) {
                         // BookCoverFlow with 0 here and 1 below gives the first and second actions
-                        // passed to BookDetailScreen.render.
+                        // passed to NoteClipUi.ClipScreen.
                         firstBlock = new BookCoverFlow((BookAction) current, entryState, 0);
                         composer.updateRememberedValue(firstBlock);
                     }
@@ -943,7 +944,7 @@ public abstract class GraphScreens {
                     }
                     kotlin.jvm.functions.Function0 closeAction = (kotlin.jvm.functions.Function0) closeBlock;
                     composer.endReplaceGroup();
-                    BookDetailScreen.render(bookViewModel, generateViewModel, firstAction, titleAction, secondAction, contextAction, bookId, bookTitle, closeAction, composer, 0);
+                    NoteClipUi.ClipScreen(bookViewModel, generateViewModel, firstAction, titleAction, secondAction, contextAction, bookId, bookTitle, closeAction, composer, 0);
                     composer.endReplaceGroup();
                 } else if (current instanceof NoteAction) {
                     composer.startReplaceGroup(-888979634);

@@ -89,4 +89,12 @@ public final class AppUtils {
     public static void ErrorDialog(String docType, Function2 loader, Function0 onDismiss, Composer composer, int changed) {
         DocumentDialogKt.DocumentDialog(docType, loader, onDismiss, composer, changed);
     }
+
+    /**
+     * A block of text lines, one per item, in textStyle and color (drawn by ComposeUi.TextLines);
+     * bit 8 of defaults leaves modifier at Modifier.
+     */
+    public static void TextBlock(List items, androidx.compose.ui.text.TextStyle textStyle, long color, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
+        app.reading.ui.ComposeUi.TextLines(items, textStyle, color, modifier, composer, changed, defaults);
+    }
 }

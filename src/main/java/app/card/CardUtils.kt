@@ -38,7 +38,13 @@ import app.achievement.card.SlotRect
 import app.achievement.card.CardMetrics
 import app.drarator.StoreBook
 import gradient.ColorStops
+import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -501,6 +507,23 @@ fun ItemRowList(items: List<*>, columns: Int, modifier: Modifier?, block: Compos
                 if (index < items.size) block.invoke(items[index], currentComposer, 0)
             }
         }
+    }
+}
+
+/**
+ * A check mark sizeDp dp square, stroked in the theme's accent colour (a picked card or option).
+ */
+@Composable
+@JvmStatic
+fun CheckMark(modifier: Modifier, sizeDp: Float) {
+    val accent = Color(ThemeDefaults.currentThemeSettings().accent.toULong())
+    Canvas(modifier.size(sizeDp.dp)) {
+        val path = Path().apply {
+            moveTo(size.width * 0.2f, size.height * 0.52f)
+            lineTo(size.width * 0.42f, size.height * 0.74f)
+            lineTo(size.width * 0.8f, size.height * 0.3f)
+        }
+        drawPath(path, accent, style = Stroke(width = size.minDimension * 0.12f, cap = StrokeCap.Round))
     }
 }
 }

@@ -34,7 +34,7 @@ class LoginViewModel(
     // 构造函数参数 = 依赖注入进来的东西。
     val repo: PhoneAuthClient,
     settings: LoginStore,
-    private val legal: BackendApi,
+    @JvmField val legal: BackendApi,
 ) : ViewModel() {
 
     // 重发倒计时协程；重新起倒计时前先取消旧的

@@ -4,7 +4,7 @@
  * image once loaded, two playEffect layers and gradient strips at the top and bottom. playEffect
  * drives a named effect from an infinite transition phase through a draw callback, and returns
  * early when the effect fails K2.k_2.p0 or system animators are off. Each exit hands composer.v()
- * an object holding the same arguments, ArtCardReplay or O.z_2, so the call can be repeated.
+ * an object holding the same arguments, ArtCardReplay or PlayEffectReplay, so the call can be repeated.
  */
 package app.reading;
 
@@ -203,7 +203,7 @@ public abstract class AnnualArtCards {
 
     /**
      * Draws one named effect across the box, passing effect, key and the transition phase to a
-     * J.i0_2 callback. The early exits register O.z_2 with code 2 or 3 and draw nothing, while the
+     * app.account.UiActionFunction callback. The early exits register PlayEffectReplay with code 2 or 3 and draw nothing, while the
      * normal path ends with code 4.
      */
     public static final void playEffect(String effect, String key, Composer composer, int changed) {
@@ -222,7 +222,7 @@ public abstract class AnnualArtCards {
             if (kotlin.text.StringsKt.isBlank(effect)) {
                 ScopeUpdateScope v = composer.endRestartGroup();
                 if (v != null) {
-                    v.updateScope(new O.z_2(changed, 2, effect, key));
+                    v.updateScope(new PlayEffectReplay(changed, 2, effect, key));
                 }
                 return;
             }
@@ -240,7 +240,7 @@ public abstract class AnnualArtCards {
             if (!enabled) {
                 ScopeUpdateScope v2 = composer.endRestartGroup();
                 if (v2 != null) {
-                    v2.updateScope(new O.z_2(changed, 3, effect, key));
+                    v2.updateScope(new PlayEffectReplay(changed, 3, effect, key));
                 }
                 return;
             }
@@ -274,7 +274,7 @@ public abstract class AnnualArtCards {
 
             // The label carries the effect name, so the enter and exit layers of one card get
             // separately named transitions.
-            app.notes.poll.K_2 infTransition = f0.e_2.rememberInfiniteTransition("annualFx-" + effect, composer, 0);
+            androidx.compose.animation.core.InfiniteTransition infTransition = f0.e_2.rememberInfiniteTransition("annualFx-" + effect, composer, 0);
             // fall and steam get mode 1; every other effect gets mode 2.
             int repeatMode = (!effect.equals("fall") && !effect.equals("steam"))
                     ? 2 : 1;
@@ -287,7 +287,7 @@ public abstract class AnnualArtCards {
             boolean changed2 = (composerImpl & 14) == 4 | (composerImpl & 112) == 32 | composer.changed(phase);
             Object obj2 = composer.rememberedValue();
             if (changed2 || obj2 == companion) {
-                obj2 = new J.i0_2(effect, key, phase, 2);
+                obj2 = new app.account.UiActionFunction(effect, key, phase, 2);
                 composer.updateRememberedValue(obj2);
             }
             kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) obj2;
@@ -297,7 +297,7 @@ public abstract class AnnualArtCards {
         }
         ScopeUpdateScope v3 = composer.endRestartGroup();
         if (v3 != null) {
-            v3.updateScope(new O.z_2(changed, 4, effect, key));
+            v3.updateScope(new PlayEffectReplay(changed, 4, effect, key));
         }
     }
 }

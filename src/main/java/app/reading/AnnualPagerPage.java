@@ -1,7 +1,7 @@
 /*
  * Renders one page of a vertical pager. The page index is mapped to its key in pages, and the page
  * is marked active when it matches state.getCurrentPage(). It also reads whether the pager is at rest (not scrolling) and the
- * sheet offset, then hands everything to t0_2.b together with a remembered click action.
+ * sheet offset, then hands everything to AnnualReportScreen.AnnualPage together with a remembered click action.
  * pagerState, scrollController and offsetState are shared by every page this instance renders, so
  * all pages read the same pager and offset.
  */
@@ -9,7 +9,7 @@ package app.reading;
 
 import androidx.compose.runtime.Composer;
 
-import app.card.t0_2;
+
 
 import java.util.List;
 
@@ -54,20 +54,20 @@ public final class AnnualPagerPage implements kotlin.jvm.functions.Function4 {
 
         kotlinx.coroutines.CoroutineScope controller = scrollController;
         // The action is rebuilt only when controller or state changed or nothing is stored yet.
-        // Otherwise the stored instance is reused, so t0_2.b keeps receiving the same object
+        // Otherwise the stored instance is reused, so AnnualReportScreen.AnnualPage keeps receiving the same object
         // across recompositions.
         boolean changed = composer.changedInstance(controller) | composer.changed(state);
         Object target = composer.rememberedValue();
         if (changed || target == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-            target = new C.u_2(controller, 22, state);
+            target = new NextPageAction(controller, state);
             composer.updateRememberedValue(target);
         }
         kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) target;
         composer.endReplaceGroup();
 
-        // The trailing 0 passes an empty change mask, so t0_2.b works out every argument's change
+        // The trailing 0 passes an empty change mask, so AnnualReportScreen.AnnualPage works out every argument's change
         // bits itself.
-        t0_2.b(
+        AnnualReportScreen.AnnualPage(
                 key,
                 isActive,
                 scrollingBlocked,

@@ -15,18 +15,19 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 class AnnualReportViewModel(private val repo: AnnualReportRepository) : ViewModel() {
-    private val _uiState = MutableStateFlow(AnnualUiState(true, null, 0, false, false, null, 0L, null, false))
-    val uiState: StateFlow<AnnualUiState> = _uiState
+    @JvmField
+    val state = MutableStateFlow(AnnualUiState(true, null, 0, false, false, null, 0L, null, false))
+    val uiState: StateFlow<AnnualUiState> = state
 
     fun loadCapability() {
         viewModelScope.launch {
             // This builds a fresh state rather than a copy, so any earlier payload, error or
             // preview user is dropped.
-            _uiState.value = AnnualUiState(true, null, 0, false, false, null, 0L, null, false)
+            state.value = AnnualUiState(true, null, 0, false, false, null, 0L, null, false)
             try {
                 val capability = repo.getCapability()
                 val previewEnabled = capability.previewEnabled
-                _uiState.value = AnnualUiState(
+                state.value = AnnualUiState(
                     false, null, capability.year, previewEnabled, previewEnabled, null, 0L, null, false,
                 )
                 // Without preview rights the own report is loaded right away.
@@ -36,7 +37,7 @@ class AnnualReportViewModel(private val repo: AnnualReportRepository) : ViewMode
                     fetchReport()
                 }
             } catch (error: ApiException) {
-                _uiState.value = AnnualUiState(false, error.message ?: "年报暂时打不开", 0, false, false, null, 0L, null, false)
+                state.value = AnnualUiState(false, error.message ?: "年报暂时打不开", 0, false, false, null, 0L, null, false)
             }
         }
     }
@@ -47,34 +48,34 @@ class AnnualReportViewModel(private val repo: AnnualReportRepository) : ViewMode
         }
     }
 
-    private suspend fun fetchReport() {
-        _uiState.value = _uiState.value.copy(loading = true, error = null, picker = false)
+    suspend fun fetchReport() {
+        state.value = state.value.copy(loading = true, error = null, picker = false)
         try {
             val payload = repo.getAnnualReport()
-            _uiState.value = _uiState.value.copy(
+            state.value = state.value.copy(
                 loading = false,
                 payload = payload,
                 year = payload.year,
                 targetUserId = 0L,
             )
         } catch (error: ApiException) {
-            _uiState.value = _uiState.value.copy(loading = false, error = error.message ?: "年报暂时打不开")
+            state.value = state.value.copy(loading = false, error = error.message ?: "年报暂时打不开")
         }
     }
 
     fun loadPreview(userId: Long) {
         viewModelScope.launch {
-            _uiState.value = _uiState.value.copy(loading = true, error = null, picker = false)
+            state.value = state.value.copy(loading = true, error = null, picker = false)
             try {
                 val payload = repo.getPreview(userId)
-                _uiState.value = _uiState.value.copy(
+                state.value = state.value.copy(
                     loading = false,
                     payload = payload,
                     year = payload.year,
                     targetUserId = userId,
                 )
             } catch (error: ApiException) {
-                _uiState.value = _uiState.value.copy(loading = false, error = error.message ?: "没有权限或用户不存在")
+                state.value = state.value.copy(loading = false, error = error.message ?: "没有权限或用户不存在")
             }
         }
     }
@@ -84,21 +85,21 @@ class AnnualReportViewModel(private val repo: AnnualReportRepository) : ViewMode
             // Ignores taps while a save is in flight. viewModelScope runs on the main thread and
             // the flag is set before the first suspension, so two launches cannot both pass this
             // check.
-            if (_uiState.value.savingWish) return@launch
-            _uiState.value = _uiState.value.copy(savingWish = true)
-            val payload = _uiState.value.payload
+            if (state.value.savingWish) return@launch
+            state.value = state.value.copy(savingWish = true)
+            val payload = state.value.payload
             try {
                 val nextWish = repo.submitWish(option)
                 if (payload != null) {
                     // An empty reply becomes null, so the payload shows no selected wish rather
                     // than a blank one.
                     val updated = AnnualPayload.withSelectedWish(payload, nextWish.ifEmpty { null })
-                    _uiState.value = _uiState.value.copy(savingWish = false, payload = updated)
+                    state.value = state.value.copy(savingWish = false, payload = updated)
                 } else {
-                    _uiState.value = _uiState.value.copy(savingWish = false)
+                    state.value = state.value.copy(savingWish = false)
                 }
             } catch (error: ApiException) {
-                _uiState.value = _uiState.value.copy(savingWish = false, error = "没保存成功，再试一次")
+                state.value = state.value.copy(savingWish = false, error = "没保存成功，再试一次")
             }
         }
     }

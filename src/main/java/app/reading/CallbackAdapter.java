@@ -1,6 +1,6 @@
 /*
  * A one-argument callback bound to a receiver, with kind choosing the action. Kind 0 takes a wish
- * string and launches SaveWishContinuation in the view model's lifecycle scope. Any other kind
+ * string and starts the view model's saveWish in its lifecycle scope. Any other kind
  * forwards its item to the receiver's add method. Identity is defined by receiver, owner class,
  * name and signature.
  */
@@ -65,7 +65,7 @@ public final class CallbackAdapter implements kotlin.jvm.functions.Function1, ko
                 // For kind 0 the receiver must be an AnnualReportViewModel; any other type makes
                 // this cast throw ClassCastException.
                 AnnualReportViewModel viewModel = (AnnualReportViewModel) receiver;
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveWishContinuation(viewModel, wish, null));
+                viewModel.saveWish(wish);
                 return kotlin.Unit.INSTANCE;
 
             default:

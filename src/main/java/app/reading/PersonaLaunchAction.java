@@ -16,13 +16,13 @@ public final class PersonaLaunchAction implements kotlin.jvm.functions.Function0
 
     @Override
     public final Object invoke() {
-        // kind 0 starts LoadCapabilityContinuation, kind 1 starts ResetPagerCoroutine, and any
-        // other value starts LoadReportContinuation. Every call builds a fresh object, so repeated
+        // kind 0 loads the capability, kind 1 starts ResetPagerCoroutine, and any
+        // other value loads the report. Every call builds a fresh object, so repeated
         // calls never share one.
         switch (this.kind) {
             case 0: {
                 AnnualReportViewModel annualReportViewModel = this.state;
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(annualReportViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadCapabilityContinuation(annualReportViewModel, null));
+                annualReportViewModel.loadCapability();
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
@@ -32,7 +32,7 @@ public final class PersonaLaunchAction implements kotlin.jvm.functions.Function0
             }
             default: {
                 AnnualReportViewModel annualReportViewModel = this.state;
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(annualReportViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadReportContinuation(annualReportViewModel, null));
+                annualReportViewModel.loadReport();
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -1,5 +1,5 @@
 /*
- * Holds the saved AnnualParser and the resumption result for PersonaRepository.load across
+ * Holds the saved AnnualParser and the resumption result for AnnualReportRepository.getCapability across
  * suspensions.
  */
 package app.reading;
@@ -8,9 +8,9 @@ public final class PersonaLoadContinuation extends kotlin.coroutines.jvm.interna
     public AnnualParser state;
     public Object result;
     public int label;
-    public final PersonaRepository source;
+    public final AnnualReportRepository source;
 
-    public PersonaLoadContinuation(PersonaRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public PersonaLoadContinuation(AnnualReportRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.source = repository;
     }
@@ -18,8 +18,8 @@ public final class PersonaLoadContinuation extends kotlin.coroutines.jvm.interna
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets the top bit of label and leaves the lower bits untouched before re-entering load.
+        // Sets the top bit of label and leaves the lower bits untouched before re-entering getCapability.
         this.label |= Integer.MIN_VALUE;
-        return this.source.load(this);
+        return this.source.getCapability(this);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Holds the saved AnnualParser and the resumption result for PersonaRepository.refresh across
+ * Holds the saved AnnualParser and the resumption result for AnnualReportRepository.getAnnualReport across
  * suspensions.
  */
 package app.reading;
@@ -8,9 +8,9 @@ public final class PersonaRefreshContinuation extends kotlin.coroutines.jvm.inte
     public AnnualParser state;
     public Object result;
     public int label;
-    public final PersonaRepository source;
+    public final AnnualReportRepository source;
 
-    public PersonaRefreshContinuation(PersonaRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public PersonaRefreshContinuation(AnnualReportRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.source = repository;
     }
@@ -18,9 +18,9 @@ public final class PersonaRefreshContinuation extends kotlin.coroutines.jvm.inte
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets the top bit of label and leaves the lower bits untouched before refresh is
+        // Sets the top bit of label and leaves the lower bits untouched before getAnnualReport is
         // re-entered with this object.
         this.label |= Integer.MIN_VALUE;
-        return this.source.refresh(this);
+        return this.source.getAnnualReport(this);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Holds the saved AnnualParser and the resumption result for PersonaRepository.save across
+ * Holds the saved AnnualParser and the resumption result for AnnualReportRepository.getPreview across
  * suspensions.
  */
 package app.reading;
@@ -8,9 +8,9 @@ public final class PersonaSaveContinuation extends kotlin.coroutines.jvm.interna
     public AnnualParser state;
     public Object result;
     public int label;
-    public final PersonaRepository source;
+    public final AnnualReportRepository source;
 
-    public PersonaSaveContinuation(PersonaRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public PersonaSaveContinuation(AnnualReportRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.source = repository;
     }
@@ -19,8 +19,8 @@ public final class PersonaSaveContinuation extends kotlin.coroutines.jvm.interna
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // On resumption, save is re-entered with 0L as its first argument, after the top bit of
+        // On resumption, getPreview is re-entered with 0L as its first argument, after the top bit of
         // label is set.
-        return this.source.save(0L, this);
+        return this.source.getPreview(0L, this);
     }
 }

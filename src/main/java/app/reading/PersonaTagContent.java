@@ -1,10 +1,10 @@
 /*
- * Deferred call that forwards every stored argument unchanged to AppUtils.ThemePreview, together
+ * Deferred call that forwards every stored argument unchanged to AnnualReportScreen.AnnualPage, together
  * with the composer it is given. The second argument of f is ignored.
  */
 package app.reading;
 
-import app.card.AppUtils;
+
 
 public final class PersonaTagContent implements kotlin.jvm.functions.Function2 {
     public final String tagKey;
@@ -34,7 +34,7 @@ public final class PersonaTagContent implements kotlin.jvm.functions.Function2 {
         // Bit 0 is always set on the stored flags before they pass through E0.d.Z, so the value
         // passed on never depends on whether the creator set it.
         int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        AppUtils.ThemePreview(this.tagKey, this.selected, this.visible, this.width, this.style, this.clickable, this.content, this.onClick, (androidx.compose.runtime.Composer) composer, changed);
+        AnnualReportScreen.AnnualPage(this.tagKey, this.selected, this.visible, this.width, this.style, this.clickable, this.content, this.onClick, (androidx.compose.runtime.Composer) composer, changed);
         return kotlin.Unit.INSTANCE;
     }
 }

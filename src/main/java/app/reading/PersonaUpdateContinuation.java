@@ -1,14 +1,14 @@
 /*
- * Keeps only the resumption result and label for PersonaRepository.update; no parser is held.
+ * Keeps only the resumption result and label for AnnualReportRepository.submitWish; no parser is held.
  */
 package app.reading;
 
 public final class PersonaUpdateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
-    public final PersonaRepository source;
+    public final AnnualReportRepository source;
 
-    public PersonaUpdateContinuation(PersonaRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public PersonaUpdateContinuation(AnnualReportRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.source = repository;
     }
@@ -17,7 +17,7 @@ public final class PersonaUpdateContinuation extends kotlin.coroutines.jvm.inter
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // update is re-entered with null as its first argument, after the top bit of label is set.
-        return this.source.update(null, this);
+        // submitWish is re-entered with null as its first argument, after the top bit of label is set.
+        return this.source.submitWish(null, this);
     }
 }

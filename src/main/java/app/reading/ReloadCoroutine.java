@@ -1,5 +1,5 @@
 /*
- * Suspend block that, when run, launches a LoadCapabilityContinuation for viewModel in the scope
+ * Suspend block that, when run, starts the view model's capability load (loadCapability) in the scope
  * given by androidx.lifecycle.J_2.g(viewModel). It returns Unit at once without waiting for that
  * load.
  */
@@ -33,7 +33,7 @@ public final class ReloadCoroutine extends kotlin.coroutines.jvm.internal.Suspen
         AnnualReportViewModel viewModel = this.viewModel;
         // The load runs in the view model's own scope rather than the scope passed to f, so it is
         // not tied to this block's lifetime.
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadCapabilityContinuation(viewModel, null));
+        viewModel.loadCapability();
         return kotlin.Unit.INSTANCE;
     }
 }

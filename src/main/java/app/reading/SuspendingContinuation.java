@@ -1,6 +1,6 @@
 /*
- * Carries the suspended state of AnnualReportViewModel.loadReport between resumptions:
- * invokeSuspend records the resumed value and re-enters loadReport with this same object.
+ * Carries the suspended state of AnnualReportViewModel.fetchReport between resumptions:
+ * invokeSuspend records the resumed value and re-enters fetchReport with this same object.
  */
 package app.reading;
 
@@ -11,7 +11,7 @@ public final class SuspendingContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     /**
-     * The view model handed back to loadReport on every resume.
+     * The view model handed back to fetchReport on every resume.
      */
     public final AnnualReportViewModel owner;
 
@@ -23,8 +23,8 @@ public final class SuspendingContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
-        // flag the label so loadReport resumes instead of starting over
+        // flag the label so fetchReport resumes instead of starting over
         this.label |= Integer.MIN_VALUE;
-        return AnnualReportViewModel.loadReport(this.owner, this);
+        return this.owner.fetchReport(this);
     }
 }

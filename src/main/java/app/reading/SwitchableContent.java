@@ -1,10 +1,10 @@
 /*
- * Deferred call that renders one of two AppUtils entry points for an AnnualReportViewModel, chosen
+ * Deferred call that renders one of two AnnualReportScreen entry points for an AnnualReportViewModel, chosen
  * by kind. The stored action and flags are passed through.
  */
 package app.reading;
 
-import app.card.AppUtils;
+
 
 public final class SwitchableContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
@@ -26,12 +26,12 @@ public final class SwitchableContent implements kotlin.jvm.functions.Function2 {
         switch (this.kind) {
             case 0: {
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                AppUtils.ReportScreen(this.state, this.onAction, (androidx.compose.runtime.Composer) composer, changed);
+                AnnualReportScreen.ReportScreen(this.state, this.onAction, (androidx.compose.runtime.Composer) composer, changed);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                AppUtils.ReportContent(this.state, this.onAction, (androidx.compose.runtime.Composer) composer, changed);
+                AnnualReportScreen.ReportContent(this.state, this.onAction, (androidx.compose.runtime.Composer) composer, changed);
                 return kotlin.Unit.INSTANCE;
             }
         }

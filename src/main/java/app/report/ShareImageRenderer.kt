@@ -439,7 +439,7 @@ object ShareImageRenderer {
      * Returns only covers that decoded, keyed by URL. Blank and duplicate URLs are dropped before
      * any fetch.
      */
-    private suspend fun loadCoverImages(books: List<ReportBook>): Map<String, Bitmap> {
+    suspend fun loadCoverImages(books: List<ReportBook>): Map<String, Bitmap> {
         val urls = books.mapNotNull { book -> book.coverUrl?.takeUnless { it.isBlank() } }.toSet().toList()
         if (urls.isEmpty()) {
             return emptyMap()

@@ -1,6 +1,6 @@
 /*
- * Carries state for ShareCacheViewModel.loadTypefaceSafe between calls. k stores the delivered
- * result, sets the sign bit of resultFlags, and then calls loadTypefaceSafe again with null
+ * Carries state for ShareCacheViewModel.renderClipImage between calls. k stores the delivered
+ * result, sets the sign bit of resultFlags, and then calls renderClipImage again with null
  * arguments and this object.
  */
 package app.share;
@@ -26,6 +26,6 @@ public final class ClipCardContinuation extends kotlin.coroutines.jvm.internal.C
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.resultFlags |= Integer.MIN_VALUE;
-        return this.owner.loadTypefaceSafe(null, null, null, this);
+        return this.owner.renderClipImage(null, null, null, this);
     }
 }

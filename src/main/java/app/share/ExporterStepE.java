@@ -24,6 +24,6 @@ public final class ExporterStepE extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.thirdArg = obj;
         this.state |= Integer.MIN_VALUE;
-        return ShareCacheViewModel.loadShare(this.host, this);
+        return this.host.loadShare(this);
     }
 }

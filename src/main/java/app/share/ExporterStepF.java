@@ -21,6 +21,6 @@ public final class ExporterStepF extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.arg = obj;
         this.state |= Integer.MIN_VALUE;
-        return ShareCacheViewModel.loadNote(this.host, this);
+        return this.host.loadNote(this);
     }
 }

@@ -24,6 +24,6 @@ public final class ExporterStepG extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.value = obj;
         this.state |= Integer.MIN_VALUE;
-        return ShareCacheViewModel.loadClip(this.host, null, null, this);
+        return this.host.loadClip(null, null, this);
     }
 }

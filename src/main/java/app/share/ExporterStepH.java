@@ -24,6 +24,6 @@ public final class ExporterStepH extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.value = obj;
         this.state |= Integer.MIN_VALUE;
-        return ShareCacheViewModel.loadNoteFile(this.host, null, null, this);
+        return this.host.loadNoteFile(null, null, this);
     }
 }

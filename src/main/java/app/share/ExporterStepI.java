@@ -26,6 +26,6 @@ public final class ExporterStepI extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.value = obj;
         this.state |= Integer.MIN_VALUE;
-        return ShareCacheViewModel.fetchWithRetry(this.host, null, this);
+        return this.host.fetchWithRetry(null, this);
     }
 }

@@ -171,7 +171,7 @@ class ShareCacheViewModel(
      * Downloads the background, avatar and every decor URL before building the lookup. Any single
      * download that throws becomes null instead of failing the whole card.
      */
-    private suspend fun resolveFile(card: ClipCardSpec): (String) -> File? {
+    suspend fun resolveFile(card: ClipCardSpec): (String) -> File? {
         val backgroundUrl = card.background?.url
         val backgroundFont = backgroundUrl?.let { u -> runCatching { repo.fetchAssetFile(u, u) }.getOrNull() }
         val themeUrl = card.avatarUrl.ifEmpty { null }
@@ -246,7 +246,7 @@ class ShareCacheViewModel(
      * An empty or already claimed key does nothing. A null result marks the slide failed, and
      * finally releases the claim even if getter throws.
      */
-    private suspend fun fetchIntoCache(key: String, getter: suspend () -> File?) {
+    suspend fun fetchIntoCache(key: String, getter: suspend () -> File?) {
         if (key.isEmpty()) return
         if (!loading.add(key)) return
         try {
@@ -335,7 +335,7 @@ class ShareCacheViewModel(
      * A card without a bodyFont returns null and never touches the busy flag. Otherwise finally
      * clears the flag even when loading the typeface throws.
      */
-    private suspend fun loadFont(card: ClipCardSpec, marker: String?): Typeface? {
+    suspend fun loadFont(card: ClipCardSpec, marker: String?): Typeface? {
         val url = card.bodyFont ?: return null
         if (marker != null) setItemBusy(marker, true)
         return try {
@@ -389,7 +389,7 @@ class ShareCacheViewModel(
      * For a note target a null card gives null. Any other target is cast to Clip. Passing key as
      * fontKey marks that slide busy while its font downloads.
      */
-    private suspend fun resolveCachedFile(key: String): File? {
+    suspend fun resolveCachedFile(key: String): File? {
         if (target is Note) {
             val optKey = key
             val shareData = repo.fetchNoteShare(target.bookId, optKey)

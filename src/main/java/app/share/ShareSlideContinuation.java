@@ -1,7 +1,7 @@
 /*
- * Holds the suspended locals of ShareCacheViewModel.resolveTypeface, including a clip card and a
+ * Holds the suspended locals of ShareCacheViewModel.renderNoteImage, including a clip card and a
  * card variant. On resumption k keeps the result in slot2, sets the sign bit of stateFlags and
- * re-enters resolveTypeface with this continuation.
+ * re-enters renderNoteImage with this continuation.
  */
 package app.share;
 
@@ -26,6 +26,6 @@ public final class ShareSlideContinuation extends kotlin.coroutines.jvm.internal
     public final Object invokeSuspend(Object obj) {
         this.slot2 = obj;
         this.stateFlags |= Integer.MIN_VALUE;
-        return this.outer.resolveTypeface(null, null, null, this);
+        return this.outer.renderNoteImage(null, null, null, this);
     }
 }

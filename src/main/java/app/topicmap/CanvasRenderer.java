@@ -11,7 +11,7 @@ package app.topicmap;
 
 import android.graphics.BitmapFactory;
 
-import app.di.DrawableResources;
+import ai.elrito.notes.R;
 import app.notes.AppRepository;
 import app.share.ShareCacheViewModel;
 import app.ui3.ThemeDefaults;
@@ -271,22 +271,22 @@ public final class CanvasRenderer implements Function1 {
                 switch (str.hashCode()) {
                     case -1361953518:
                         if (str.equals("asset:qr-light-160")) {
-                            return BitmapFactory.decodeResource(shareCache.context.getResources(), DrawableResources.qr_light_160);
+                            return BitmapFactory.decodeResource(shareCache.context.getResources(), R.drawable.qr_light_160);
                         }
                         break;
                     case -400091707:
                         if (str.equals("asset:quote-open")) {
-                            return BitmapFactory.decodeResource(shareCache.context.getResources(), DrawableResources.quote_open);
+                            return BitmapFactory.decodeResource(shareCache.context.getResources(), R.drawable.quote_open);
                         }
                         break;
                     case 470867421:
                         if (str.equals("asset:quote-close")) {
-                            return BitmapFactory.decodeResource(shareCache.context.getResources(), DrawableResources.quote_close);
+                            return BitmapFactory.decodeResource(shareCache.context.getResources(), R.drawable.quote_close);
                         }
                         break;
                     case 703970422:
                         if (str.equals("asset:qr-dark-160")) {
-                            return BitmapFactory.decodeResource(shareCache.context.getResources(), DrawableResources.qr_dark_160);
+                            return BitmapFactory.decodeResource(shareCache.context.getResources(), R.drawable.qr_dark_160);
                         }
                         break;
                 }

@@ -2,7 +2,7 @@
  * Adapts four unrelated two-argument callbacks to Function2 by forwarding them to the receiver
  * held in ReferenceBase. The value of $switching_field picks the callback and so fixes the
  * receiver's type. Case 0 selects a topic in a BookViewModel, and case 1 records a page number
- * per key. Any other value runs the legal check of a LoginViewModel and returns its result. (R8
+ * per key. Any other value loads a legal document through a LoginViewModel's BackendApi and returns it. (R8
  * had merged Compose's AndroidComposeView::onRequestFocusForOwner reference into this class as
  * case 2, over FocusDirection and Rect; nothing here constructs it and the real library keeps its
  * own, so it is not repeated.)
@@ -55,7 +55,7 @@ public final class GraphActions extends FunctionReferenceImpl implements Functio
             default:
                 String str = (String) obj;
                 Continuation p12 = (Continuation) obj2;
-                return ((LoginViewModel) this.receiver).legal.check(str, p12);
+                return ((LoginViewModel) this.receiver).legal.getLegalDocument(str, p12);
         }
     }
 }

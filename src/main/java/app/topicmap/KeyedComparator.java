@@ -3,12 +3,11 @@
  * key only when it returns 0, so equal primary values still get a fixed order. The value of
  * $switching_field selects the case and also fixes the types of $base and of the compared items.
  * Case 0 compares Map.Entry keys, case 1 NodeLayout cluster indices. Any other value compares numbers
- * through sortKey of an AnnualDailyActivity. (Two more cases, Compose's own semantics-node
+ * through a sortKey selector (a Function1 over the long value). (Two more cases, Compose's own semantics-node
  * orderings that R8 had merged in and nothing here creates, are left to the library.)
  */
 package app.topicmap;
 
-import app.reading.AnnualDailyActivity;
 import java.util.Comparator;
 import java.util.Map;
 
@@ -41,8 +40,8 @@ public final class KeyedComparator implements Comparator {
                 // No base ordering here: both numbers are turned into longs, and only their
                 // sortKey results are compared.
                 long longValue = ((Number) obj).longValue();
-                AnnualDailyActivity activity = (AnnualDailyActivity) this.$base;
-                return kotlin.comparisons.ComparisonsKt.compareValues(activity.sortKey(longValue), activity.sortKey(((Number) obj2).longValue()));
+                kotlin.jvm.functions.Function1 sortKey = (kotlin.jvm.functions.Function1) this.$base;
+                return kotlin.comparisons.ComparisonsKt.compareValues((Comparable) sortKey.invoke(longValue), (Comparable) sortKey.invoke(((Number) obj2).longValue()));
             }
         }
     }

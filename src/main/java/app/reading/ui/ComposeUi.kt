@@ -74,6 +74,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.TextStyle
+import app.ui3.RippleIndication
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.selection.toggleable
@@ -561,6 +563,42 @@ object ComposeUi {
             }
         }
     }
+
+    /**
+     * A status line in a card: the icon glyph before the text, the glyph in tint (an ARGB colour)
+     * when one is given, else in the dimmed ink.
+     */
+    @Composable
+    @JvmStatic
+    fun StatusCard(text: String, icon: String, tint: Int? = null) {
+        val palette = palette()
+        CardContainer {
+            Row(
+                Modifier.padding(ThemeDefaults.spaceSm.dp),
+                horizontalArrangement = Arrangement.spacedBy(ThemeDefaults.spaceXs.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Text(icon, color = if (tint != null) Color(tint) else color(palette.dim), style = MaterialTheme.typography.bodyMedium)
+                Text(text, color = color(palette.ink), style = MaterialTheme.typography.bodyMedium)
+            }
+        }
+    }
+
+    /** Lines of text, one per item of the list, in style and color (AppUtils.TextBlock). */
+    @Composable
+    @JvmStatic
+    fun TextLines(items: List<*>, style: TextStyle, textColor: Long, modifier: Modifier = Modifier) {
+        Column(modifier, verticalArrangement = Arrangement.spacedBy(ThemeDefaults.spaceXxs.dp)) {
+            for (item in items) {
+                Text(item.toString(), color = color(textColor), style = style)
+            }
+        }
+    }
+
+    /** The press ripple of color (RippleClickableModifier's indication), kept while color stays. */
+    @Composable
+    @JvmStatic
+    fun rememberRippleColor(color: Long): RippleIndication = remember(color) { RippleIndication(color) }
 
     // ---- Input --------------------------------------------------------------------------------
 
