@@ -1,7 +1,8 @@
 /*
  * Wraps a stored content Action in a two-argument composable call. When invoked, it picks one of
- * four host functions by kind and hands each the same content, the composer and flags derived from
- * the stored changed value.
+ * three host functions by kind and hands each the same content, the composer and flags derived from
+ * the stored changed value (the group's fourth kind restarted a composable the app does not hold,
+ * and nothing builds it).
  */
 package app.account;
 
@@ -9,7 +10,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import runtime.ComposeHelper;
 import androidx.compose.runtime.Composer;
-import app.feedback.FeedbackFooterHost;
 import app.reading.ui.UiHelpersKt;
 import app.share2.BindPhoneScreen;
 import app.ui2.ReadingScreens;
@@ -17,8 +17,8 @@ import kotlin.Unit;
 
 public final class ScreenContentLambda implements Function2 {
     /**
-     * Selects the host. Values 0, 1 and 2 pick the three explicit cases, and any other value,
-     * negative ones included, falls through to showFooter.
+     * Selects the host. Values 0 and 1 pick the two explicit cases, and any other value,
+     * negative ones included, falls through to ActivityEffect.
      */
     public final int kind;
     public final Function0 content;
@@ -50,11 +50,8 @@ public final class ScreenContentLambda implements Function2 {
                 // The Kotlin composable takes its arguments in its own order: content, composer, flags.
                 BindPhoneScreen.aiGeneratedFooter(content, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
-            case 2:
-                UiHelpersKt.ActivityEffect(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), content, composer);
-                return Unit.INSTANCE;
             default:
-                FeedbackFooterHost.showFooter(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), content, composer);
+                UiHelpersKt.ActivityEffect(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), content, composer);
                 return Unit.INSTANCE;
         }
     }

@@ -18,7 +18,6 @@ import app.detail.ComposeItemLambda;
 import app.kindle.SendViewModel;
 import app.kindle.SharedFilesLoader;
 import app.notes.ListItemKeyLookup;
-import app.notes.poll.PollState;
 import app.reading.AnnualArtCards;
 import app.session.Session;
 import app.share.Clip;
@@ -261,7 +260,7 @@ public final class UiActionFunction implements Function1 {
                 int hashCode = effect.hashCode();
                 androidx.compose.ui.graphics.drawscope.Fill fill = androidx.compose.ui.graphics.drawscope.Fill.INSTANCE;
                 String placement = (String) this.primary;
-                PollState pollState = (PollState) this.secondary;
+                androidx.compose.runtime.State pollState = (androidx.compose.runtime.State) this.secondary;
                 switch (hashCode) {
                     case -916533444:
                         if (effect.equals("twinkle")) {
@@ -283,13 +282,13 @@ public final class UiActionFunction implements Function1 {
                                     // phase 0.5 the third gets (0.71 + 0.5) % 1 = 0.21, then 0.21
                                     // * 0.7 + 0.15 = 0.297, so for a non-negative phase the value
                                     // given to X0.s_2.b stays between 0.15 and 0.85.
-                                    androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawCircle(canvasScope, androidx.compose.ui.graphics.ColorBridge.copy(accentColor, (((Number) CollectionsKt.listOf(new Float[]{Float.valueOf(0.0f), Float.valueOf(0.37f), Float.valueOf(0.71f)}).get(index)).floatValue() + AnnualArtCards.getPhase((PollState) pollState)) % 1.0f * 0.7f + 0.15f), androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(canvasScope, ((Number) sparkle.getThird()).floatValue()), androidx.compose.ui.geometry.OffsetKt.Offset(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * ((Number) sparkle.getFirst()).floatValue(), W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * ((Number) sparkle.getSecond()).floatValue()), 1.0f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
+                                    androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawCircle(canvasScope, androidx.compose.ui.graphics.ColorBridge.copy(accentColor, (((Number) CollectionsKt.listOf(new Float[]{Float.valueOf(0.0f), Float.valueOf(0.37f), Float.valueOf(0.71f)}).get(index)).floatValue() + AnnualArtCards.getPhase((androidx.compose.runtime.State) pollState)) % 1.0f * 0.7f + 0.15f), androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(canvasScope, ((Number) sparkle.getThird()).floatValue()), androidx.compose.ui.geometry.OffsetKt.Offset(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * ((Number) sparkle.getFirst()).floatValue(), W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * ((Number) sparkle.getSecond()).floatValue()), 1.0f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
                                     index = nextIndex;
                                 }
                             } else {
                                 // The second dot uses 0.6 of this same value, so both dots change
                                 // together.
-                                float phase = (AnnualArtCards.getPhase((PollState) pollState) * 0.7f) + 0.15f;
+                                float phase = (AnnualArtCards.getPhase((androidx.compose.runtime.State) pollState) * 0.7f) + 0.15f;
                                 androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawCircle(canvasScope, androidx.compose.ui.graphics.ColorBridge.copy(accentColor, phase), androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(canvasScope, 2.5f), androidx.compose.ui.geometry.OffsetKt.Offset(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.24f, W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.3f), 1.0f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
                                 androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawCircle(canvasScope, androidx.compose.ui.graphics.ColorBridge.copy(accentColor, 0.6f * phase), androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(canvasScope, 1.6f), androidx.compose.ui.geometry.OffsetKt.Offset(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.62f, W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.18f), 1.0f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
                             }
@@ -301,9 +300,9 @@ public final class UiActionFunction implements Function1 {
                             float swayRange = W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.06f;
                             // The petal moves right by up to swayRange as phase grows; phase 1
                             // puts it at 0.30 of the first measure.
-                            float petalX = (AnnualArtCards.getPhase((PollState) pollState) * swayRange) + baseX;
+                            float petalX = (AnnualArtCards.getPhase((androidx.compose.runtime.State) pollState) * swayRange) + baseX;
                             float height = W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope));
-                            androidx.compose.runtime.MutableState progressState = pollState.progress;
+                            androidx.compose.runtime.State progressState = pollState;
                             // progress drives the fall: 0 places the petal at -0.02 of height and
                             // 1 places it at 0.50 of height.
                             float petalY = ((-0.02f) + (((Number) progressState.getValue()).floatValue() * 0.52f)) * height;
@@ -343,7 +342,7 @@ public final class UiActionFunction implements Function1 {
                             // On cover the radius comes from W0.f_2.e times 0.15, elsewhere from
                             // W0.f_2.d times 0.42. Phase then scales it by up to 4 percent, so
                             // phase 1 gives a factor of 1.04.
-                            float glowRadius = ((onCover ? W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) : W0.f_2.getMinDimension(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope))) * (onCover ? 0.15f : 0.42f)) * ((AnnualArtCards.getPhase((PollState) pollState) * 0.04f) + 1.0f);
+                            float glowRadius = ((onCover ? W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) : W0.f_2.getMinDimension(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope))) * (onCover ? 0.15f : 0.42f)) * ((AnnualArtCards.getPhase((androidx.compose.runtime.State) pollState) * 0.04f) + 1.0f);
                             // Placement picks the center: (0.7, 0.22) of the two measures on
                             // cover, and (0.92, 0.1) elsewhere.
                             long glowCenter = onCover ? androidx.compose.ui.geometry.OffsetKt.Offset(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.7f, W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.22f) : androidx.compose.ui.geometry.OffsetKt.Offset(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.92f, W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.1f);
@@ -351,10 +350,10 @@ public final class UiActionFunction implements Function1 {
                             androidx.compose.ui.graphics.Color[] glowColors = new androidx.compose.ui.graphics.Color[2];
                             // The inner stop grows with progress from 0.16 to 0.32; the outer stop
                             // is the constant X0.s_2.f.
-                            glowColors[0] = androidx.compose.ui.graphics.ColorBridge.box(androidx.compose.ui.graphics.ColorBridge.copy(glowColor, (((Number) pollState.progress.getValue()).floatValue() * 0.16f) + 0.16f));
+                            glowColors[0] = androidx.compose.ui.graphics.ColorBridge.box(androidx.compose.ui.graphics.ColorBridge.copy(glowColor, (((Number) pollState.getValue()).floatValue() * 0.16f) + 0.16f));
                             glowColors[1] = androidx.compose.ui.graphics.ColorBridge.box(androidx.compose.ui.graphics.ColorBridge.getTransparent());
                             // The same center and radius are passed both to A.a_2.k and to F.
-                            androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawCircle(canvasScope, A.a_2.k(CollectionsKt.listOf(glowColors), glowCenter, glowRadius), glowRadius, glowCenter, 1.0f, fill, null, 3);
+                            androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawCircle(canvasScope, app.calvaza.AppFactory.radialGradient(CollectionsKt.listOf(glowColors), glowCenter, glowRadius), glowRadius, glowCenter, 1.0f, fill, null, 3);
                             // Returning here has the same effect as the break below, since every
                             // path ends with Unit.
                             return unit;
@@ -367,7 +366,7 @@ public final class UiActionFunction implements Function1 {
                             waveColors[0] = androidx.compose.ui.graphics.ColorBridge.box(androidx.compose.ui.graphics.ColorBridge.getTransparent());
                             // The middle stop follows sin(phase * pi): phase 0 gives 0.18 and
                             // phase 0.5 gives 0.5, with both ends held at X0.s_2.f.
-                            float waveAlpha = (((float) Math.sin(AnnualArtCards.getPhase((PollState) pollState) * 3.1415927f)) * 0.32f) + 0.18f;
+                            float waveAlpha = (((float) Math.sin(AnnualArtCards.getPhase((androidx.compose.runtime.State) pollState) * 3.1415927f)) * 0.32f) + 0.18f;
                             waveColors[1] = androidx.compose.ui.graphics.ColorBridge.box(androidx.compose.ui.graphics.ColorBridge.copy(accentColor, waveAlpha));
                             waveColors[2] = androidx.compose.ui.graphics.ColorBridge.box(androidx.compose.ui.graphics.ColorBridge.getTransparent());
                             List waveColorList = CollectionsKt.listOf(waveColors);
@@ -375,7 +374,7 @@ public final class UiActionFunction implements Function1 {
                             float endX = W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.9f;
                             // The line runs from 0.1 to 0.9 of the width measure at lineY,
                             // matching the startX and endX given to the gradient.
-                            androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawLine(canvasScope, A.a_2.j(waveColorList, startX, endX, 8), androidx.compose.ui.geometry.OffsetKt.Offset(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.1f, lineY), androidx.compose.ui.geometry.OffsetKt.Offset(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.9f, lineY), androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(canvasScope, 2), 1, null, 1.0f, null, 3);
+                            androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawLine(canvasScope, app.calvaza.AppFactory.horizontalGradient(waveColorList, startX, endX, 8), androidx.compose.ui.geometry.OffsetKt.Offset(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.1f, lineY), androidx.compose.ui.geometry.OffsetKt.Offset(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.9f, lineY), androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(canvasScope, 2), 1, null, 1.0f, null, 3);
                             return unit;
                         }
                         break;
@@ -383,17 +382,17 @@ public final class UiActionFunction implements Function1 {
                         if (effect.equals("drift")) {
                             float width = W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope));
                             // driftX moves from -0.05 to 0.25 of width as phase goes from 0 to 1.
-                            float driftX = width * ((AnnualArtCards.getPhase((PollState) pollState) * 0.3f) + (-0.05f));
+                            float driftX = width * ((AnnualArtCards.getPhase((androidx.compose.runtime.State) pollState) * 0.3f) + (-0.05f));
                             float driftRadius = W0.f_2.getMinDimension(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.45f;
                             androidx.compose.ui.graphics.Color[] driftColors = new androidx.compose.ui.graphics.Color[2];
-                            driftColors[0] = androidx.compose.ui.graphics.ColorBridge.box(androidx.compose.ui.graphics.ColorBridge.copy(accentColor, (((Number) pollState.progress.getValue()).floatValue() * 0.14f) + 0.16f));
+                            driftColors[0] = androidx.compose.ui.graphics.ColorBridge.box(androidx.compose.ui.graphics.ColorBridge.copy(accentColor, (((Number) pollState.getValue()).floatValue() * 0.14f) + 0.16f));
                             driftColors[1] = androidx.compose.ui.graphics.ColorBridge.box(androidx.compose.ui.graphics.ColorBridge.getTransparent());
                             List driftColorList = CollectionsKt.listOf(driftColors);
                             long driftCenter = androidx.compose.ui.geometry.OffsetKt.Offset(driftX, W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.24f);
                             // The box starts driftRadius to the left of driftCenter and 0.35 *
                             // driftRadius above it, and measures 2 by 0.7 driftRadius, so it is
                             // centered on driftCenter.
-                            androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawOval(canvasScope, A.a_2.k(driftColorList, driftCenter, driftRadius), androidx.compose.ui.geometry.OffsetKt.Offset(driftX - driftRadius, (W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.24f) - (0.35f * driftRadius)), androidx.compose.ui.geometry.SizeKt.Size(driftRadius * 2.0f, 0.7f * driftRadius), 1.0f, fill, null, 3);
+                            androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawOval(canvasScope, app.calvaza.AppFactory.radialGradient(driftColorList, driftCenter, driftRadius), androidx.compose.ui.geometry.OffsetKt.Offset(driftX - driftRadius, (W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.24f) - (0.35f * driftRadius)), androidx.compose.ui.geometry.SizeKt.Size(driftRadius * 2.0f, 0.7f * driftRadius), 1.0f, fill, null, 3);
                             return unit;
                         }
                         break;
@@ -403,19 +402,19 @@ public final class UiActionFunction implements Function1 {
                             float height = W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope));
                             // rise goes from +0.12 to -0.10 of height as phase goes from 0 to 1,
                             // which moves steamBottom from 0.90 to 0.68 of height.
-                            float rise = (0.12f - (AnnualArtCards.getPhase((PollState) pollState) * 0.22f)) * height;
+                            float rise = (0.12f - (AnnualArtCards.getPhase((androidx.compose.runtime.State) pollState) * 0.22f)) * height;
                             androidx.compose.ui.graphics.Color[] steamColors = new androidx.compose.ui.graphics.Color[2];
                             steamColors[0] = androidx.compose.ui.graphics.ColorBridge.box(androidx.compose.ui.graphics.ColorBridge.getTransparent());
                             // This is the fall effect's fade shape, but it ramps over the first
                             // fifth of progress and is capped at 0.45; progress 0.1 gives 0.5 *
                             // 0.45 * 0.9 = 0.2025.
-                            float fadeIn = Math.min(1.0f, ((Number) pollState.progress.getValue()).floatValue() * 5.0f) * 0.45f;
-                            steamColors[1] = androidx.compose.ui.graphics.ColorBridge.box(androidx.compose.ui.graphics.ColorBridge.copy(accentColor, (1.0f - ((Number) pollState.progress.getValue()).floatValue()) * fadeIn));
+                            float fadeIn = Math.min(1.0f, ((Number) pollState.getValue()).floatValue() * 5.0f) * 0.45f;
+                            steamColors[1] = androidx.compose.ui.graphics.ColorBridge.box(androidx.compose.ui.graphics.ColorBridge.copy(accentColor, (1.0f - ((Number) pollState.getValue()).floatValue()) * fadeIn));
                             List steamColorList = CollectionsKt.listOf(steamColors);
                             float steamBottom = (W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.78f) + rise;
                             // The column is S(5) wide and S(60) tall, with its top at steamBottom
                             // minus S(60), matching the gradient's start and end.
-                            androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawRoundRect(canvasScope, A.a_2.l(steamColorList, steamBottom, steamBottom - androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(canvasScope, 60.0f), 8), androidx.compose.ui.geometry.OffsetKt.Offset(steamX, steamBottom - androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(canvasScope, 60.0f)), androidx.compose.ui.geometry.SizeKt.Size(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(canvasScope, 5), androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(canvasScope, 60.0f)), androidx.compose.ui.geometry.CornerRadiusKt.CornerRadius(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(canvasScope, 4), androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(canvasScope, 4)), 1.0f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
+                            androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawRoundRect(canvasScope, app.calvaza.AppFactory.verticalGradient(steamColorList, steamBottom, steamBottom - androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(canvasScope, 60.0f), 8), androidx.compose.ui.geometry.OffsetKt.Offset(steamX, steamBottom - androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(canvasScope, 60.0f)), androidx.compose.ui.geometry.SizeKt.Size(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(canvasScope, 5), androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(canvasScope, 60.0f)), androidx.compose.ui.geometry.CornerRadiusKt.CornerRadius(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(canvasScope, 4), androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(canvasScope, 4)), 1.0f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
                             return unit;
                         }
                         break;
@@ -423,7 +422,7 @@ public final class UiActionFunction implements Function1 {
                         if (effect.equals("sweep")) {
                             // Clamping keeps the value between 0 and 0.32 even when sin goes
                             // negative for a phase outside 0 to 1.
-                            float sweepAlpha = kotlin.ranges.RangesKt.coerceIn((float) Math.sin(AnnualArtCards.getPhase((PollState) pollState) * 3.1415927f), 0.0f, 1.0f) * 0.32f;
+                            float sweepAlpha = kotlin.ranges.RangesKt.coerceIn((float) Math.sin(AnnualArtCards.getPhase((androidx.compose.runtime.State) pollState) * 3.1415927f), 0.0f, 1.0f) * 0.32f;
                             long pivot = androidx.compose.ui.geometry.OffsetKt.Offset(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.7f, W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.5f);
                             androidx.compose.ui.graphics.drawscope.DrawContext drawContext = canvasScope.getDrawContext();
                             long previousSize = androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawContext);
@@ -436,7 +435,7 @@ public final class UiActionFunction implements Function1 {
                                 sweepColors[2] = androidx.compose.ui.graphics.ColorBridge.box(androidx.compose.ui.graphics.ColorBridge.getTransparent());
                                 // The band is S(36) wide, starts S(18) left of 0.62 of the width
                                 // measure and spans the full height measure.
-                                androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawRect(canvasScope, A.a_2.l(CollectionsKt.listOf(sweepColors), 0.0f, W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)), 8), androidx.compose.ui.geometry.OffsetKt.Offset((W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.62f) - androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(canvasScope, 18), 0.0f), androidx.compose.ui.geometry.SizeKt.Size(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(canvasScope, 36), W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope))), 1.0f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
+                                androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawRect(canvasScope, app.calvaza.AppFactory.verticalGradient(CollectionsKt.listOf(sweepColors), 0.0f, W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)), 8), androidx.compose.ui.geometry.OffsetKt.Offset((W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.62f) - androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(canvasScope, 18), 0.0f), androidx.compose.ui.geometry.SizeKt.Size(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(canvasScope, 36), W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope))), 1.0f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
                             } finally {
                                 drawContext.getCanvas().restore();
                                 androidx.compose.ui.graphics.drawscope.DrawScopeBridge.setSize(drawContext, previousSize);

@@ -3,8 +3,8 @@
  * UI function chosen by dispatchId. Each instance is built with its two values, the id and the
  * flags. invoke casts first and second to the types the chosen target expects, then passes them on
  * with the composer and the adjusted flags. The changed argument is only unboxed, so the flags
- * that reach the target always come from the constructor and never from the caller. Ids 0 to 27
- * each pick a fixed target, and any other id falls to the feedback content.
+ * that reach the target always come from the constructor and never from the caller. Ids 0 to 26
+ * each pick a fixed target, and 27 and any other id the login tabs.
  */
 package app.books;
 
@@ -67,8 +67,6 @@ import app.binding.BindingHandler;
 
 import app.shelf.ShelfItem;
 
-import feedback.FeedbackScreens;
-import feedback.FeedbackState;
 
 import R.UpdateViewModel;
 
@@ -310,20 +308,12 @@ public final class ArgsDispatchFunction implements Function2 {
                 ComposeUi.LoginScreen((LoginViewModel) first, (Function0) second, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
-            case 27: {
+            // Id 27 is the highest value with its own branch; it also catches every unlisted id (the
+            // group's other kind restarted a composable the app does not hold, and nothing builds it).
+            default: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                // Id 27 is the highest value with its own branch.
                 ComposeUi.LoginTabs((LoginTab) first, (Function1) second, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
-                return Unit.INSTANCE;
-            }
-            // Catches 28 and every other unlisted id, including negatives, so an unexpected
-            // dispatchId renders FeedbackContent rather than failing.
-            default:
-            {
-                Composer composer = (Composer) composerArg;
-                ((Number) changedArg).intValue();
-                FeedbackScreens.FeedbackContent((FeedbackState) first, (Function0) second, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -15,13 +15,13 @@ import app.account.ByteHolder;
 import app.account.PhoneBindViewModel2;
 import app.account.ProfileEditUiState;
 import app.session.AuthSession;
-import app.book.BookEntry;
-import app.book.BookRef;
+import app.route.BookAction;
+import app.route.NoteAction;
 import app.di.AppContainer;
 import app.note.GenerateUiState;
 import app.note.NoteApi;
 import app.note.NoteGenerateViewModel;
-import app.note.SettleRunner;
+import app.note.NoteGenerateSubmitter;
 import app.notes.AppRepository;
 import app.notes.job.SessionWatcher;
 import app.share.ShareCacheViewModel;
@@ -154,37 +154,37 @@ public final class DialogAction implements Function0 {
 				((MutableState) fourth).setValue(TRUE);
 				NoteGenerateViewModel vm = (NoteGenerateViewModel) third;
 				// The started flag is set before this second check, so it becomes true even when
-				// the view model is already running and no new SettleRunner is made.
-				if (!((GenerateUiState) vm._state.getValue()).running) {
-					kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SettleRunner(vm, null));
+				// the view model is already running and no new NoteGenerateSubmitter is made.
+				if (!((GenerateUiState) vm.state.getValue()).running) {
+					kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NoteGenerateSubmitter(vm, vm.sessionId, null));
 				}
 			}
 
 			return Unit.INSTANCE;
 
-		// 笔记整理 VM 工厂（BookRef 入口）。
+		// 笔记整理 VM 工厂（BookAction 入口）。
 		case 4:
 			CalvaZaClient calvaZa = (CalvaZaClient) second;
 			NoteApi noteApi = (NoteApi) first;
 			AppContainer container = (AppContainer) third;
 			AuthSession session = container.session;
-			BookRef book = (BookRef) fourth;
+			BookAction book = (BookAction) fourth;
 			// Kinds 4 and 5 build the same view model; they differ only in reading id and title
-			// from a BookRef or from a BookEntry.
-			long bid = book.id;
+			// from a BookAction or from a NoteAction.
+			long bid = book.bookId;
 			SessionWatcher notifier = container.noteNotifier;
 			String title = book.title;
 			NoteGenerateViewModel viewModel = new NoteGenerateViewModel(calvaZa, noteApi, session, notifier, bid, title);
 			return viewModel;
 
-		// 笔记整理 VM 工厂（BookEntry 入口）。
+		// 笔记整理 VM 工厂（NoteAction 入口）。
 		case 5:
 			CalvaZaClient calvaZaX = (CalvaZaClient) second;
 			NoteApi noteApiX = (NoteApi) first;
 			AppContainer containerX = (AppContainer) third;
 			AuthSession sessionX = containerX.session;
-			BookEntry entry = (BookEntry) fourth;
-			long bidX = entry.id;
+			NoteAction entry = (NoteAction) fourth;
+			long bidX = entry.bookId;
 			SessionWatcher notifierX = containerX.noteNotifier;
 			String titleX = entry.title;
 			NoteGenerateViewModel viewModelX = new NoteGenerateViewModel(calvaZaX, noteApiX, sessionX, notifierX, bidX, titleX);

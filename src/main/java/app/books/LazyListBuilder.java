@@ -38,18 +38,18 @@ public final class LazyListBuilder implements Function1 {
 			Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
 			List list = ((CollectionDetailUiState) this.state.getValue()).books;
 			int startIndex = this.index;
-			// Books are read from the state at call time and passed with startIndex to p2.l_2.r0.
+			// Books are read from the state at call time and chunked into rows of startIndex (the column count).
 			// The resulting list2 is shared by the item count and all three item lambdas, so they
 			// all see the same entries.
-			ArrayList list2 = kotlin.collections.CollectionsKt.chunked(list, startIndex);
+			ArrayList list2 = new ArrayList(kotlin.collections.CollectionsKt.chunked(list, startIndex));
 			SwitchMapper switchMapper = new SwitchMapper(1);
 			int size = list2.size();
 			ComposeCardLambda composeCardLambda = new ComposeCardLambda(switchMapper, 2, list2);
 			ListItemAction listItemAction = new ListItemAction(0, list2);
 			ListItemContent listItemContent = new ListItemContent(list2, startIndex, 0);
 			androidx.compose.runtime.internal.ComposableLambda composableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, listItemContent);
-			$this$LazyColumn.items(size, composeCardLambda, listItemAction, composableLambda);
-			$this$LazyColumn.item(null, null, AnnualMostNotesBook.defaults);
+			$this$LazyColumn.items(size, composeCardLambda, listItemAction, (kotlin.jvm.functions.Function4) composableLambda);
+			$this$LazyColumn.item(null, null, (kotlin.jvm.functions.Function3) CollectionComposables.listEnd);
 			return UNIT;
 		}
 

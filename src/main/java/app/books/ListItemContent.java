@@ -17,7 +17,6 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.card.CardUtils;
 
-import mynotes.MyNotesComposables;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,7 +67,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     // Indexes into the stored rows by list position; an out-of-range index throws.
                     List list = (List) this.items.get(index);
                     composer.startReplaceableGroup(912554342);
-                    ComposableLambda composableLambda = AnnualMostNotesBook.lambda;
+                    ComposableLambda composableLambda = CollectionComposables.bookCell;
                     CardUtils.ItemRowList(list, this.contentPadding, null, composableLambda, composer, 3072);
                     composer.endReplaceGroup();
                 }
@@ -94,7 +93,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     composer.startReplaceableGroup(578340993);
                     // Apart from the group key, only the drawing lambda differs from branch 0. The
                     // padding and the 3072 flag value are passed in the same way.
-                    ComposableLambda composableLambda = MyNotesComposables.lambda;
+                    ComposableLambda composableLambda = CollectionComposables.clipCell;
                     CardUtils.ItemRowList(list, this.contentPadding, null, composableLambda, composer, 3072);
                     composer.endReplaceGroup();
                 }

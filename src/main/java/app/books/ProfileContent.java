@@ -28,7 +28,6 @@ import app.account.BillingUiState;
 import app.account.DialogButtonLambdas;
 import app.api.ApiException;
 import app.book.ResetStateAction;
-import app.dialog.ConfirmComposables;
 import app.kindle.DeliveryState;
 import app.knowledge.KnowledgeComposables;
 import app.note.DialogButtonStyles;
@@ -37,7 +36,6 @@ import app.notes.ActionDispatcher2;
 import app.notes.ComposableSingletons;
 import app.share.ShareUiState;
 import app.share2.BindPhoneScreen;
-import app.shelf.ShelfIcons;
 import app.ui3.ThemeMode;
 import app.ui3.ThemeDefaults;
 import R.UpdateState;
@@ -105,10 +103,10 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
                     // Closes the group keyed by Y(689843056) before the button is emitted; the
                     // code keeps every Y key matched by a q(false) on the same path.
                     $composer3.endReplaceGroup();
-                    // The cached action and ProfileComposables.buttonLabel go to g1.c_2.y with
+                    // The cached action and DialogButtonStyles.DismissButton (取消) go to g1.c_2.y with
                     // flags 3078 and 6, the same call shape used by cases 2, 3, 5, 11, 14, 15, 16
                     // and the default.
-                    ComposeUi.OutlinedActionButton(action, null, false, ProfileComposables.buttonLabel, $composer3, 3078, 6);
+                    ComposeUi.OutlinedActionButton(action, null, false, DialogButtonStyles.DismissButton, $composer3, 3078, 6);
                 } else {
                     // Skip path: nothing is emitted and the case still reaches the shared return
                     // of o2.n_2.a.
@@ -188,7 +186,7 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
                     }
                     kotlin.jvm.functions.Function1 imageLoader2 = (kotlin.jvm.functions.Function1) objInvoke;
                     $composer7.endReplaceGroup();
-                    OutlinedTextFieldKt.OutlinedTextField(url2, imageLoader2, null, false, false, null, null, NoteDefaults.textFieldHint, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, $composer7, 12582960, 12582912, 0, 8257404);
+                    OutlinedTextFieldKt.OutlinedTextField(url2, imageLoader2, null, false, false, null, null, (kotlin.jvm.functions.Function2) NoteDefaults.textFieldHint, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, $composer7, 12582960, 12582912, 0, 8257404);
                 } else {
                     $composer7.skipToGroupEnd();
                 }
@@ -199,13 +197,13 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
                     $composer8.startReplaceGroup(-1659362338);
                     objInvoke = $composer8.rememberedValue();
                     if (objInvoke == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                        // Code 10 with ShelfIcons.buttonLabel; otherwise the same shape as case 0.
+                        // Code 10 with DialogButtonStyles.GotItButton; otherwise the same shape as case 0.
                         objInvoke = new StateResetAction(this.$state, 10);
                         $composer8.updateRememberedValue(objInvoke);
                     }
                     kotlin.jvm.functions.Function0 action4 = (kotlin.jvm.functions.Function0) objInvoke;
                     $composer8.endReplaceGroup();
-                    ComposeUi.OutlinedActionButton(action4, null, false, ShelfIcons.buttonLabel, $composer8, 3078, 6);
+                    ComposeUi.OutlinedActionButton(action4, null, false, DialogButtonStyles.GotItButton, $composer8, 3078, 6);
                 } else {
                     $composer8.skipToGroupEnd();
                 }
@@ -245,7 +243,7 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
                     E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer9, modifierD);
                     // sections is read from the holder twice, once for this test and once for the
                     // iterator, so each read sees whatever value the holder returns at that call.
-                    if (((AccountDeleteUiState) this.$state.getValue()).sections.isEmpty()) {
+                    if (((AccountDeleteUiState) this.$state.getValue()).items.isEmpty()) {
                         $composer9.startReplaceGroup(-650478968);
                         // Empty list only: one fixed notice is passed to g1.c_2.h inside group
                         // -650478968, and no pair columns are made.
@@ -253,7 +251,7 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
                         $composer9.endReplaceGroup();
                     } else {
                         $composer9.startReplaceGroup(-650395051);
-                        Iterator it = ((AccountDeleteUiState) this.$state.getValue()).sections.iterator();
+                        Iterator it = ((AccountDeleteUiState) this.$state.getValue()).items.iterator();
                         while (it.hasNext()) {
                             // Each element is an o2.g_2 whose d field is taken as the title and e
                             // as the body; both are cast to String, so other element types throw
@@ -311,7 +309,7 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
                 if ((((Number) $changed).intValue() & 3) != 2 || !$composer10.getSkipping()) {
                     // Shows AccountDeleteUiState.summary with the default style and color; no
                     // group or layout call surrounds it.
-                    i1_2.Text(((AccountDeleteUiState) this.$state.getValue()).summary, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer10, 0, 0, 131070);
+                    i1_2.Text(((AccountDeleteUiState) this.$state.getValue()).confirmWord, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer10, 0, 0, 131070);
                 } else {
                     $composer10.skipToGroupEnd();
                 }
@@ -360,7 +358,7 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
                         $composer11.startReplaceGroup(1952655101);
                         // Divider between consecutive options.
                         if (index > 0) {
-                            g1.d.g(0, $composer11);
+                            app.ui2.ReadingScreens.SettingsDivider(0, $composer11);
                         }
                         $composer11.endReplaceGroup();
                         // Selection is by reference, so it relies on the holder's value being one
@@ -464,22 +462,22 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
                     i1_2.Text("会员", null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, $composer12, 6, 0, 65530);
                     // creditInfo may be null, and each of the three parts below reads it from the
                     // holder again rather than sharing this local.
-                    CreditInfo creditInfo = ((BillingUiState) this.$state.getValue()).creditInfo;
+                    CreditInfo creditInfo = ((BillingUiState) this.$state.getValue()).credit;
                     MembershipInfo membership = creditInfo != null ? creditInfo.membership : null;
                     // Three outcomes: no membership gives one fixed notice, inactive gives the
                     // not-opened text, and active joins the plan name, or a default when planName
                     // is null or K2.k_2.p0 holds, with expiresAt passed to K2.k_2.H0 with 10, or a
                     // dash when expiresAt is null.
-                    ComposeUi.Caption(membership == null ? "会员状态暂时取不到" : !membership.active ? "会员：未开通" : "会员：" + ((membership.planName == null || kotlin.text.StringsKt.isBlank(membership.planName)) ? "会员" : membership.planName) + "（有效期至 " + (membership.expiresAt != null ? kotlin.text.StringsKt.take(membership.expiresAt, 10) : "—") + "）", null, $composer12, 0, 2);
+                    ComposeUi.Caption(membership == null ? "会员状态暂时取不到" : !membership.active ? "会员：未开通" : "会员：" + ((membership.planLabel == null || kotlin.text.StringsKt.isBlank(membership.planLabel)) ? "会员" : membership.planLabel) + "（有效期至 " + (membership.periodEnd != null ? kotlin.text.StringsKt.take(membership.periodEnd, 10) : "—") + "）", null, $composer12, 0, 2);
                     // A full-width strip built with ThemeDefaults.currentThemeSettings().line sits between
                     // the membership text and the balance.
                     androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.height(androidx.compose.foundation.layout.c_2.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 1), ThemeDefaults.currentThemeSettings().line, X0.J_2.getRectangleShape()), $composer12, 0);
-                    CreditInfo creditInfo2 = ((BillingUiState) this.$state.getValue()).creditInfo;
+                    CreditInfo creditInfo2 = ((BillingUiState) this.$state.getValue()).credit;
                     // The fallback text stays when creditInfo is null; otherwise the balance
-                    // formatted by E2.a_2.t is followed by a fixed unit suffix.
+                    // formatted by NoteUtils.formatNumber is followed by a fixed unit suffix.
                     String creditText = "取不到";
                     if (creditInfo2 != null) {
-                        creditText = E2.a_2.t(creditInfo2.balance) + " 点";
+                        creditText = E2.NoteUtils.formatNumber(creditInfo2.balance) + " 点";
                     }
                     TextStyle creditBaseStyle = ((Typography) $composer12.consume(localTypography3)).getTitleLarge();
                     androidx.compose.ui.text.font.FontFamily fontFamily = ThemeDefaults.primaryFontFamily;
@@ -487,14 +485,14 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
                     // ThemeDefaults.primaryFontFamily set, and is drawn in the accent color.
                     TextStyle creditStyle = androidx.compose.ui.text.TextStyleBridge.copy(creditBaseStyle, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getExtraBold(), fontFamily, 0L, 0L, null, null, 16777179);
                     i1_2.Text(creditText, null, ThemeDefaults.currentThemeSettings().accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, creditStyle, $composer12, 0, 0, 65530);
-                    CreditInfo creditInfo3 = ((BillingUiState) this.$state.getValue()).creditInfo;
+                    CreditInfo creditInfo3 = ((BillingUiState) this.$state.getValue()).credit;
                     SignupGrant signupGrant = creditInfo3 != null ? creditInfo3.signupGrant : null;
                     // Group 1437162215 wraps the optional grant; an inner group 1437163282 is
                     // opened only when signupGrant is non-null, and both are closed on every path.
                     $composer12.startReplaceGroup(1437162215);
                     if (signupGrant != null) {
                         $composer12.startReplaceGroup(1437163282);
-                        String str = signupGrant.description;
+                        String str = signupGrant.hint;
                         // The description is shown only when K2.k_2.p0 is false for it; otherwise
                         // the inner group closes with nothing inside.
                         if (!kotlin.text.StringsKt.isBlank(str)) {
@@ -566,8 +564,8 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
                     }
                     kotlin.jvm.functions.Function0 action6 = (kotlin.jvm.functions.Function0) objInvoke;
                     $composer14.endReplaceGroup();
-                    // Code 20 with DialogButtonLambdas.buttonLabel, in the shared button shape.
-                    ComposeUi.OutlinedActionButton(action6, null, false, DialogButtonLambdas.buttonLabel, $composer14, 3078, 6);
+                    // Code 20 with DialogButtonLambdas.reconsiderButton, in the shared button shape.
+                    ComposeUi.OutlinedActionButton(action6, null, false, DialogButtonLambdas.reconsiderButton, $composer14, 3078, 6);
                 } else {
                     $composer14.skipToGroupEnd();
                 }
@@ -641,8 +639,8 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
                     }
                     kotlin.jvm.functions.Function0 action7 = (kotlin.jvm.functions.Function0) objInvoke;
                     $composer17.endReplaceGroup();
-                    // Code 24 with DialogButtonStyles.buttonLabel, in the shared button shape.
-                    ComposeUi.OutlinedActionButton(action7, null, false, DialogButtonStyles.buttonLabel, $composer17, 3078, 6);
+                    // Code 24 with DialogButtonStyles.DismissButton, in the shared button shape.
+                    ComposeUi.OutlinedActionButton(action7, null, false, DialogButtonStyles.DismissButton, $composer17, 3078, 6);
                 } else {
                     $composer17.skipToGroupEnd();
                 }
@@ -658,8 +656,8 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
                     }
                     kotlin.jvm.functions.Function0 action8 = (kotlin.jvm.functions.Function0) objInvoke;
                     $composer18.endReplaceGroup();
-                    // Code 26 with ConfirmComposables.buttonLabel, in the shared button shape.
-                    ComposeUi.OutlinedActionButton(action8, null, false, ConfirmComposables.buttonLabel, $composer18, 3078, 6);
+                    // Code 26 with DialogButtonStyles.LaterButton, in the shared button shape.
+                    ComposeUi.OutlinedActionButton(action8, null, false, DialogButtonStyles.LaterButton, $composer18, 3078, 6);
                 } else {
                     $composer18.skipToGroupEnd();
                 }
@@ -704,7 +702,7 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
                     ApiException shown = (ApiException) this.$state.getValue();
                     String it3 = null;
                     if (shown != null) {
-                        String message = shown.message;
+                        String message = shown.getMessage();
                         if (!kotlin.text.StringsKt.isBlank(message)) {
                             it3 = message;
                         }
@@ -733,7 +731,7 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
                     }
                     kotlin.jvm.functions.Function0 action10 = (kotlin.jvm.functions.Function0) objInvoke;
                     $composer23.endReplaceGroup();
-                    ComposeUi.OutlinedActionButton(action10, null, false, KnowledgeComposables.buttonLabel, $composer23, 3078, 6);
+                    ComposeUi.OutlinedActionButton(action10, null, false, KnowledgeComposables.thinkAgainButtonLambda, $composer23, 3078, 6);
                 } else {
                     $composer23.skipToGroupEnd();
                 }
@@ -745,8 +743,8 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
 
     /**
      * Column spaced by ThemeDefaults.spaceSm with a fixed caption and the UpdateState
-     * versionName after a v; the skip test is written inverted but picks the same cases as f, and
-     * a null versionName yields the text vnull through string concatenation.
+     * currentVersion after a v; the skip test is written inverted but picks the same cases as f, and
+     * a null currentVersion yields the text vnull through string concatenation.
      */
     private final Object showVersion(Object $composer, Object $changed) {
         androidx.compose.runtime.Composer $composer2 = (androidx.compose.runtime.Composer) $composer;
@@ -776,7 +774,7 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
             }
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer2, modifierD);
             ComposeUi.Caption("当前版本", null, $composer2, 6, 2);
-            String versionText = "v" + ((UpdateState) this.$state.getValue()).versionName;
+            String versionText = "v" + ((UpdateState) this.$state.getValue()).currentVersion;
             // The version uses typography entry h in the plain text color.
             TextStyle versionStyle = ((Typography) $composer2.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium();
             i1_2.Text(versionText, null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, versionStyle, $composer2, 0, 0, 65530);

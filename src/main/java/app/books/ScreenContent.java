@@ -58,16 +58,17 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import app.util.HashUtils;
 import E2.NoteUtils;
-import layer.LayerBlocks;
-import chips.OptionChips;
-import callbacks.ValueChangeHandlers;
-import actions.TargetActions;
+import app.shelf.ShelfLambda;
+import app.notes.NoteClipUi;
+import app.note.DialogButtonStyles;
+import app.notes.ActionHandler;
+import app.book.StateLoader;
 import app.share2.BindPhoneScreen;
 import app.share.ShareOption;
 import app.reading.ui.ComposeUi;
 import app.ui3.ThemeDefaults;
 import app.report.ReportEntry;
-import app.notes.poll.PollHandle;
+import androidx.compose.animation.core.Animatable;
 import app.account.AccountDeleteUiState;
 import app.account.AccountDeleteViewModel;
 import app.account.CardStyleSaver;
@@ -76,7 +77,7 @@ import app.account.DialogButtonLambdas;
 import app.knowledge.KnowledgeUiState;
 import app.knowledge.KnowledgeViewModel;
 import app.knowledge.UploadField;
-import app.knowledge.UploadFieldLabels;
+import app.knowledge.MessageDialogContent;
 import app.knowledge.UploadOption;
 import app.knowledge.UploadTarget;
 import mynotes.MyNotesAction;
@@ -106,8 +107,8 @@ public final class ScreenContent implements Function2 {
      */
     public final Object second;
     /**
-     * Holds, by branch: the entry editor (0), the weekly entry (1), the account-delete view model
-     * (2), the Android context (3), the poll handle fed to the layer block (4), and the upload
+     * Holds, by branch: the collection view model (0), the weekly entry (1), the account-delete view model
+     * (2), the Android context (3), the appear animatable fed to the layer block (4), and the upload
      * target (default).
      */
     public final Object first;
@@ -215,24 +216,24 @@ public final class ScreenContent implements Function2 {
                         // disabled. Input "   " is blank and is disabled before the comparison
                         // runs. Input "abd" enables it.
                         boolean enabled = !StringsKt.isBlank((String) input.getValue()) && !Intrinsics.areEqual(StringsKt.trim((String) input.getValue())
-                                .toString(), ((SavedEntry) ((MutableState) thirdValue).getValue()).text);
+                                .toString(), ((CollectionDetailUiState) ((MutableState) thirdValue).getValue()).name);
                         // The replace group gives the remembered handler a fixed slot position.
                         // Its integer key identifies the group, so changing the key discards the
                         // remembered value on the next composition.
                         composer.startReplaceGroup(689838409);
-                        EntryEditor editor = (EntryEditor) firstValue;
+                        CollectionDetailViewModel editor = (CollectionDetailViewModel) firstValue;
                         boolean editorChanged = composer.changedInstance(editor);
                         Object onClick = composer.rememberedValue();
                         // The handler is rebuilt only when the editor instance changes or on first
-                        // composition. ClickHandlers also captures the fourth slot state and the
+                        // composition. UiAction also captures the fourth slot state and the
                         // input, but only the editor is checked as a key.
                         if (editorChanged || onClick == empty) {
-                            onClick = new ClickHandlers(editor, (MutableState) fourthValue, input, 1);
+                            onClick = new UiAction(editor, (MutableState) fourthValue, input, 1);
                             composer.updateRememberedValue(onClick);
                         }
                         Function0 action = (Function0) onClick;
                         composer.endReplaceGroup();
-                        ComposeUi.OutlinedActionButton(action, null, enabled, ScreenLambdas.confirmContent, composer, 3072, 2);
+                        ComposeUi.OutlinedActionButton(action, null, enabled, DialogButtonStyles.SaveButton, composer, 3072, 2);
                     }
                     return unit;
                 }
@@ -439,14 +440,14 @@ public final class ScreenContent implements Function2 {
                         // and reused afterwards, so it keeps writing to the confirmText holder
                         // captured then.
                         if (onValueChange == empty) {
-                            onValueChange = new ValueSetters(confirmText, 7);
+                            onValueChange = new StateUpdater(confirmText, 7);
                             composer.updateRememberedValue(onValueChange);
                         }
                         Function1 setText = (Function1) onValueChange;
                         composer.endReplaceGroup();
                         // The field label comes from a composable lambda remembered under a fixed
                         // key and built around uiState, so it can read the current deletion state.
-                        TextFieldKt.TextField(value, setText, fieldModifier, false, false, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1247497569, true, new LabelContent(uiState, 7), composer, 54),
+                        TextFieldKt.TextField(value, setText, fieldModifier, false, false, null, null, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1247497569, true, new ProfileContent(uiState, 7), composer, 54),
                                 null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer,
                                 12583344, 12582912, 0, 8257400);
                         // Only the text changes with busy. The button and its remembered handler
@@ -463,10 +464,10 @@ public final class ScreenContent implements Function2 {
                         boolean anyChanged = viewModelChanged | composer.changed(onDone);
                         Object onSubmit = composer.rememberedValue();
                         if (anyChanged || onSubmit == empty) {
-                            // SubmitHandlers captures the view model, onDone, the UI state and the
+                            // DialogAction captures the view model, onDone, the UI state and the
                             // confirm text. The keys checked are uiState, the view model and
                             // onDone.
-                            onSubmit = new SubmitHandlers(viewModel, onDone, uiState, confirmText, 1);
+                            onSubmit = new DialogAction(viewModel, onDone, uiState, confirmText, 1);
                             composer.updateRememberedValue(onSubmit);
                         }
                         Function0 submit = (Function0) onSubmit;
@@ -548,7 +549,7 @@ public final class ScreenContent implements Function2 {
                         }
                         Function0 add = (Function0) onAdd;
                         composer.endReplaceGroup();
-                        ComposeUi.OutlinedActionButton(add, null, false, DialogButtonLambdas.addToDesktopButton, composer, 3072, 6);
+                        ComposeUi.OutlinedActionButton(add, null, false, DialogButtonLambdas.addToHomeScreenButton, composer, 3072, 6);
                         // Closes the header row before the styles row opens, so the two rows are
                         // siblings inside the column, not nested.
                         composer.endNode();
@@ -598,7 +599,7 @@ public final class ScreenContent implements Function2 {
                             }
                             Function0 select = (Function0) onSelect;
                             composer.endReplaceGroup();
-                            OptionChips.OptionChip(label, selected, select, rowScope.weight(modifierCompanion, 1.0F, true), composer, 0);
+                            NoteClipUi.TagChip(label, select, rowScope.weight(modifierCompanion, 1.0F, true), selected, composer, 0, 0);
                         }
                         // These three ends close, in order, the loop group, the styles row node
                         // and the outer column node.
@@ -644,14 +645,14 @@ public final class ScreenContent implements Function2 {
                         Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         runtime.ComposeHelper.set(setModifier, composer, boxMaterialized);
                         composer.startReplaceGroup(34784744);
-                        PollHandle animation = (PollHandle) firstValue;
+                        Animatable animation = (Animatable) firstValue;
                         boolean animationChanged = composer.changedInstance(animation);
                         Object layerBlock = composer.rememberedValue();
-                        // The layer block is rebuilt only when a different PollHandle instance
+                        // The layer block is rebuilt only when a different Animatable instance
                         // arrives. Keeping the same function object on other recompositions avoids
                         // replacing the modifier built from it.
                         if (animationChanged || layerBlock == empty) {
-                            layerBlock = new LayerBlocks(animation, 2);
+                            layerBlock = new ShelfLambda(animation, 2);
                             composer.updateRememberedValue(layerBlock);
                         }
                         Function1 block = (Function1) layerBlock;
@@ -730,7 +731,7 @@ public final class ScreenContent implements Function2 {
                         // flag, the tail, the id compared against the editing state, and the
                         // fields of the edit form.
                         UploadTarget target = (UploadTarget) firstValue;
-                        String name = target.thirdPartyName;
+                        String name = target.name;
                         // The typography key is kept in a local because the bound label below
                         // reads a second style from the same composition local.
                         CompositionLocal typography = androidx.compose.material3.TypographyKt.getLocalTypography();
@@ -815,7 +816,7 @@ public final class ScreenContent implements Function2 {
                             }
                             runtime.ComposeHelper.set(setModifier, composer, actionsMaterialized);
                             // The first action's label depends on bound. Its handler is the same
-                            // in both cases: TargetActions with selector 5 around the view model
+                            // in both cases: StateLoader with selector 5 around the view model
                             // and target.
                             String configureLabel = bound ? "\u66f4\u65b0\u914d\u7f6e" : "\u53bb\u7ed1\u5b9a";
                             composer.startReplaceGroup(695827548);
@@ -824,7 +825,7 @@ public final class ScreenContent implements Function2 {
                             boolean configureChanged = composer.changedInstance(viewModel) | composer.changedInstance(target);
                             Object onConfigure = composer.rememberedValue();
                             if (configureChanged || onConfigure == empty) {
-                                onConfigure = new TargetActions(viewModel, 5, target);
+                                onConfigure = new StateLoader(viewModel, 5, target);
                                 composer.updateRememberedValue(onConfigure);
                             }
                             Function0 configure = (Function0) onConfigure;
@@ -840,7 +841,7 @@ public final class ScreenContent implements Function2 {
                                 if (targetChanged || onUnbind == empty) {
                                     // The unbind handler captures the target and the third slot
                                     // state but is keyed only on the target instance.
-                                    onUnbind = new TargetActions(target, 6, (MutableState) thirdValue);
+                                    onUnbind = new StateLoader(target, 6, (MutableState) thirdValue);
                                     composer.updateRememberedValue(onUnbind);
                                 }
                                 Function0 unbind = (Function0) onUnbind;
@@ -877,7 +878,7 @@ public final class ScreenContent implements Function2 {
                                     boolean fieldChanged = composer.changedInstance(viewModel) | composer.changedInstance(field);
                                     Object onValueChange = composer.rememberedValue();
                                     if (fieldChanged || onValueChange == empty) {
-                                        onValueChange = new ValueChangeHandlers(viewModel, 20, field);
+                                        onValueChange = new ActionHandler(viewModel, 20, field);
                                         composer.updateRememberedValue(onValueChange);
                                     }
                                     Function1 setValue = (Function1) onValueChange;
@@ -885,8 +886,8 @@ public final class ScreenContent implements Function2 {
                                     // Two composable lambdas built from the field with selectors 0
                                     // and 1 fill two content slots of the text field. Each is
                                     // remembered under its own fixed key.
-                                    TextFieldKt.TextField(current, setValue, fieldModifier, false, false, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1768045234, true, new UploadFieldLabels(field, 0), composer, 54),
-                                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1166451823, true, new UploadFieldLabels(field, 1), composer, 54), null, null, null, null, null,
+                                    TextFieldKt.TextField(current, setValue, fieldModifier, false, false, null, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1768045234, true, new MessageDialogContent(field, 0), composer, 54),
+                                            (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1166451823, true, new MessageDialogContent(field, 1), composer, 54), null, null, null, null, null,
                                             false, null, null, null, true, 0, 0, null, null, null, composer, 14156160,
                                             12582912, 0, 8257336);
                                     composer.endReplaceGroup();
@@ -914,7 +915,7 @@ public final class ScreenContent implements Function2 {
                                     boolean optionChanged = composer.changedInstance(viewModel) | composer.changedInstance(field) | composer.changed(option);
                                     Object onSelect = composer.rememberedValue();
                                     if (optionChanged || onSelect == empty) {
-                                        onSelect = new ClickHandlers(viewModel, field, option, 21);
+                                        onSelect = new UiAction(viewModel, field, option, 21);
                                         composer.updateRememberedValue(onSelect);
                                     }
                                     Function0 select = (Function0) onSelect;
@@ -941,7 +942,7 @@ public final class ScreenContent implements Function2 {
                                 // A bound reference to the view model's save method, keyed on the
                                 // view model instance. A new view model instance rebinds it;
                                 // otherwise the same reference object is reused.
-                                onSave = new FunctionReferenceImpl(0, viewModel, KnowledgeViewModel.class, "save", "save()V", 0, 19);
+                                onSave = new app.login.ViewModelActionRef(0, viewModel, KnowledgeViewModel.class, "save", "save()V", 0, 19);
                                 composer.updateRememberedValue(onSave);
                             }
                             FunctionReferenceImpl save = (FunctionReferenceImpl) onSave;
@@ -953,7 +954,7 @@ public final class ScreenContent implements Function2 {
                             if (cancelChanged || onCancel == empty) {
                                 // Cancel is bound like save but to the cancel method, with its own
                                 // group and slot, so each reference is remembered separately.
-                                onCancel = new FunctionReferenceImpl(0, viewModel, KnowledgeViewModel.class, "cancel", "cancel()V", 0, 20);
+                                onCancel = new app.login.ViewModelActionRef(0, viewModel, KnowledgeViewModel.class, "cancel", "cancel()V", 0, 20);
                                 composer.updateRememberedValue(onCancel);
                             }
                             FunctionReferenceImpl cancel = (FunctionReferenceImpl) onCancel;

@@ -17,11 +17,11 @@ import androidx.compose.ui.unit.IntSize;
 
 import mynotes.MyNotesScreen;
 
-import app.book.BookUiState;
+import app.route.BookAction;
 import app.book.GraphScreens;
-import app.book.AnnualRecord;
+import app.route.CollectionAction;
 
-import app.usb.ui.StateKey;
+import androidx.compose.runtime.saveable.Saver;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -169,8 +169,8 @@ public final class StateUpdater implements Function1 {
                 Intrinsics.checkNotNullParameter(book, "book");
                 // Only the book's id and title are carried over; every other constructor argument
                 // is the literal shown.
-                BookUiState uiState = new BookUiState(book.bookId, book.title, 0L, false, false, false, null, 124);
-                StateKey screenSaver = GraphScreens.screenSaver;
+                BookAction uiState = new BookAction(book.bookId, book.title, 0L, false, false, false);
+                Saver screenSaver = GraphScreens.screenSaver;
                 state.setValue(uiState);
                 return Unit.INSTANCE;
             }
@@ -178,8 +178,8 @@ public final class StateUpdater implements Function1 {
                 // The default branch serves id 18 and any other unlisted id and expects a Long. A
                 // null throws on unboxing.
                 long millis = (Long) obj;
-                AnnualRecord annualRecord = new AnnualRecord(millis);
-                StateKey screenSaver = GraphScreens.screenSaver;
+                CollectionAction annualRecord = new CollectionAction(millis);
+                Saver screenSaver = GraphScreens.screenSaver;
                 state.setValue(annualRecord);
                 return Unit.INSTANCE;
             }

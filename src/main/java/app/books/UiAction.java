@@ -12,9 +12,9 @@ import app.account.BillingUiState;
 import app.account.BindViewModel;
 import app.account.MembershipRedeemer;
 import app.account.ProfileEditViewModel;
-import app.book.AppSettings;
-import app.book.BookEntry;
-import app.book.BookRef;
+import app.route.BookAction;
+import app.route.NoteAction;
+import app.route.ReportAction;
 import app.route.DeviceSyncAction;
 import app.route.PhotoAction;
 import app.chat.CreateSessionContinuation;
@@ -143,7 +143,7 @@ public final class UiAction implements Function0 {
             String newName = StringsKt.trim(raw).toString();
             // Compares with the view model's own state, not the screen's copy. For example, "
             // Notes " trims to "Notes" and is dropped if the name is already "Notes".
-            if (newName.length() != 0 && !newName.equals(((CollectionDetailUiState) vm._state.getValue()).name)) {
+            if (newName.length() != 0 && !newName.equals(((CollectionDetailUiState) vm.state.getValue()).name)) {
             kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CollectionRenameJob(vm, newName, null));
          }
 
@@ -219,8 +219,8 @@ public final class UiAction implements Function0 {
             bindingGuideShown.setValue(FALSE);
             BindViewModel vm = (BindViewModel) second;
             Function0 onOpenPhoneBind = (Function0) third;
-            // The guide flag is cleared first, then the navigator runs, then onOpenPhoneBind.
-            vm.graph.navigator.invoke();
+            // The dialog flag is cleared first, then the session is signed out, then onOpenPhoneBind.
+            vm.graph.session.clear();
             onOpenPhoneBind.invoke();
             return UNIT;
         }
@@ -293,7 +293,7 @@ public final class UiAction implements Function0 {
             // The input is emptied before ask runs. The question sent is the text captured in
             // third, so clearing the field cannot blank it.
             input.setValue("");
-            ((NoteChatViewModel) second).ask((String) third);
+            ((NoteChatViewModel) second).sendQuestion((String) third);
             return UNIT;
         }
 
@@ -359,10 +359,10 @@ public final class UiAction implements Function0 {
 
             // 记下最近拍照用的书，再给出合并提示。
         case 15: {
-            long id = ((BookRef) third).id;
+            long id = ((BookAction) third).bookId;
             Context context = (Context) second;
             Intrinsics.checkNotNullParameter(context, "context");
-            String title = ((BookRef) third).title;
+            String title = ((BookAction) third).title;
             Intrinsics.checkNotNullParameter(title, "title");
             // Only a positive id is saved. For example, id 0 writes nothing, yet a PhotoAction
             // with bookId 0 is still set below.
@@ -373,7 +373,7 @@ public final class UiAction implements Function0 {
                         .putLong("last_photo_book_id", id).putString("last_photo_book_title", title).apply();
             }
 
-            long bookId = ((BookRef) third).id;
+            long bookId = ((BookAction) third).bookId;
             PhotoAction mergePrompt = new PhotoAction(bookId, title);
             MutableState promptState = (MutableState) first;
             promptState.setValue(mergePrompt);
@@ -384,7 +384,7 @@ public final class UiAction implements Function0 {
         case 16: {
             // Returns a new view model rather than Unit. first must be a NoteApi, second an
             // UploadRepository, and third the BookEntry whose id is used.
-            long bookId = ((BookEntry) third).id;
+            long bookId = ((NoteAction) third).bookId;
             NoteApi noteApi = (NoteApi) first;
             UploadRepository uploadRepo = (UploadRepository) second;
             NoteEditorViewModel viewModel = new NoteEditorViewModel(noteApi, uploadRepo, bookId);
@@ -393,7 +393,7 @@ public final class UiAction implements Function0 {
 
             // 报告页 VM 工厂。
         case 17: {
-            String nick = ((AppSettings) second).nickname;
+            String nick = ((ReportAction) second).period;
             Context context = (Context) third;
             // The view model receives the application context, not the context passed in third.
             Context app = context.getApplicationContext();
@@ -446,7 +446,7 @@ public final class UiAction implements Function0 {
             // Every kind not handled above ends here, so an unknown kind writes a form field
             // instead of failing. The key is the field's name and the value is the chosen option's
             // value.
-            String key = ((UploadField) second).name;
+            String key = ((UploadField) second).key;
             String value = ((UploadOption) third).value;
             ((KnowledgeViewModel) first).putFormField(key, value);
             return UNIT;

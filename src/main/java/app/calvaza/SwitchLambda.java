@@ -42,13 +42,11 @@ import app.notes2.StrokeLayoutKt;
 
 import app.stats.ReadingStatsKt;
 
-import app.notes.poll.PollState;
 
 import app.share.ShareOption;
 
 import app.reading.AnnualArtCards;
 import app.reading.AnnualReportViewModel;
-import app.reading.LoadPreviewContinuation;
 
 import app.device.KindleNotesSync;
 import app.device.DeviceSyncUiState;
@@ -207,11 +205,11 @@ public final class SwitchLambda implements Function1 {
       case 9: {
         GraphicsLayerScope layer = (GraphicsLayerScope)value;
         Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
-        float cardHeight = ReadingStatsKt.WideCardHeight;
+        float cardHeight = ReadingStatsKt.wideCardHeight;
         float heightPx = layer.getDensity() * cardHeight;
         // The offset grows with progress and is negative. With progress 0.5 and heightPx 200 it is
         // -100, so -20.8 and -97.8 are passed on.
-        float offset = -(((Number)((PollState)captured).progress.getValue()).floatValue() * heightPx);
+        float offset = -(((Number)((androidx.compose.runtime.State)captured).getValue()).floatValue() * heightPx);
         layer.setTranslationX(0.208f * offset);
         layer.setTranslationY(offset * 0.978f);
         layer.setRotationZ(-12f);
@@ -237,9 +235,9 @@ public final class SwitchLambda implements Function1 {
       case 12: {
         long previewKey = (Long)value;
         AnnualReportViewModel viewModel = (AnnualReportViewModel)captured;
-        // The preview load runs in the view model's scope, tied to that view model's lifetime, so
-        // it doesn't run on the caller's stack.
-        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadPreviewContinuation(viewModel, previewKey, null));
+        // loadPreview runs the preview load in the view model's scope, tied to that view model's
+        // lifetime, so it doesn't run on the caller's stack.
+        viewModel.loadPreview(previewKey);
         return unit;
       }
       case 13: {

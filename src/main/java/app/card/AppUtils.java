@@ -89,4 +89,9 @@ public final class AppUtils {
     public static void ErrorDialog(String docType, Function2 loader, Function0 onDismiss, Composer composer, int changed) {
         DocumentDialogKt.DocumentDialog(docType, loader, onDismiss, composer, changed);
     }
+
+    /** One block of a legal document's body (LegalAndCommentContent's document page). */
+    public static void RenderHtmlElement(app.legal.VersionEntry entry, Composer composer, int changed) {
+        DocumentDialogKt.DocumentBlock(entry, composer, changed);
+    }
 }

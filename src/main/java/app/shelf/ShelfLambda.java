@@ -1,6 +1,7 @@
 /*
- * Layer block of the collection picker (ReadingScreens.ClipList): the picker fades in and grows to
- * full size as its progress animatable runs from 0 to 1 (AnimateProgressJob tweens it in 140 ms).
+ * Layer block of the collection picker (ReadingScreens.ClipList, kind 1) and of the share menu popup
+ * (ScreenContent kind 4, kind 2): the panel fades in and grows to full size as its progress
+ * animatable runs from 0 to 1 (AnimateProgressJob / FloatAnimCoroutine tween it in 140 ms).
  */
 package app.shelf;
 
@@ -9,7 +10,7 @@ import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-// graphicsLayer block driven by an appear progress; 1 is the only kind built (ClipList).
+// graphicsLayer block driven by an appear progress; both kinds draw the same appear.
 public final class ShelfLambda implements Function1 {
     public final Animatable progress;
     public final int kind;

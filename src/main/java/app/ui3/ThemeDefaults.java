@@ -97,6 +97,10 @@ public abstract class ThemeDefaults {
     public static final long inkTeal;
     public static final long slateGray;
     public static final long shadeTeal;
+    public static final long firstRingColor;
+    public static final long secondRingColor;
+    public static final long highlightColor;
+    public static final long accentColor;
 
     static {
         primaryFontFamily = androidx.compose.ui.text.font.FontFamily.Companion.getSerif();
@@ -122,8 +126,8 @@ public abstract class ThemeDefaults {
         shadeTeal = J_2.Color(1110129212);
         nightTeal = J_2.Color(4279773740L);
         J_2.Color(4293978586L);
-        J_2.Color(4287604387L);
-        J_2.Color(4291410319L);
+        firstRingColor = J_2.Color(4287604387L);
+        secondRingColor = J_2.Color(4291410319L);
         peach = J_2.Color(4294502868L);
         linen = J_2.Color(4293781466L);
         sand = J_2.Color(4293446576L);
@@ -132,7 +136,7 @@ public abstract class ThemeDefaults {
         brickRed = J_2.Color(4287380258L);
         parchment = J_2.Color(4293912796L);
         ivory = J_2.Color(4294109660L);
-        J_2.Color(4294373348L);
+        highlightColor = J_2.Color(4294373348L);
         walnut = J_2.Color(4284104756L);
         J_2.Color(4285224518L);
         J_2.Color(4286408792L);
@@ -142,7 +146,7 @@ public abstract class ThemeDefaults {
         charcoal = J_2.Color(4280493610L);
         J_2.Color(4291540890L);
         J_2.Color(4293120955L);
-        J_2.Color(4292393106L);
+        accentColor = J_2.Color(4292393106L);
         J_2.Color(4290347615L);
         J_2.Color(4287386420L);
     }
