@@ -38,15 +38,23 @@ import app.achievement.card.SlotRect
 import app.achievement.card.CardMetrics
 import app.drarator.StoreBook
 import gradient.ColorStops
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.ui3.ThemeDefaults
 
@@ -501,6 +509,21 @@ fun ItemRowList(items: List<*>, columns: Int, modifier: Modifier?, block: Compos
                 if (index < items.size) block.invoke(items[index], currentComposer, 0)
             }
         }
+    }
+}
+
+/**
+ * The mark on a read book's cover (BookDetailContent's cover box; ContentDispatchLambda kind 0
+ * restarts it): a small accent disc with a check, inset dp in from where modifier places it.
+ */
+@Composable
+@JvmStatic
+fun CheckMark(modifier: Modifier, inset: Float) {
+    Box(
+        modifier.padding(inset.dp).size(20.dp).background(Color(ThemeDefaults.currentThemeSettings().accent.toULong()), CircleShape),
+        contentAlignment = Alignment.Center,
+    ) {
+        Icon(Icons.Filled.Check, "已读", Modifier.size(14.dp), tint = Color(ThemeDefaults.currentThemeSettings().onAccent.toULong()))
     }
 }
 }

@@ -1,7 +1,8 @@
 /*
  * Holds one payload object and a changed mask, and replays one of fifteen single-argument
  * composables when invoked with a Composer. The variant field picks the target, from LocalImage at
- * 0 to BrandBox at 13, and every other value reaches SyncStatusContent. Each branch casts the
+ * 0 to HintList at 12 (kind 13 restarted a composable the app does not hold; nothing builds it),
+ * and every other value reaches the device sync screen (DeviceScreen.render). Each branch casts the
  * payload to its target's type and passes the mask with its lowest bit ORed in through
  * updateChangedFlags. The second invoke argument is never used.
  */
@@ -9,14 +10,13 @@ package app.notes;
 
 import app.account.PhoneBindViewModel;
 import app.card.AppUtils;
-import app.card.SyncStatusUi;
 import app.device.KindleNotesSync;
-import app.html.HtmlElement;
+import app.legal.VersionEntry;
 import app.reading.ui.ComposeUi;
 import app.reading.ui.UiHelpersKt;
 import app.share.ShareUiState;
 import app.share2.BindPhoneScreen;
-import app.shot.StatusInfo;
+import api.PageItem;
 import app.stats.ReadingStatsKt;
 import app.stats.StatCellData;
 import app.ui2.ReadingScreens;
@@ -69,7 +69,7 @@ public final class ActionLambda implements Function2 {
                 UiHelpersKt.OptionalMessage((String) this.list, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 3:
-                ReadingScreens.StatusRow((StatusInfo) this.list, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ReadingScreens.StatusRow((PageItem) this.list, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 4:
                 // The payload only needs to be a List here, while case 7 needs an ArrayList.
@@ -92,7 +92,7 @@ public final class ActionLambda implements Function2 {
                 UiHelpersKt.ReleaseNoteItem((UpdateInfo) this.list, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 10:
-                AppUtils.RenderHtmlElement((HtmlElement) this.list, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                AppUtils.RenderHtmlElement((VersionEntry) this.list, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 11:
                 // The payload is itself a ComposableLambda, handed to ThemeContent as content.
@@ -101,13 +101,10 @@ public final class ActionLambda implements Function2 {
             case 12:
                 ComposeUi.HintList((List) this.list, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
-            case 13:
-                ComposeUi.BrandBox((Modifier) this.list, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return Unit.INSTANCE;
-            // Variants above 13, and any negative value, end up here and expect a KindleNotesSync
+            // Variants above 12, and any negative value, end up here and expect a KindleNotesSync
             // payload.
             default:
-                SyncStatusUi.SyncStatusContent((KindleNotesSync) this.list, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ui.DeviceScreen.render((KindleNotesSync) this.list, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -23,11 +23,11 @@ import app.account.BindViewModel;
 import app.account.ContextAction;
 import app.account.DialogButtonLambdas;
 import app.account.MineStats;
-import app.account.PickImageAction;
+import app.account.MimeTypeProvider;
 import app.account.ProfileEditUiState;
 import app.account.ProfileEditViewModel;
 import app.account.RedeemCodeComposables;
-import app.account.RedeemUiState;
+import app.account.BillingUiState;
 import billing.MembershipInfo;
 import app.binding.BindingAction;
 import app.binding.BindingComposables;
@@ -38,13 +38,12 @@ import app.detail.UiState;
 import E2.NoteUtils;
 import app.image.CoverImageKt;
 import app.knowledge.UploadOutcome;
-import app.mine.AnnualMineTab;
+import app.ui2.ReadingScreens;
 import app.note.DialogButtonStyles;
 import app.note.NoteEditorViewModel;
 import app.note.NoteViewUiState;
-import app.picker.ImagePickerState;
 import app.reading.ui.ComposeUi;
-import app.shelf.ShelfComposables;
+import app.shelf.ShelfUiState;
 import app.shelf.ShelfViewModel;
 import app.ui3.ThemeDefaults;
 import app.books.StateUpdater;
@@ -102,7 +101,7 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
     }
 
     /**
-     * Builds the redeem form, variant 4. state holds the RedeemUiState, subject is the view model
+     * Builds the redeem form, variant 4. state holds the BillingUiState, subject is the view model
      * passed into the redeem action, and callback holds the typed code string that the text
      * field's updater writes into.
      */
@@ -202,9 +201,11 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                         null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 65530);
             }
             // The rebind button is emitted only when the NoteViewUiState returned by
-            // app.reading.E_2.c has needRebind set. The button runs callback, which must be a
+            // the state holder has needRebind set, read in its own group. The button runs callback, which must be a
             // B2.a_2.
-            if (((NoteViewUiState) app.reading.E_2.c(composer, false, 1229782187, uiState)).needRebind) {
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1229782187);
+            if (((NoteViewUiState) uiState.getValue()).needRebind) {
                 ComposeUi.ActionButton("有目标的授权已失效，去重新绑定", (kotlin.jvm.functions.Function0) callback, null, false, false, composer, 6, 28);
             }
             // The closing calls mirror the openings above: q(false) ends the last open group, and
@@ -334,11 +335,11 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                         composer.skipToGroupEnd();
                     } else {
                         // Variant 0 is a move-in button. Its UiAction (kind 2) captures the state
-                        // holder, the MoveInViewModel in subject and the completion callback. The
+                        // holder, the ShareCardViewModel in subject and the completion callback. The
                         // action is rebuilt when the view model or the callback reports a change,
                         // or when the slot is empty; the state holder is not part of the key.
                         composer.startReplaceGroup(-342116988);
-                        MoveInViewModel viewModel = (MoveInViewModel) subject;
+                        ShareCardViewModel viewModel = (ShareCardViewModel) subject;
                         boolean viewModelChanged = composer.changedInstance(viewModel);
                         kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) callback;
                         boolean changed = viewModelChanged | composer.changed(onDone);
@@ -378,7 +379,7 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                         }
                         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                         composer.endReplaceGroup();
-                        ComposeUi.OutlinedActionButton(onClick, null, false, ShelfComposables.moveLabelLambda, composer,
+                        ComposeUi.OutlinedActionButton(onClick, null, false, ComposableSingletons.deleteButtonLambda, composer,
                                 3072, 6);
                     }
                     return unit;
@@ -609,7 +610,7 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                     } else {
                         // Variant 4 is the redeem-code form. A column shows a title, a full-width
                         // row with a weighted text field and the redeem button, and a footnote
-                        // below. callback holds the code string, state holds the RedeemUiState,
+                        // below. callback holds the code string, state holds the BillingUiState,
                         // and subject is the ProfileEditViewModel.
                         androidx.compose.foundation.layout.Arrangement.Horizontal start = l0.j_2.Start;
                         float medium = ThemeDefaults.spaceMd;
@@ -671,12 +672,12 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                         kotlin.jvm.functions.Function1 onCodeChanged = (kotlin.jvm.functions.Function1) rememberedUpdater;
                         composer.endReplaceGroup();
                         androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField(code, onCodeChanged, weighted, false, false, null, null,
-                                RedeemCodeComposables.codePlaceholder, null, null, null, null, null, false, null, null,
+                                (kotlin.jvm.functions.Function2) RedeemCodeComposables.redeemCodeTitle, null, null, null, null, null, false, null, null,
                                 null, true, 0, 0, null, null, null, composer, 12582960, 12582912, 0, 8257400);
                         androidx.compose.runtime.MutableState redeemState = (androidx.compose.runtime.MutableState) state;
-                        // While RedeemUiState.redeeming is true, the button reads 兑换中… instead of
+                        // While BillingUiState.busy is true, the button reads 兑换中… instead of
                         // 立即兑换. Only the label changes; the same stored action stays attached.
-                        String buttonLabel = ((RedeemUiState) redeemState.getValue()).redeeming ? "兑换中…"
+                        String buttonLabel = ((BillingUiState) redeemState.getValue()).busy ? "兑换中…"
                                 : "立即兑换";
                         composer.startReplaceGroup(1398528023);
                         boolean stateChanged = composer.changed(redeemState);
@@ -755,7 +756,7 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                             E0.d.set(setKeyHash, composer, labelRowKeyHash);
                         }
                         E0.d.set(setModifier, composer, labelRowMaterialized);
-                        AnnualMineTab.ColoredLabel("↑ 知识积累", ThemeDefaults.currentThemeSettings().dim,
+                        ReadingScreens.ColoredLabel("↑ 知识积累", ThemeDefaults.currentThemeSettings().dim,
                                 ThemeDefaults.currentThemeSettings().dim, composer, 6);
                         MembershipInfo membershipInfo = (MembershipInfo) subject;
                         // The plan label resolves in three steps. A null or inactive membership
@@ -768,7 +769,7 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                                 planLabel = "未开通会员";
                             }
                         }
-                        AnnualMineTab.ColoredLabel(planLabel, ThemeDefaults.currentThemeSettings().dim,
+                        ReadingScreens.ColoredLabel(planLabel, ThemeDefaults.currentThemeSettings().dim,
                                 ThemeDefaults.currentThemeSettings().accent2, composer, 0);
                         // Closes the label row; the stats row that follows is the column's next
                         // child.
@@ -833,9 +834,9 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                         // otherwise they receive books, marks and notes boxed as Integer, with the
                         // unit labels 本书, 条标注 and 篇笔记.
                         MineStats stats = (MineStats) state;
-                        AnnualMineTab.BooksLine(stats != null ? Integer.valueOf(stats.books) : null, "本书", composer, 48);
-                        AnnualMineTab.BooksLine(stats != null ? Integer.valueOf(stats.marks) : null, "条标注", composer, 48);
-                        AnnualMineTab.BooksLine(stats != null ? Integer.valueOf(stats.notes) : null, "篇笔记", composer, 48);
+                        ReadingScreens.showCountBadge(stats != null ? Integer.valueOf(stats.books) : null, "本书", composer, 48);
+                        ReadingScreens.showCountBadge(stats != null ? Integer.valueOf(stats.marks) : null, "条标注", composer, 48);
+                        ReadingScreens.showCountBadge(stats != null ? Integer.valueOf(stats.notes) : null, "篇笔记", composer, 48);
                         // Closes the counts row, so the balance text goes below it in the same
                         // column.
                         composer.endNode();
@@ -854,7 +855,7 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                         // stats row beside it; the next two q(true) calls close the stats row and
                         // the outer column.
                         composer.endNode();
-                        AnnualMineTab.CardFooter(0, composer);
+                        ReadingScreens.showProgressDots(0, composer);
                         composer.endNode();
                         composer.endNode();
                     }
@@ -881,7 +882,7 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                         }
                         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                         composer.endReplaceGroup();
-                        ComposeUi.OutlinedActionButton(onClick, null, false, DialogButtonLambdas.buttonLabel, composer,
+                        ComposeUi.OutlinedActionButton(onClick, null, false, DialogButtonLambdas.logoutButton, composer,
                                 3072, 6);
                     }
                     return unit;
@@ -996,7 +997,7 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                         // Variant 8 is the avatar editor column. It shows the new preview when one
                         // exists, otherwise the current avatar, then a tappable change-avatar link
                         // and a note on how photos are prepared before upload. subject is the
-                        // ImagePickerState, state holds the preview and callback holds the
+                        // image picker's launcher, state holds the preview and callback holds the
                         // ProfileEditUiState.
                         androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 1.0F);
                         androidx.compose.ui.Alignment.Horizontal columnAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
@@ -1064,14 +1065,14 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                             composer.endReplaceGroup();
                         }
                         composer.startReplaceGroup(-1796488682);
-                        ImagePickerState picker = (ImagePickerState) subject;
+                        androidx.activity.compose.ManagedActivityResultLauncher picker = (androidx.activity.compose.ManagedActivityResultLauncher) subject;
                         boolean pickerChanged = composer.changedInstance(picker);
                         Object remembered = composer.rememberedValue();
-                        // The PickImageAction (kind 0) is kept in a slot for each ImagePickerState
+                        // The MimeTypeProvider (kind 0) is kept in a slot for each launcher
                         // and attached to a box around the link text only. Tapping the link opens
                         // the picker; tapping the avatar above does not.
                         if (pickerChanged || remembered == empty) {
-                            remembered = new PickImageAction(picker, 0);
+                            remembered = new MimeTypeProvider(picker, 0);
                             composer.updateRememberedValue(remembered);
                         }
                         kotlin.jvm.functions.Function0 onPick = (kotlin.jvm.functions.Function0) remembered;
@@ -1113,7 +1114,7 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                 return cameraPermissionContent(composerObject, changedFlags);
             case 12:
                 {
-                    // Variant 12 hands its inputs, cast to q.c_2, B2.a_2 and B2.c_2, to a
+                    // Variant 12 hands its inputs, cast to QuoteCard, B2.a_2 and B2.c_2, to a
                     // SheetContent2 of kind 3. That object is wrapped by M0.g_2.b with a fixed key
                     // and passed as content to l0.c_2.a. No composer slot is read directly in this
                     // branch.
@@ -1122,7 +1123,7 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                         composer.skipToGroupEnd();
                     } else {
                         l0.c_2.BoxWithConstraints(androidx.compose.foundation.layout.c_2.fillMaxSize(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenter(), false,
-                                (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1144176766, true, new SheetContent2((q.c_2) subject, (kotlin.jvm.functions.Function0) callback, (kotlin.jvm.functions.Function1) state, 3), composer, 54),
+                                (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1144176766, true, new SheetContent2((app.quote.QuoteCard) subject, (kotlin.jvm.functions.Function0) callback, (kotlin.jvm.functions.Function1) state, 3), composer, 54),
                                 composer, 3126, 4);
                     }
                     return unit;
@@ -1130,14 +1131,14 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
             default:
                 {
                     // Any variant outside 0 to 12 lands here. state must be an E0.d0_2 holding an
-                    // r.l0_2, subject an r.j0_2 and callback a B2.a_2, and all three are passed to
-                    // g0.t0_2.g. A wrong variant number therefore surfaces as a ClassCastException
+                    // ShelfUiState, subject a ShelfViewModel and callback a B2.a_2, and all three are passed to
+                    // BindPhoneScreen.EmptyShelf. A wrong variant number therefore surfaces as a ClassCastException
                     // in this branch, not as an error about the number.
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        g0.t0_2.g((r.l0_2) ((androidx.compose.runtime.MutableState) state).getValue(), (r.j0_2) subject, (kotlin.jvm.functions.Function0) callback,
+                        app.share2.BindPhoneScreen.EmptyShelf((ShelfUiState) ((androidx.compose.runtime.MutableState) state).getValue(), (ShelfViewModel) subject, (kotlin.jvm.functions.Function0) callback,
                                 composer, 0);
                     }
                     return unit;

@@ -122,13 +122,13 @@ public final class BookDetailContent implements kotlin.jvm.functions.Function2 {
 
             // The cover is given a fixed 96 by 132 size and clipped with
             // ThemeDefaults.radiusSmall; the title is also passed as the second argument.
-            e.g_2.a(book.coverUrl, book.title, androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.c_2.size(modifier, 96, 132), s0.e_2.RoundedCornerShape(ThemeDefaults.radiusSmall)), null, androidx.compose.ui.layout.ContentScale.Companion.getFit(), 0L, null, composer, 24576, 104);
+            app.image.CoverImageKt.CoverImage(book.coverUrl, book.title, androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.c_2.size(modifier, 96, 132), s0.e_2.RoundedCornerShape(ThemeDefaults.radiusSmall)), null, androidx.compose.ui.layout.ContentScale.Companion.getFit(), 0L, null, composer, 24576, 104);
             composer.startReplaceGroup(206894664);
-            // isRead decides whether g0.z0_2.e is called, placed through boxScope at Q0.b_2.f; the
+            // isRead decides whether the check mark is drawn, placed through boxScope at Q0.b_2.f; the
             // surrounding Y and q(false) calls run either way.
             if (book.isRead) {
                 androidx.compose.ui.Modifier badgeAlignment = boxScope.align(modifier, androidx.compose.ui.Alignment.Companion.getTopEnd());
-                g0.z0_2.e(badgeAlignment, 0.0f, composer, 0);
+                app.card.CardUtils.CheckMark(badgeAlignment, 0.0f, composer, 0);
             }
             composer.endReplaceGroup();
             // The q(false) just above pairs with Y(206894664); this q(true) pairs with the box's

@@ -15,7 +15,7 @@ import androidx.compose.material3.TypographyKt;
 import api.MergePrompt;
 import app.drarator.StoreBook;
 import app.books.CollectionSummary;
-import app.detail.BookDetailContentKt;
+import mynotes.MyNotesScreen;
 
 import app.image.CoverImageKt;
 import app.kindle.ComposableCache;
@@ -142,7 +142,7 @@ public final class BookDialogContent implements kotlin.jvm.functions.Function2 {
                         String cover = (String) kotlin.collections.CollectionsKt.getOrNull(collection.covers, i);
                         // Each slot is shifted by the d field of its offsets entry, so the three
                         // boxes overlap like a stack instead of sitting side by side.
-                        androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.a_2.padding(companion, ((androidx.compose.ui.unit.Dp) BookDetailContentKt.offsets.get(i)).getValue(), 0.0f, 0.0f, 0.0f);
+                        androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.a_2.padding(companion, ((androidx.compose.ui.unit.Dp) MyNotesScreen.PRESETS.get(i)).getValue(), 0.0f, 0.0f, 0.0f);
                         androidx.compose.ui.layout.MeasurePolicy boxPolicy2 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(biasAlignment, false);
                         int currentCompositeKeyHash3 = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
@@ -166,7 +166,7 @@ public final class BookDialogContent implements kotlin.jvm.functions.Function2 {
                             composer.endReplaceGroup();
                         } else if (i == 0) {
                             composer.startReplaceGroup(1967626317);
-                            androidx.compose.ui.Modifier backgroundColor = androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.size(companion, 44, 62), ThemeDefaults.currentThemeSettings().placeholder, s0.e_2.RoundedCornerShape(ThemeDefaults.radiusSmall));
+                            androidx.compose.ui.Modifier backgroundColor = androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.size(companion, 44, 62), ThemeDefaults.currentThemeSettings().field, s0.e_2.RoundedCornerShape(ThemeDefaults.radiusSmall));
                             androidx.compose.ui.layout.MeasurePolicy boxPolicy3 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                             int currentCompositeKeyHash4 = composer.getCompoundKeyHash();
                             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
@@ -183,7 +183,7 @@ public final class BookDialogContent implements kotlin.jvm.functions.Function2 {
                                 E0.d.set(composeNodeSetter, composer, currentCompositeKeyHash4);
                             }
                             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialize4);
-                            i1_2.Text("合集", null, ThemeDefaults.currentThemeSettings().onPlaceholder, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall(), composer, 6, 0, 65530);
+                            i1_2.Text("合集", null, ThemeDefaults.currentThemeSettings().dim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall(), composer, 6, 0, 65530);
                             composer.endNode();
                             composer.endReplaceGroup();
                         } else {
@@ -380,7 +380,7 @@ public final class BookDialogContent implements kotlin.jvm.functions.Function2 {
                     // Draws an A0.j0_2 surface in the theme surface colour whose content is a
                     // SheetContent. That content wraps the captured E0.h0_2 with tag 2 and is
                     // created through M0.g_2.b with a fixed key.
-                    A0.j0_2.NavigationBar(null, ThemeDefaults.currentThemeSettings().paper, 0L, 0.0f, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(438253228, true, new SheetContent((androidx.compose.runtime.MutableIntState) obj3, 2), composer, 54), composer, 196608, 29);
+                    A0.j0_2.NavigationBar(null, ThemeDefaults.currentThemeSettings().paper, 0L, 0.0f, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(438253228, true, new SheetContent((androidx.compose.runtime.MutableIntState) obj3, 2), composer, 54), composer, 196608, 29);
                 }
                 return unit;
             case 9:
@@ -456,8 +456,8 @@ public final class BookDialogContent implements kotlin.jvm.functions.Function2 {
                     composer.endReplaceGroup();
                     // The stored value is cast through C2.h_2 to B2.a_2 and used as the button's
                     // action. The button's content comes from
-                    // ComposableCache.rejectedButtonContent.
-                    ComposeUi.OutlinedActionButton((kotlin.jvm.functions.Function0) ((kotlin.jvm.internal.FunctionReferenceImpl) value), null, false, ComposableCache.rejectedButtonContent, composer, 3072, 6);
+                    // ComposableCache.okButtonText.
+                    ComposeUi.OutlinedActionButton((kotlin.jvm.functions.Function0) ((kotlin.jvm.internal.FunctionReferenceImpl) value), null, false, ComposableCache.okButtonText, composer, 3072, 6);
                 }
                 return unit;
         }

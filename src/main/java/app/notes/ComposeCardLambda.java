@@ -26,7 +26,8 @@ import app.achievement.card.ReadSlot;
 import app.achievement.card.ReadStatDef;
 import app.achievement.card.SlotRect;
 import app.achievement.card.StrokeLine;
-import app.image.ImageLookupAdapter;
+import app.achievement.card.ResourceBitmapSource;
+import app.card.AppUtils;
 import app.usb.ui.StateKey;
 import app.calvaza.SwitchLambda;
 import java.io.File;
@@ -70,7 +71,7 @@ public final class ComposeCardLambda extends kotlin.coroutines.jvm.internal.Susp
         kotlin.ResultKt.throwOnFailure(object);
         Object images = this.data;
         // The same lookup object is used for the presence checks below and, through
-        // ImageLookupAdapter, when the bitmap is rendered.
+        // ResourceBitmapSource, when the bitmap is rendered.
         SwitchLambda imageLookup = new SwitchLambda(images, 2);
         ReadAchievementSpec book = this.book;
         File output = this.output;
@@ -81,9 +82,9 @@ public final class ComposeCardLambda extends kotlin.coroutines.jvm.internal.Susp
             ReadAchievementCard card = book.card;
             if (card.coverUrl.length() != 0) {
                 String backgroundUrl = template.backgroundUrl;
-                if (imageLookup.lookup(backgroundUrl) != null) {
+                if (imageLookup.invoke(backgroundUrl) != null) {
                     String coverUrl = card.coverUrl;
-                    if (imageLookup.lookup(coverUrl) != null) {
+                    if (imageLookup.invoke(coverUrl) != null) {
                         CardLayout layout = CardLayout.INSTANCE;
                         Paint paint = CardDrawer.newPaint();
                         StateKey measurer = new StateKey(paint, 22, null);
@@ -135,7 +136,7 @@ public final class ComposeCardLambda extends kotlin.coroutines.jvm.internal.Susp
                                     // measured against the title rect width at the same font size.
                                     if (lineCount > maxLines) {
                                         // keep only the allowed lines and shorten the last one
-                                        ArrayList kept = kotlin.collections.CollectionsKt.toMutableList(kotlin.collections.CollectionsKt.take(lines, maxLines));
+                                        List kept = kotlin.collections.CollectionsKt.toMutableList(kotlin.collections.CollectionsKt.take(lines, maxLines));
                                         kept.set(kotlin.collections.CollectionsKt.getLastIndex(kept),
                                                 CardLayout.ellipsize(measurer, (String)kotlin.collections.CollectionsKt.last(kept), titleRect.w, fontSize, true, false));
                                         lines = kept;
@@ -201,7 +202,7 @@ public final class ComposeCardLambda extends kotlin.coroutines.jvm.internal.Susp
                         } else {
                             pageStat = null;
                         }
-                        ArrayList statDefs = kotlin.collections.CollectionsKt.listOfNotNull(new ReadStatDef[]{readStat, dayStat, pageStat});
+                        List statDefs = kotlin.collections.CollectionsKt.listOfNotNull(new ReadStatDef[]{readStat, dayStat, pageStat});
                         if (!statDefs.isEmpty()) {
                             // Every cell takes its width and height from the first stat's scaled
                             // rect, so all stat cells are the same size.
@@ -225,7 +226,7 @@ public final class ComposeCardLambda extends kotlin.coroutines.jvm.internal.Susp
                             float start = centerX - rowWidth / 2.0f;
                             int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(statDefs, 10);
                             ArrayList measured = new ArrayList<>(capacity);
-                            for (ReadStatDef stat : (ArrayList<ReadStatDef>)statDefs) {
+                            for (ReadStatDef stat : (List<ReadStatDef>)statDefs) {
                                 ReadSlot slot = stat.slot;
                                 boolean inline = slot.layout.equals("inline");
                                 Float textSize = slot.textSize;
@@ -371,13 +372,13 @@ public final class ComposeCardLambda extends kotlin.coroutines.jvm.internal.Susp
                         CardLayout.addHeading(measurer, template.slogan, taglineSlot, colors, book, ops);
                         // The ops are rendered at the same 1080 by 1440 size, and image URLs
                         // resolve through the same lookup that passed the checks above.
-                        Bitmap bitmap = CardDrawer.renderToBitmap(ops, 1080, 1440, new ImageLookupAdapter(imageLookup), null);
+                        Bitmap bitmap = CardDrawer.renderToBitmap(ops, 1080, 1440, new ResourceBitmapSource(0, imageLookup), null);
                         if (bitmap != null) {
                             try {
-                                // After g0.t0_2.V gets the bitmap and the file, the bitmap is
+                                // After the bitmap is saved to the file as PNG, it is
                                 // recycled. The file is returned only if its length is above zero;
                                 // otherwise the result is null.
-                                g0.t0_2.V(bitmap, output);
+                                AppUtils.saveBitmapAtomically(bitmap, output);
                                 bitmap.recycle();
                                 return output.length() > 0L ? output : null;
                             } catch (Exception exception) {

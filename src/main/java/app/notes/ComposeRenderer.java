@@ -57,7 +57,7 @@ public final class ComposeRenderer implements kotlin.jvm.functions.Function2 {
                     int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                     // Here calvaZaClick is cast to B2.a_2 and clipCallback to B2.e_2, unlike kind
                     // 0, where both are B2.c_2.
-                    a.a_2.J((ShelfViewModel) state, (kotlin.jvm.functions.Function1) imageLoader10, onContentChange, onMindMapClick, (kotlin.jvm.functions.Function0) calvaZaClick, (kotlin.jvm.functions.Function2) clipCallback, composer, flags);
+                    app.share2.BindPhoneScreen.ShelfScreen((ShelfViewModel) state, (kotlin.jvm.functions.Function1) imageLoader10, onContentChange, onMindMapClick, (kotlin.jvm.functions.Function0) calvaZaClick, (kotlin.jvm.functions.Function2) clipCallback, composer, flags);
                     return kotlin.Unit.INSTANCE;
                 }
             default:

@@ -1,7 +1,7 @@
 /*
  * Stores the arguments of one of five composable calls and replays the chosen one when invoked
  * with a Composer. The variant field picks the target: 0 BookMetaHeader, 1 SearchResults, 2
- * pickDetail, 3 ConversationScreen, and any other value ReportSection. Three object slots hold
+ * pickDetail, 3 ConversationScreen, and any other value ReportScreenBody. Three object slots hold
  * whatever that target needs. invoke casts each slot to the type that target expects. The first
  * constructor is fixed to the report call. The second lets the caller pass the variant, so the
  * caller must fill the slots in the layout that variant reads.
@@ -119,7 +119,7 @@ public final class ContentLambda implements Function2 {
                     int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.reportState | 1);
                     // The String comes from book and the view model from titleRes, matching the
                     // first constructor.
-                    ReadingScreens.ReportSection((ReportViewModel) this.titleRes, (String) this.book, (Function0) this.author, (Function1) this.onShareToFriends, (Function1) this.content, composer, flags);
+                    ReadingScreens.ReportScreenBody((ReportViewModel) this.titleRes, (String) this.book, (Function0) this.author, (Function1) this.onShareToFriends, (Function1) this.content, composer, flags);
                     return Unit.INSTANCE;
                 }
         }

@@ -1,12 +1,12 @@
 /*
  * Supplies starting values chosen by kind. Kinds 2, 4 and 5 wrap Boolean.FALSE with E0.d.N and
  * E0.X_2.i, kind 3 wraps null, and the default branch wraps FallbackAction.INSTANCE. Other kinds return
- * plain values: ThemeWidth.Narrow, o2.n_2.a, E0.d.M(0), the FeedbackCatalog item count, or today's
+ * plain values: ThemeWidth.Narrow, o2.n_2.a, E0.d.M(0), the guide's page count, or today's
  * date.
  */
 package app.notes;
 
-import feedback.FeedbackCatalog;
+import app.guide.GuidePages;
 import app.route.FallbackAction;
 import app.ui3.ThemeWidth;
 import java.time.LocalDate;
@@ -27,7 +27,7 @@ public final class DefaultValueProvider implements kotlin.jvm.functions.Function
             case 8:
                 // The size is read at call time, so each call reflects the current contents of
                 // items.
-                return Integer.valueOf(FeedbackCatalog.items.size());
+                return Integer.valueOf(GuidePages.pages.size());
             case 7:
                 return unit;
             case 6:

@@ -88,7 +88,7 @@ public final class FileListAction implements Function1 {
                     // The sending flag is read after the rows are added, so the extra item always
                     // comes last.
                     if (((NoteChatUiState) stateHolder.getValue()).sending) {
-                        lambda.item(null, null, (kotlin.jvm.functions.Function3) ComposableSingletons.chatItemLambda);
+                        lambda.item(null, null, (kotlin.jvm.functions.Function3) ComposableSingletons.loadingItem);
                     }
 
                     unit = Unit.INSTANCE;

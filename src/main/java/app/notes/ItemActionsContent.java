@@ -69,7 +69,7 @@ public final class ItemActionsContent implements kotlin.jvm.functions.Function3 
                 // Kind 0 has no skip branch, so the row and all its children are emitted on every
                 // call with this kind.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
-                float cardPadding = AnnualMostWordsBook.cardPadding;
+                float cardPadding = NoteClipUi.cardWidth;
                 // Clicks are only handled while the row is visible or expanded.
                 boolean interactive = (Boolean) this.visibleState.getValue() || (Boolean) this.expandedState.getValue();
                 // Full width, inset by screenPadding and sectionSpacing; the three children are

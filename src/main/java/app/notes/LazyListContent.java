@@ -80,7 +80,7 @@ public final class LazyListContent implements Function1 {
         List list = ((BookDetailUiState) st.getValue()).clippings;
         // ListItemKeyLookup returns null for every index, so all clipping rows share one content
         // type.
-        $this$LazyColumn.items(list.size(), new ItemKeyFactory(new SwitchMapper(4), 5, list), new ListItemKeyLookup(0, list), (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new GroupItemContent(list, viewModel, onPhotoClick, listState, context, st, selectedState)));
+        $this$LazyColumn.items(list.size(), new ItemKeyFactory(new SwitchMapper(4), 5, list), new ListItemKeyLookup(0, list), (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, new GroupItemContent(list, viewModel, onPhotoClick, listState, context, st, selectedState)));
         // The actions row and the footer always follow the clippings, even when the list is empty.
         $this$LazyColumn.item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1794623951, true, new ItemActionsContent(dialogState, sortState, filterState, sheetState, viewModel, 1)));
         $this$LazyColumn.item(null, null, (kotlin.jvm.functions.Function3) ComposableSingletons.spacerItemLambda);

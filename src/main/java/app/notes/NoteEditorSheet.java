@@ -11,7 +11,7 @@ package app.notes;
 import A0.i1_2;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
-import book.IndexedCallback;
+import app.calvaza.SwitchMapper;
 
 import app.ui3.ThemeDefaults;
 import app.reading.ui.ComposeUi;
@@ -108,10 +108,10 @@ public final class NoteEditorSheet implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.c_2.size(modifier, 32);
             composer.startReplaceGroup(687035013);
             Object valSemantics = composer.rememberedValue();
-            // IndexedCallback(10) captures no inputs, so it is built only when the slot still
+            // SwitchMapper(10) (the close button's description) captures no inputs, so it is built only when the slot still
             // holds E0.l_2.a.
             if (valSemantics == empty) {
-                valSemantics = new IndexedCallback(10);
+                valSemantics = new SwitchMapper(10);
                 composer.updateRememberedValue(valSemantics);
             }
             kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) valSemantics;
@@ -119,7 +119,7 @@ public final class NoteEditorSheet implements kotlin.jvm.functions.Function3 {
 
             // The confirm button uses a fixed size of 32 and the cached ConditionalInvoke, so taps
             // while hasContent is true do nothing.
-            A0.N0_2.IconButton(btnClick, androidx.compose.ui.semantics.SemanticsModifierKt.semantics(buttonModifier, false, semantics), false, null, null, ComposableSingletons.confirmIcon, composer, 196608, 28);
+            A0.N0_2.IconButton(btnClick, androidx.compose.ui.semantics.SemanticsModifierKt.semantics(buttonModifier, false, semantics), false, null, null, (kotlin.jvm.functions.Function2) ComposableSingletons.closeIconLambda, composer, 196608, 28);
             composer.endNode();
 
             composer.startReplaceGroup(-1927079788);

@@ -1,8 +1,8 @@
 /*
- * Holds two object slots, a boolean and a changed mask, and replays one of nine composable calls
+ * Holds two object slots, a boolean and a changed mask, and replays one of five composable calls
  * on invoke. The variant field picks the call: RefreshButton, noteFlash, modeSwitcher,
- * HighlightRow, showQuoteCard, ToggleRow, CategoryRow, AgreementRow, or ResultScreen for anything
- * above 7. The constructors differ only in which argument lands in drawer and which in onBack.
+ * QuoteCard (4), or ResultScreen for anything above 7 (the group's kinds 3 and 5 to 7 restarted
+ * composables the app does not hold, and nothing builds them). The constructors differ only in which argument lands in drawer and which in onBack.
  * Each branch casts those slots to its target's parameter types, so each variant must be built
  * with a constructor that fills the slots as its branch reads them.
  */
@@ -10,10 +10,6 @@ package app.notes;
 
 import app.drarator.StoreBook;
 import app.card.AppUtils;
-import app.highlight.Highlight;
-import app.highlight.HighlightUi;
-import app.reading.AnnualPayload;
-import app.reading.ui.ComposeUi;
 import app.report.ReportNotable;
 import app.topicmap.BookInfo;
 import app.topicmap.MapMode;
@@ -76,8 +72,7 @@ public final class ParamsLambda implements Function2 {
     }
 
     /**
-     * The Function goes into drawer and the ImageLoader into onBack, as the ToggleRow and
-     * AgreementRow branches read them.
+     * The Function goes into drawer and the ImageLoader into onBack.
      */
     public ParamsLambda(boolean z, Function function, Function1 imageLoader, int i3, int i4) {
         this.variant = i4;
@@ -116,36 +111,12 @@ public final class ParamsLambda implements Function2 {
                     TopicGraphUi.modeSwitcher((MapMode) this.drawer, (Function1) this.onBack, this.canDelete, composer, flags);
                     return Unit.INSTANCE;
                 }
-            case 3:
-                {
-                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                    HighlightUi.HighlightRow((Highlight) this.drawer, this.canDelete, (Function3) this.onBack, composer, flags);
-                    return Unit.INSTANCE;
-                }
             case 4:
                 {
                     int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     // onBack is read as a ReportNotable and drawer as an Action, the reverse of
-                    // how branches 1 and 3 use the two slots.
+                    // how branch 1 uses the two slots.
                     ui.ReadingComponents.QuoteCard((ReportNotable) this.onBack, this.canDelete, (Function0) this.drawer, composer, flags);
-                    return Unit.INSTANCE;
-                }
-            case 5:
-                {
-                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                    AppUtils.ToggleRow(this.canDelete, (Function0) this.drawer, (Function1) this.onBack, composer, flags);
-                    return Unit.INSTANCE;
-                }
-            case 6:
-                {
-                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                    AppUtils.CategoryRow((AnnualPayload) this.drawer, this.canDelete, (Function1) this.onBack, composer, flags);
-                    return Unit.INSTANCE;
-                }
-            case 7:
-                {
-                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                    ComposeUi.AgreementRow(this.canDelete, (Function1) this.drawer, (Function1) this.onBack, composer, flags);
                     return Unit.INSTANCE;
                 }
             // Any variant above 7 lands here and reads onBack as a StoreBook.

@@ -67,7 +67,7 @@ import app.chat.SampleQuestions;
 import app.stats.TasteData;
 import app.stats.TasteCategory;
 import app.stats.TastePalette;
-import stats.SelectionLambda;
+import app.stats.SelectionLambda;
 import app.shelf.ShelfViewModel;
 import app.shelf.ShelfUiState;
 import app.shelf.InitialLoadSuspendLambda;
@@ -76,8 +76,8 @@ import app.detail.BookDetailViewModel;
 import app.detail.ConditionalLoadCoroutine;
 import app.books.UiAction;
 import androidx.compose.animation.AnimatedVisibilityScope;
-import feedback.FeedbackItem;
-import feedback.FeedbackLayout;
+import app.guide.GuidePage;
+import app.guide.GuidePages;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.text.TextStyle;
@@ -271,7 +271,7 @@ public final class ReaderPanelContent implements Function3 {
                 ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, composed);
                 // Loads the vector icon through the composer and draws it with a content
                 // description, fixed at 26 units.
-                Utils.labeledImage(androidx.compose.ui.res.PainterResources_androidKt.painterResource(ai.elrito.notes.R.drawable.ic_action_top, composer, 0), "回到顶部", androidx.compose.foundation.layout.c_2.size(modifierCompanion, 26), null, null, 0.0F, null, composer, 432, 120);
+                Utils.PainterImage(androidx.compose.ui.res.PainterResources_androidKt.painterResource(ai.elrito.notes.R.drawable.ic_action_top, composer, 0), "回到顶部", androidx.compose.foundation.layout.c_2.size(modifierCompanion, 26), null, null, 0.0F, null, composer, 432, 120);
                 composer.endNode();
                 return unit;
             }
@@ -676,8 +676,8 @@ public final class ReaderPanelContent implements Function3 {
                 } else {
                     int wide;
                     // The layout counts as wide when the maximum width is at least
-                    // FeedbackLayout.minWidthThreshold.
-                    if (Float.compare(l0.c_2.getMaxWidth(scope), FeedbackLayout.minWidthThreshold) >= 0) {
+                    // GuidePages.minWidthThreshold.
+                    if (Float.compare(l0.c_2.getMaxWidth(scope), GuidePages.minWidthThreshold) >= 0) {
                         wide = 1;
                     } else {
                         wide = 0;
@@ -725,13 +725,13 @@ public final class ReaderPanelContent implements Function3 {
                         E0.d.set(setter, composer, compositeKeyHash);
                     }
                     ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, composed);
-                    FeedbackItem item = (FeedbackItem) second;
+                    GuidePage item = (GuidePage) second;
                     // Loads the item's icon as a vector painter and fills the whole box with it,
                     // scaled to fit and labelled with the item text.
                     Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(item.icon, composer, 0);
                     Modifier fill = androidx.compose.foundation.layout.c_2.fillMaxSize(modifierCompanion, 1.0F);
                     ContentScale fit = androidx.compose.ui.layout.ContentScale.Companion.getFit();
-                    Utils.labeledImage(painter, item.text, fill, null, fit, 0.0F, null, composer, 24960, 104);
+                    Utils.PainterImage(painter, item.text, fill, null, fit, 0.0F, null, composer, 24960, 104);
                     // This group is always opened, so the slot layout stays the same whether or
                     // not an action is present.
                     composer.startReplaceGroup(-1609434896);
@@ -752,7 +752,7 @@ public final class ReaderPanelContent implements Function3 {
                         State hoverState = androidx.compose.foundation.interaction.PressInteractionKt.collectIsPressedAsState(pressedState, composer, 0);
                         composer.startReplaceGroup(-1609427768);
                         if ((Boolean) hoverState.getValue()) {
-                            BoxKt.Box(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.fillMaxSize(modifierCompanion, 1.0F), Color.colorWithAlpha(0.05F, ThemeDefaults.currentThemeSettings().line), rectangleShape), composer, 0);
+                            BoxKt.Box(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.fillMaxSize(modifierCompanion, 1.0F), androidx.compose.ui.graphics.ColorBridge.copy(ThemeDefaults.currentThemeSettings().line, 0.05F), rectangleShape), composer, 0);
                         }
                         composer.endReplaceGroup();
                         // Clickable strip offset by 5.5% of the width and 87.5% of the height and

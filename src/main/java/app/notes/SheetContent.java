@@ -140,7 +140,7 @@ public final class SheetContent implements kotlin.jvm.functions.Function3 {
 						// NavigationBarItemDefaults.colors: Color.Unspecified (16L) takes the theme default; the disabled icon and text
 						// share the single disabledColor.
 						androidx.compose.material3.NavigationBarItemColors itemColors = A0.j0_2.colors(selectedIconColor, selectedTextColor, indicatorColor, unselectedIconColor, unselectedTextColor, disabledColor, disabledColor, composer, 0);
-						androidx.compose.runtime.saveable.Saver shape = GraphScreens.shape;
+						androidx.compose.runtime.saveable.Saver shape = GraphScreens.screenSaver;
 						androidx.compose.runtime.MutableIntState pagerState = (androidx.compose.runtime.MutableIntState) pagerHolder;
 						// An item is selected when pagerState.h() equals its position, 0, 1 or 2.
 						// Any other value highlights no item.

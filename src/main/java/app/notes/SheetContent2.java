@@ -218,11 +218,11 @@ public final class SheetContent2 implements kotlin.jvm.functions.Function3 {
                         composer.endReplaceGroup();
                         composer.endNode();
                         androidx.compose.ui.text.TextStyle removeStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium();
-                        // A nonzero selectedId picks highlightColor; 0 picks secondaryColor. The
+                        // A nonzero selectedId picks accent2; 0 picks dim. The
                         // same test below decides whether the remove text gets the onAction click
                         // handler or the plain companion modifier.
                         long removeColor = selectedId != 0L ? ThemeDefaults.currentThemeSettings().accent2
-                                : ThemeDefaults.currentThemeSettings().secondaryColor;
+                                : ThemeDefaults.currentThemeSettings().dim;
                         // Removing is only clickable while the note belongs to a collection
                         i1_2.Text("\u79fb\u51fa\u5408\u96c6",
                                 androidx.compose.foundation.layout.a_2.padding(selectedId != 0L
@@ -478,7 +478,7 @@ public final class SheetContent2 implements kotlin.jvm.functions.Function3 {
                         // constraintsScope.b(). It then adds the card colour with rounded corners,
                         // wraps the result with g0.t0_2.T, and applies 24 and 28 padding inside.
                         androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.heightIn(androidx.compose.foundation.layout.c_2.width(modifierCompanion,
-                                cardWidth.getValue()), Float.NaN, l0.c_2.getMaxHeight(constraintsScope) * 0.9F), ThemeDefaults.currentThemeSettings().cardColor,
+                                cardWidth.getValue()), Float.NaN, l0.c_2.getMaxHeight(constraintsScope) * 0.9F), ThemeDefaults.currentThemeSettings().paper,
                                 s0.e_2.RoundedCornerShape(ThemeDefaults.radiusMedium)), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 24.0F, 28.0F);
                         androidx.compose.foundation.layout.Arrangement.Vertical top = l0.j_2.Top;
                         androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
@@ -549,7 +549,7 @@ public final class SheetContent2 implements kotlin.jvm.functions.Function3 {
                                 fontFamily, 0L, null, null, quoteLineHeight, 0, false, 0, 0, null, null, null, composer, 199680,
                                 6, 261008);
                         androidx.compose.ui.Modifier sourceBase = androidx.compose.foundation.layout.a_2.height(androidx.compose.foundation.layout.c_2.fillMaxWidth(androidx.compose.foundation.layout.a_2.padding(modifierCompanion, 0.0F, 20.0F, 0.0F, 0.0F), 1.0F), androidx.compose.foundation.layout.IntrinsicSize.Min);
-                        long surfaceColor = ThemeDefaults.currentThemeSettings().surfaceColor;
+                        long surfaceColor = ThemeDefaults.currentThemeSettings().quote;
                         float cornerRadius = ThemeDefaults.radiusSmall;
                         // The source box fills the width below 20 of top padding, on surfaceColor.
                         // Two of its corners are rounded with cornerRadius and two are set to
