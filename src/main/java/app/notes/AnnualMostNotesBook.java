@@ -756,7 +756,7 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                             E0.d.set(setKeyHash, composer, labelRowKeyHash);
                         }
                         E0.d.set(setModifier, composer, labelRowMaterialized);
-                        ReadingScreens.ColoredLabel("↑ 知识积累", ThemeDefaults.currentThemeSettings().dim,
+                        ReadingScreens.ColoredLabel("↑ 知识积累", ThemeDefaults.currentThemeSettings().canvas,
                                 ThemeDefaults.currentThemeSettings().dim, composer, 6);
                         MembershipInfo membershipInfo = (MembershipInfo) subject;
                         // The plan label resolves in three steps. A null or inactive membership
@@ -769,7 +769,7 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                                 planLabel = "未开通会员";
                             }
                         }
-                        ReadingScreens.ColoredLabel(planLabel, ThemeDefaults.currentThemeSettings().dim,
+                        ReadingScreens.ColoredLabel(planLabel, ThemeDefaults.currentThemeSettings().accentSoft,
                                 ThemeDefaults.currentThemeSettings().accent2, composer, 0);
                         // Closes the label row; the stats row that follows is the column's next
                         // child.
