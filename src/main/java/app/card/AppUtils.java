@@ -97,4 +97,9 @@ public final class AppUtils {
     public static void TextBlock(List items, androidx.compose.ui.text.TextStyle textStyle, long color, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
         app.reading.ui.ComposeUi.TextLines(items, textStyle, color, modifier, composer, changed, defaults);
     }
+
+    /** One block of a legal document's body (LegalAndCommentContent's document page). */
+    public static void RenderHtmlElement(app.legal.VersionEntry entry, Composer composer, int changed) {
+        DocumentDialogKt.DocumentBlock(entry, composer, changed);
+    }
 }

@@ -38,21 +38,23 @@ import app.achievement.card.SlotRect
 import app.achievement.card.CardMetrics
 import app.drarator.StoreBook
 import gradient.ColorStops
-import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.size
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.Path
-import androidx.compose.ui.graphics.StrokeCap
-import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.ui3.ThemeDefaults
 
@@ -511,19 +513,17 @@ fun ItemRowList(items: List<*>, columns: Int, modifier: Modifier?, block: Compos
 }
 
 /**
- * A check mark sizeDp dp square, stroked in the theme's accent colour (a picked card or option).
+ * The mark on a read book's cover (BookDetailContent's cover box; ContentDispatchLambda kind 0
+ * restarts it): a small accent disc with a check, inset dp in from where modifier places it.
  */
 @Composable
 @JvmStatic
-fun CheckMark(modifier: Modifier, sizeDp: Float) {
-    val accent = Color(ThemeDefaults.currentThemeSettings().accent.toULong())
-    Canvas(modifier.size(sizeDp.dp)) {
-        val path = Path().apply {
-            moveTo(size.width * 0.2f, size.height * 0.52f)
-            lineTo(size.width * 0.42f, size.height * 0.74f)
-            lineTo(size.width * 0.8f, size.height * 0.3f)
-        }
-        drawPath(path, accent, style = Stroke(width = size.minDimension * 0.12f, cap = StrokeCap.Round))
+fun CheckMark(modifier: Modifier, inset: Float) {
+    Box(
+        modifier.padding(inset.dp).size(20.dp).background(Color(ThemeDefaults.currentThemeSettings().accent.toULong()), CircleShape),
+        contentAlignment = Alignment.Center,
+    ) {
+        Icon(Icons.Filled.Check, "已读", Modifier.size(14.dp), tint = Color(ThemeDefaults.currentThemeSettings().onAccent.toULong()))
     }
 }
 }
