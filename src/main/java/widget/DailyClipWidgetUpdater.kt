@@ -247,6 +247,7 @@ object DailyClipWidgetUpdater {
         return if (q.text.isNullOrBlank()) ExampleQuote.EMPTY else q
     }
 
+    @JvmStatic
     fun clearStoredQuote(context: Context) {
         // Guest_quote_* keys are not removed, so the guest cache survives; dropping quote_day
         // makes the next refresh fetch again.

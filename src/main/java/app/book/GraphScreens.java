@@ -38,7 +38,7 @@ import app.notes.DefaultValueProvider;
 import app.notes.DispatchAction;
 import app.notes.BookDialogContent;
 import app.notes.ActionDispatcher2;
-import bookdetail.TitleCallback;
+import app.notes.ActionHandler;
 
 import app.chat.ChatRepository;
 import app.chat.NoteChatViewModel;
@@ -901,9 +901,9 @@ public abstract class GraphScreens {
                     boolean titleInvalid = composer.changed(entryState) | composer.changedInstance(current);
                     Object titleBlock = composer.rememberedValue();
                     if (titleInvalid || titleBlock == empty) {
-                        // TitleCallback is cast to B2.c_2, unlike the B2.a_2 actions around it;
+                        // ActionHandler is cast to B2.c_2, unlike the B2.a_2 actions around it;
                         // the photo branch uses the same class with 19.
-                        titleBlock = new TitleCallback((BookAction) current, 18, entryState);
+                        titleBlock = new ActionHandler((BookAction) current, 18, entryState);
                         composer.updateRememberedValue(titleBlock);
                     }
                     kotlin.jvm.functions.Function1 titleAction = (kotlin.jvm.functions.Function1) titleBlock;
@@ -1441,7 +1441,7 @@ public abstract class GraphScreens {
                     composer.startReplaceGroup(-881031420);
                     PhotoAction photo = (PhotoAction) current;
                     // For example, a PhotoAction whose getId() returns 12 gives photo-12. Its title
-                    // is passed to Panels.photoScreen alongside the StateLoader and TitleCallback
+                    // is passed to Panels.photoScreen alongside the StateLoader and ActionHandler
                     // built below.
                     String key = "photo-" + photo.bookId;
                     composer.startReplaceGroup(-1690983735);
@@ -1476,7 +1476,7 @@ public abstract class GraphScreens {
                     boolean titleInvalid = composer.changed(entryState) | composer.changedInstance(current);
                     Object titleBlock = composer.rememberedValue();
                     if (titleInvalid || titleBlock == empty) {
-                        titleBlock = new TitleCallback((PhotoAction) current, 19, entryState);
+                        titleBlock = new ActionHandler((PhotoAction) current, 19, entryState);
                         composer.updateRememberedValue(titleBlock);
                     }
                     kotlin.jvm.functions.Function1 titleAction = (kotlin.jvm.functions.Function1) titleBlock;

@@ -16,7 +16,7 @@ import app.account.PhoneBindViewModel2;
 import app.account.ProfileEditUiState;
 import app.session.AuthSession;
 import app.book.BookEntry;
-import app.book.BookRef;
+import app.route.BookAction;
 import app.di.AppContainer;
 import app.note.GenerateUiState;
 import app.note.NoteApi;
@@ -162,16 +162,16 @@ public final class DialogAction implements Function0 {
 
 			return Unit.INSTANCE;
 
-		// 笔记整理 VM 工厂（BookRef 入口）。
+		// 笔记整理 VM 工厂（BookAction 入口）。
 		case 4:
 			CalvaZaClient calvaZa = (CalvaZaClient) second;
 			NoteApi noteApi = (NoteApi) first;
 			AppContainer container = (AppContainer) third;
 			AuthSession session = container.session;
-			BookRef book = (BookRef) fourth;
+			BookAction book = (BookAction) fourth;
 			// Kinds 4 and 5 build the same view model; they differ only in reading id and title
-			// from a BookRef or from a BookEntry.
-			long bid = book.id;
+			// from a BookAction or from a BookEntry.
+			long bid = book.bookId;
 			SessionWatcher notifier = container.noteNotifier;
 			String title = book.title;
 			NoteGenerateViewModel viewModel = new NoteGenerateViewModel(calvaZa, noteApi, session, notifier, bid, title);

@@ -14,7 +14,7 @@ import app.account.MembershipRedeemer;
 import app.account.ProfileEditViewModel;
 import app.book.AppSettings;
 import app.book.BookEntry;
-import app.book.BookRef;
+import app.route.BookAction;
 import app.route.DeviceSyncAction;
 import app.route.PhotoAction;
 import app.chat.CreateSessionContinuation;
@@ -359,10 +359,10 @@ public final class UiAction implements Function0 {
 
             // 记下最近拍照用的书，再给出合并提示。
         case 15: {
-            long id = ((BookRef) third).id;
+            long id = ((BookAction) third).bookId;
             Context context = (Context) second;
             Intrinsics.checkNotNullParameter(context, "context");
-            String title = ((BookRef) third).title;
+            String title = ((BookAction) third).title;
             Intrinsics.checkNotNullParameter(title, "title");
             // Only a positive id is saved. For example, id 0 writes nothing, yet a PhotoAction
             // with bookId 0 is still set below.
@@ -373,7 +373,7 @@ public final class UiAction implements Function0 {
                         .putLong("last_photo_book_id", id).putString("last_photo_book_title", title).apply();
             }
 
-            long bookId = ((BookRef) third).id;
+            long bookId = ((BookAction) third).bookId;
             PhotoAction mergePrompt = new PhotoAction(bookId, title);
             MutableState promptState = (MutableState) first;
             promptState.setValue(mergePrompt);

@@ -13,7 +13,7 @@ import androidx.compose.runtime.DisposableEffectResult;
 
 import androidx.activity.ComponentActivity;
 import R.LifecycleActionObserver;
-import app.share.CollectionUiState;
+import app.share.LifecycleTaskObserver;
 
 public final class CleanupEffect implements DisposableEffectResult {
     public final int kind;
@@ -42,7 +42,7 @@ public final class CleanupEffect implements DisposableEffectResult {
                 noteChatViewModel.counter = offset;
                 return;
             case 1:
-                ((androidx.lifecycle.Lifecycle) ((androidx.lifecycle.LifecycleOwner) obj2).getLifecycle()).removeObserver((CollectionUiState) obj);
+                ((androidx.lifecycle.Lifecycle) ((androidx.lifecycle.LifecycleOwner) obj2).getLifecycle()).removeObserver((LifecycleTaskObserver) obj);
                 return;
             case 2:
                 ComponentActivity entry = (ComponentActivity) obj2;

@@ -91,11 +91,11 @@ public final class AppScaffoldLambda implements Function2 {
                     // The five activity flows are collected in this order and passed in the same
                     // order into ScreenContentLambda, where they land in visibleState, callbacks,
                     // bookState, onBack and pagerState.
-                    MutableState taskKey = ComposeHelper.collectAsState(mainActivity.openBook, $composer, 0);
-                    MutableState incomingState = ComposeHelper.collectAsState(mainActivity.openEntry, $composer, 0);
-                    MutableState droppedTextState = ComposeHelper.collectAsState(mainActivity.shareRequests, $composer, 0);
-                    MutableState droppedLinksState = ComposeHelper.collectAsState(mainActivity.pendingImports, $composer, 0);
-                    MutableState droppedPhotosState = ComposeHelper.collectAsState(mainActivity.usbAttached, $composer, 0);
+                    MutableState taskKey = (MutableState) ComposeHelper.collectAsState(mainActivity.openBook, $composer, 0);
+                    MutableState incomingState = (MutableState) ComposeHelper.collectAsState(mainActivity.openEntry, $composer, 0);
+                    MutableState droppedTextState = (MutableState) ComposeHelper.collectAsState(mainActivity.shareRequests, $composer, 0);
+                    MutableState droppedLinksState = (MutableState) ComposeHelper.collectAsState(mainActivity.pendingImports, $composer, 0);
+                    MutableState droppedPhotosState = (MutableState) ComposeHelper.collectAsState(mainActivity.usbAttached, $composer, 0);
                     Typography typography = ElriToTheme.appTypography;
                     MutableState mutableState = SystemBarState.barsColorState;
                     Modifier modifierC = androidx.compose.foundation.layout.c_2.fillMaxSize(Modifier.Companion, 1.0f);

@@ -183,14 +183,14 @@ public final class NoteEditorContent implements kotlin.jvm.functions.Function2 {
             }
             composer.endReplaceGroup();
             // Edit mode shows EditDraftScreen with the current state and view model; otherwise the
-            // read-only content is wrapped by M0.g_2.b and passed to x0.W_2.b.
+            // read-only content is wrapped by M0.g_2.b and passed to SelectionContainer.
             if (((NoteViewUiState) editorState.getValue()).editing) {
                 composer.startReplaceGroup(-535632046);
                 BindPhoneScreen.EditDraftScreen((NoteViewUiState) editorState.getValue(), this.viewModel, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-535518834);
-                x0.W_2.b(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(704029089, true, new ProfileContent(editorState, 13), composer, 54), composer, 48);
+                androidx.compose.foundation.text.selection.SelectionContainerKt.SelectionContainer(androidx.compose.ui.Modifier.Companion, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(704029089, true, new ProfileContent(editorState, 13), composer, 54), composer, 48, 0);
                 composer.endReplaceGroup();
             }
             NoteDetail noteDetail = this.original;

@@ -37,7 +37,7 @@ class NoteGenerateViewModel(
 ) : ViewModel() {
 
     // 运行计时（每秒累加 elapsedSec）
-    private var tickJob: Job? = null
+    @JvmField var tickJob: Job? = null
     // 任务状态跟踪
     private var tickerJob: Job? = null
 
@@ -63,7 +63,7 @@ class NoteGenerateViewModel(
         }
     }
 
-    private suspend fun loadData() {
+    internal suspend fun loadData() {
         // Clearing error means a reload after a failure shows loading instead of the old message.
         state.value = state.value.copy(loading = true, error = null)
         try {

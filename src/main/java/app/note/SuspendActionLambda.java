@@ -6,14 +6,14 @@
  * branch casts receiver to. (R8 had merged some Compose UI lambdas into this class as kinds 23,
  * 24 and 26 to 28: the focus invalidation sweep, a focus owner callback and AndroidComposeView's
  * content-capture and focus callbacks. Nothing here constructs those kinds and the real library
- * keeps its own lambdas, so they are not repeated here.)
+ * keeps its own lambdas, so they are not repeated here. Kinds 21 and 22, a refresh() reference on
+ * an app.refresh.Refreshable, and the old default, LoginViewModel.resetResult, name members the app
+ * does not hold and nothing builds them, so kind 25's body is the default.)
  */
 package app.note;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.login.LoginViewModel;
-import app.refresh.Refreshable;
 import app.share2.BindPhoneScreen;
 import app.stats.TasteViewModel;
 import app.stats.UiState;
@@ -50,7 +50,7 @@ public final class SuspendActionLambda extends kotlin.jvm.internal.FunctionRefer
 
     /**
      * Selects the branch invoke() runs. Values with no case of their own fall to the default
-     * branch, which casts receiver to LoginViewModel. A mismatched kind therefore fails with a
+     * branch, which casts receiver to UpdateViewModel. A mismatched kind therefore fails with a
      * ClassCastException when invoke() runs, not at construction.
      */
     public final int kind;
@@ -359,14 +359,7 @@ public final class SuspendActionLambda extends kotlin.jvm.internal.FunctionRefer
             case 20:
                 ((UpdateViewModel) this.receiver).cancelDownload();
                 return Unit.INSTANCE;
-            case 21:
-                ((Refreshable) this.receiver).refresh();
-                return Unit.INSTANCE;
-            // Behaves the same as kind 21: both kinds call refresh on the receiver.
-            case 22:
-                ((Refreshable) this.receiver).refresh();
-                return Unit.INSTANCE;
-            case 25: {
+            default: {
                 UpdateViewModel updateViewModel = (UpdateViewModel) this.receiver;
                 kotlinx.coroutines.flow.MutableStateFlow state = updateViewModel.mutableState;
                 UpdateInfo prompt = ((UpdateState) state.getValue()).prompt;
@@ -392,9 +385,6 @@ public final class SuspendActionLambda extends kotlin.jvm.internal.FunctionRefer
                 }
                 return Unit.INSTANCE;
             }
-            default:
-                ((LoginViewModel) this.receiver).resetResult();
-                return Unit.INSTANCE;
         }
     }
 }

@@ -13,8 +13,8 @@ import app.reading.AnnualReportViewModel;
 import app.calvaza.BookOverview;
 import app.chat.ChatRepository;
 import app.chat.NoteChatViewModel;
-import entry.OpenEntry;
-import entry.SelectedEntry;
+import app.entry.OpenEntry;
+import app.share.ShareBatch;
 import app.note.GenerateUiState;
 import app.note.NoteGenerateViewModel;
 import app.knowledge.KnowledgeViewModel;
@@ -52,7 +52,7 @@ public final class ActionDispatcher2 implements kotlin.jvm.functions.Function0 {
                 // 0.05f.
                 return ((Integer) target).intValue() / 100.0f;
             case 8:
-                return E0.d.mutableStateOf((SelectedEntry) target, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return E0.d.mutableStateOf((ShareBatch) target, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 7:
                 return E0.d.mutableStateOf((OpenEntry) target, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 6:
@@ -73,7 +73,7 @@ public final class ActionDispatcher2 implements kotlin.jvm.functions.Function0 {
                 if (kotlin.jvm.internal.Intrinsics.areEqual(membership != null ? Boolean.valueOf(membership.active) : null, Boolean.TRUE)) {
                     // getValue is read again inside the call, and only the related value passed in
                     // is the negation of the current one.
-                    flow.setValue(GenerateUiState.copy((GenerateUiState) flow.getValue(), false, null, null, null, null, 0L, false, null, 0L, null, false, 0, 0, null, null, null, !((GenerateUiState) flow.getValue()).related, null, null, null, 983039));
+                    flow.setValue(GenerateUiState.copy$default((GenerateUiState) flow.getValue(), false, null, null, null, null, 0L, false, null, 0L, null, false, 0, 0, null, null, null, !((GenerateUiState) flow.getValue()).related, null, null, null, 983039));
                 }
                 return unit;
             case 3:
@@ -103,9 +103,10 @@ public final class ActionDispatcher2 implements kotlin.jvm.functions.Function0 {
                 // A null overview counts as unread, so newReadState becomes true in that case.
                 boolean isRead = overview != null ? overview.isRead : false;
                 boolean newReadState = !isRead;
-                // The change is delegated to MarkReadStatusBlock through M2.D_2.r; nothing is
+                // The change is delegated to markRead in a launched block; nothing is
                 // written to uiState here.
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MarkReadStatusBlock(vm, newReadState, null));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        (kotlin.jvm.functions.Function2) (scope, continuation) -> MarkReadKt.markRead(vm, newReadState, (kotlin.coroutines.Continuation) continuation));
                 return unit;
             case 0:
                 // The slide count is returned boxed, for example 0 for an empty list.

@@ -5,7 +5,8 @@
  * a handler built with mismatched objects fails with ClassCastException on its first call. Most
  * branches update UI state, view models or list contents and return Unit.INSTANCE. The
  * DisposableEffect branches return a cleanup or no-op object, and kind 14 returns a float
- * position.
+ * position. (Kind 5, a LazyColumn of rows drawn by a mynotes.ItemRowContent the app does not hold
+ * with a trailing spacer, is not repeated: nothing builds that kind.)
  */
 package app.notes;
 
@@ -55,19 +56,17 @@ import app.share.Clip;
 import app.share.DelayedTaskRunner;
 import app.share.LifecycleTaskObserver;
 
-import app.book.BookFocus;
-import app.book.BookRef;
-import app.book.ClipSelection;
+import app.route.BookAction;
+import app.route.PhotoAction;
+import app.route.ShareAction;
 
 import app.knowledge.KnowledgeViewModel;
 import app.knowledge.UploadField;
 
 
 import app.topicmap.MapTopic;
-import app.topicmap.ToggleStyles;
 import app.topicmap.Projection;
 
-import mynotes.ItemRowContent;
 
 import kotlin.text.StringsKt;
 
@@ -227,20 +226,6 @@ public final class ActionHandler implements Function1 {
                     ((MutableFloatState) repo.state).setFloatValue(cameraDistance);
                     return Unit.INSTANCE;
                 }
-            case 5:
-                {
-                    LazyListScope scope = (LazyListScope) value;
-                    Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-                    List list = (List) this.state;
-                    int size = list.size();
-                    ListItemKeyLookup keyLookup = new ListItemKeyLookup(4, list);
-                    ItemRowContent itemContent = new ItemRowContent(list, (Function1) target, 1);
-                    // No key factory is passed here, unlike kind 3, and a trailing emphasis item
-                    // follows the rows.
-                    scope.items(size, null, keyLookup, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
-                    scope.item(null, null, (kotlin.jvm.functions.Function3) ToggleStyles.emphasisStyle);
-                    return Unit.INSTANCE;
-                }
             case 6:
                 {
                     Integer integer = (Integer) value;
@@ -390,7 +375,7 @@ public final class ActionHandler implements Function1 {
             case 14:
                 {
                     int intValue = (Integer) value;
-                    Object units = ((TasteData) this.state).items;
+                    Object units = ((TasteData) this.state).units;
                     int size = ((List) units).size();
                     DrawScope helper = (DrawScope) target;
                     float spacing;
@@ -453,9 +438,9 @@ public final class ActionHandler implements Function1 {
             case 18:
                 {
                     long id = (Long) value;
-                    BookFocus source;
+                    BookAction source;
                     // The clip pairs the given id with the book id and title of the current focus.
-                    ClipSelection result = new ClipSelection(new Clip(id, (source = (BookFocus) this.state).bookId, source.bookTitle));
+                    ShareAction result = new ShareAction(new Clip(id, (source = (BookAction) this.state).bookId, source.title));
                     ((MutableState) target).setValue(result);
                     return Unit.INSTANCE;
                 }
@@ -463,9 +448,9 @@ public final class ActionHandler implements Function1 {
                 {
                     String focusText = (String) value;
                     Intrinsics.checkNotNullParameter(focusText, "focusText");
-                    BookRef source;
+                    PhotoAction source;
                     // The new focus keeps the book id and title and carries the given focus text.
-                    BookFocus bookState = new BookFocus((source = (BookRef) this.state).bookId, source.bookTitle, 0L, false, false, false, focusText, 60);
+                    BookAction bookState = new BookAction((source = (PhotoAction) this.state).bookId, source.title, 0L, false, false, false, focusText);
                     ((MutableState) target).setValue(bookState);
                     return Unit.INSTANCE;
                 }

@@ -9,11 +9,11 @@ package app.notes;
 import app.drarator.BookViewModel;
 import app.drarator.StoreBook;
 import app.drarator.ValidateQueryLambda;
-import app.books.BookEntry;
+import app.route.NoteAction;
 import app.detail.BookCoroutine;
 import app.detail.BookDetailViewModel;
 import app.detail.UiState;
-import app.entries.Entry;
+import app.entry.OpenEntry;
 import app.calvaza.Book;
 import app.calvaza.Clip;
 import app.calvaza.ClipItem;
@@ -45,7 +45,7 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0 {
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                Long id = ((BookEntry) this.argument).id;
+                Long id = ((NoteAction) this.argument).bookId;
                 ((kotlin.jvm.functions.Function1) this.receiver).invoke(id);
                 return kotlin.Unit.INSTANCE;
             }
@@ -78,7 +78,7 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0 {
                 return kotlin.Unit.INSTANCE;
             }
             case 6:
-                ((kotlin.jvm.functions.Function1) this.receiver).invoke((Entry) this.argument);
+                ((kotlin.jvm.functions.Function1) this.receiver).invoke((OpenEntry) this.argument);
                 return kotlin.Unit.INSTANCE;
             default: {
                 BookViewModel bookViewModel = (BookViewModel) this.receiver;

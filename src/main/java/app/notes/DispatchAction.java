@@ -33,15 +33,15 @@ import app.note.GenerateUiState;
 import app.note.NoteEditorViewModel;
 import app.note.NoteGenerateViewModel;
 import app.notes2.ScrollOffset;
-import app.reading.ReadingItem;
-import app.reading.StartSyncContinuation;
+import app.reading.AnnualWishOption;
+import app.reading.SyncWithSlotContinuation;
 import app.shelf.ShelfUiState;
 import app.shelf.ShelfViewModel;
 import app.stats.CoverItem;
-import app.stats.StatsLaunchBlock;
+import app.stats.ResetOffsetCoroutine;
 import app.topicmap.BookViewModel;
 import app.topicmap.ThoughtMapRepository;
-import app.topicmap.TopicMapItem;
+import app.topicmap.MapTopic;
 import app.update.UpdateInfo;
 import app.calvaza.NoteTypeOption;
 import app.calvaza.NoteTypes;
@@ -150,7 +150,7 @@ public final class DispatchAction implements Function0 {
                 {
                     // Reruns the shelf search with the query from the given UI state snapshot, not
                     // from any newer state.
-                    String query = ((ShelfUiState) this.arg).query;
+                    String query = ((ShelfUiState) this.arg).keyword;
                     ((ShelfViewModel) this.target).search(query);
                     return Unit.INSTANCE;
                 }
@@ -201,7 +201,7 @@ public final class DispatchAction implements Function0 {
                 }
             case 5:
                 {
-                    ((Function1) this.target).invoke((TopicMapItem) this.arg);
+                    ((Function1) this.target).invoke((MapTopic) this.arg);
                     return Unit.INSTANCE;
                 }
             case 6:
@@ -215,13 +215,13 @@ public final class DispatchAction implements Function0 {
                     // The type is selected only if normalizing it against the known list returns
                     // the same id. An id unknown to the list is therefore ignored, not replaced by
                     // whatever the normalization returns.
-                    String typeId = ((NoteTypeOption) this.arg).id;
+                    String typeId = ((NoteTypeOption) this.arg).value;
                     kotlinx.coroutines.flow.MutableStateFlow state = ((NoteGenerateViewModel) this.target).state;
                     List noteTypes = ((GenerateUiState) state.getValue()).noteTypes;
                     // An empty noteTypes list in state falls back to NoteTypes.NOTE_TYPES, so the
                     // check has a reference list even before types are loaded.
                     if (NoteTypes.normalizeNoteType(typeId, noteTypes.isEmpty() ? NoteTypes.NOTE_TYPES : noteTypes).equals(typeId)) {
-                        state.setValue(GenerateUiState.copy((GenerateUiState) state.getValue(), false, null, null, null, null, 0L, false, null, 0L, null, false, 0, 0, null, null, null, false, null, typeId, null, 786431));
+                        state.setValue(GenerateUiState.copy$default((GenerateUiState) state.getValue(), false, null, null, null, null, 0L, false, null, 0L, null, false, 0, 0, null, null, null, false, null, typeId, null, 786431));
                     }
 
                     return Unit.INSTANCE;
@@ -258,7 +258,7 @@ public final class DispatchAction implements Function0 {
                     // Passes the citation's id and sourceId as the two callback arguments, in that
                     // order.
                     NcCitation citation = (NcCitation) this.arg;
-                    ((Function2) this.target).invoke(citation.id, citation.sourceId);
+                    ((Function2) this.target).invoke(citation.bookId, citation.clipId);
                     return Unit.INSTANCE;
                 }
             case 12:
@@ -304,15 +304,15 @@ public final class DispatchAction implements Function0 {
             case 15:
                 {
                     CoverItem cover = (CoverItem) this.arg;
-                    ((Function2) this.target).invoke(cover.id, cover.title);
+                    ((Function2) this.target).invoke(cover.bookId, cover.title);
                     return Unit.INSTANCE;
                 }
             case 16:
                 {
-                    // Wraps the stats state in a StatsLaunchBlock and hands it, with target, to
+                    // Wraps the stats state in a ResetOffsetCoroutine and hands it, with target, to
                     // M2.D_2.r.
                     androidx.compose.animation.core.Animatable statsState = (androidx.compose.animation.core.Animatable) this.arg;
-                    StatsLaunchBlock block = new StatsLaunchBlock(statsState, null);
+                    ResetOffsetCoroutine block = new ResetOffsetCoroutine(statsState, null);
                     kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.target, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
                     return Unit.INSTANCE;
                 }
@@ -320,7 +320,6 @@ public final class DispatchAction implements Function0 {
                 {
                     ContentResolver resolver = (ContentResolver) this.target;
                     Uri uri = (Uri) this.arg;
-                    int idle = MainActivity.IDLE;
                     Object fallback = null;
 
                     Object stream;
@@ -355,20 +354,20 @@ public final class DispatchAction implements Function0 {
             case 20:
                 {
                     // Forwards field d of arg to the callback as a boxed Long.
-                    Long id = ((q.c_2) this.arg).d;
+                    Long id = ((app.quote.QuoteCard) this.arg).id;
                     ((Function1) this.target).invoke(id);
                     return Unit.INSTANCE;
                 }
             case 21:
                 {
-                    String id = ((ReadingItem) this.arg).id;
+                    String id = ((AnnualWishOption) this.arg).key;
                     ((Function1) this.target).invoke(id);
                     return Unit.INSTANCE;
                 }
             case 22:
                 {
-                    // Same launch pattern as kind 1, with a StartSyncContinuation built from arg.
-                    StartSyncContinuation block = new StartSyncContinuation((androidx.compose.foundation.pager.PagerState) this.arg, null);
+                    // Same launch pattern as kind 1: the pager in arg goes back to its first page.
+                    SyncWithSlotContinuation block = new SyncWithSlotContinuation((androidx.compose.foundation.pager.PagerState) this.arg, 0, null);
                     kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.target, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
                     return Unit.INSTANCE;
                 }

@@ -2,7 +2,7 @@
  * Step of a suspendable export that copies an achievement file out under a readable name. f builds
  * a new instance through h, which binds the same context, file and overview to the given
  * completion, and then runs k with o2.n_2.a. k checks the incoming result, names the export after
- * the overview's title and returns whatever CardUtils.exportFile produces. The state is fixed at
+ * the overview's title and returns whatever CardUtils.saveImageToGallery returns. The state is fixed at
  * construction, so each h call yields an independent step.
  */
 package app.notes;
@@ -54,8 +54,8 @@ public final class ExportReadAchievementContinuation extends kotlin.coroutines.j
         String title = achievement != null ? achievement.title : null;
         // A null overview or a null title falls back to an empty title, so the name is then the
         // fixed suffix alone.
-        String name = CardUtils.concat(title == null ? "" : title, "已读成就");
+        String name = CardUtils.buildImageFileName(title == null ? "" : title, "已读成就");
         Context context = appContext;
-        return CardUtils.exportFile(context, file, name);
+        return CardUtils.saveImageToGallery(context, file, name);
     }
 }

@@ -37,9 +37,9 @@ public final class LaunchCleanupEffect extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         ShareCardViewModel viewModel = this.viewModel;
-        // Each run builds a new RefreshBooksContinuation with a null continuation, so every run
-        // launches its own separate job.
-        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshBooksContinuation(viewModel, null));
+        // Each run launches refreshBooks as its own separate job.
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (kotlin.jvm.functions.Function2) (scope, continuation) -> RefreshBooksKt.refreshBooks(viewModel, (Continuation) continuation));
         return Unit.INSTANCE;
     }
 }

@@ -239,7 +239,7 @@ public final class ReadAchievementFunctionAdapter extends kotlin.jvm.internal.Fu
                         if (found != null) {
                             ClipFailure pick = ((ThoughtMapUiState) state.getValue()).pick;
                             // Picking the already selected cluster switches to the topics view.
-                            if ((pick instanceof Cluster) && ((Cluster) pick).id == clusterId) {
+                            if ((pick instanceof Cluster) && ((Cluster) pick).index == clusterId) {
                                 // The second tap on the same cluster sets needsModeRefresh and
                                 // stores MapMode.TOPICS in the state before the topic is selected.
                                 viewModel.needsModeRefresh = true;
@@ -360,10 +360,10 @@ public final class ReadAchievementFunctionAdapter extends kotlin.jvm.internal.Fu
                 viewModel.getClass();
                 kotlinx.coroutines.flow.MutableStateFlow state = viewModel.state;
                 BookOverview bookOverview = ((GenerateUiState) state.getValue()).overview;
-                // With a loaded overview, its maxLength is passed to K2.k_2.H0 as the limit.
+                // With a loaded overview, its commentMaxChars is passed to K2.k_2.H0 as the limit.
                 // Without one, the text's own length is passed.
-                int limit = bookOverview != null ? bookOverview.maxLength : text.length();
-                state.setValue(GenerateUiState.copy((GenerateUiState) state.getValue(), false, null, null, kotlin.text.StringsKt.take(text, limit), null, 0L, false, null, 0L, null, false, 0, 0, null, null, null, false, null, null, null, 1048567));
+                int limit = bookOverview != null ? bookOverview.commentMaxChars : text.length();
+                state.setValue(GenerateUiState.copy$default((GenerateUiState) state.getValue(), false, null, null, kotlin.text.StringsKt.take(text, limit), null, 0L, false, null, 0L, null, false, 0, 0, null, null, null, false, null, null, null, 1048567));
                 return kotlin.Unit.INSTANCE;
             }
             case 20: {
@@ -373,7 +373,7 @@ public final class ReadAchievementFunctionAdapter extends kotlin.jvm.internal.Fu
                 viewModel.getClass();
                 kotlinx.coroutines.flow.MutableStateFlow state = viewModel.uiState;
                 // Only the editor text changes; mask 245759 keeps the other fields.
-                state.setValue(NoteViewUiState.copy((NoteViewUiState) state.getValue(), false, null, null, null, null, null, null, null, null, false, null, null, false, false, text, false, null, false, 245759));
+                state.setValue(NoteViewUiState.copy$default((NoteViewUiState) state.getValue(), false, null, null, null, null, null, null, null, null, false, null, null, false, false, text, false, null, false, 245759));
                 return kotlin.Unit.INSTANCE;
             }
             case 21: {

@@ -30,19 +30,19 @@ public final class ScopeLauncher implements kotlin.jvm.functions.Function0 {
 				float cardWidth = NoteClipUi.cardWidth;
 				// Returns Unit.a immediately; the action runs later, inside the launched
 				// coroutine.
-				kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DelayedDismissContinuation(runner, null));
+				kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) DelayedDismissContinuationKt.DelayedDismissContinuation(runner));
 				return obj;
 			}
 			case 1: {
 				ActionRunner runner = new ActionRunner(action, 2);
 				float cardWidth = NoteClipUi.cardWidth;
-				kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DelayedDismissContinuation(runner, null));
+				kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) DelayedDismissContinuationKt.DelayedDismissContinuation(runner));
 				return obj;
 			}
 			default: {
 				ActionRunner runner = new ActionRunner(action, 1);
 				float cardWidth = NoteClipUi.cardWidth;
-				kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DelayedDismissContinuation(runner, null));
+				kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) DelayedDismissContinuationKt.DelayedDismissContinuation(runner));
 				return obj;
 			}
 		}

@@ -14,7 +14,7 @@ object CalvazaAction : Membership()
 object AnnualAction : Membership()
 data class CollectionAction(@JvmField val collectionId: Long) : Membership()
 data class KnowledgeAction(@JvmField val id: Long, @JvmField val title: String) : Membership()
-data class BookAction(
+data class BookAction @JvmOverloads constructor(
     @JvmField val bookId: Long,
     @JvmField val title: String,
     @JvmField val targetId: Long = 0L,
@@ -22,6 +22,9 @@ data class BookAction(
     @JvmField val fromChat: Boolean = false,
     @JvmField val fromWall: Boolean = false,
     @JvmField val fromThoughtMap: Boolean = false,
+    // the text the photo screen has just archived into the book (its onArchived), which the book
+    // page looks for; not saved with the route
+    @JvmField val focusText: String = "",
 ) : Membership()
 data class NoteAction(@JvmField val bookId: Long, @JvmField val title: String) : Membership()
 data class ShareAction(@JvmField val item: ShareItem) : Membership()
