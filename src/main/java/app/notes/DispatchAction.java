@@ -255,7 +255,7 @@ public final class DispatchAction implements Function0 {
                 }
             case 11:
                 {
-                    // Passes the citation's id and sourceId as the two callback arguments, in that
+                    // Passes the citation's book id and clip id as the two callback arguments, in that
                     // order.
                     NcCitation citation = (NcCitation) this.arg;
                     ((Function2) this.target).invoke(citation.bookId, citation.clipId);
@@ -353,7 +353,7 @@ public final class DispatchAction implements Function0 {
                 }
             case 20:
                 {
-                    // Forwards field d of arg to the callback as a boxed Long.
+                    // Forwards the quote card's clipping id to the callback as a boxed Long.
                     Long id = ((app.quote.QuoteCard) this.arg).id;
                     ((Function1) this.target).invoke(id);
                     return Unit.INSTANCE;
