@@ -1,7 +1,7 @@
 /*
  * The home page's anniversary dialog (GraphScreens draws it while dialogState holds an
- * AnniversaryStatus): how many days the account has been kept, a button that goes on with the day
- * (onConfirm) and one that closes it (onDismiss).
+ * AnniversaryStatus): how many days the account has been kept, a button that opens the clipping it
+ * offers (onConfirm) and one that closes it (onDismiss).
  */
 package pages
 
@@ -17,7 +17,7 @@ object DialogHost {
     fun show(status: AnniversaryStatus, onDismiss: () -> Unit, onConfirm: (Long) -> Unit) {
         AlertDialog(
             onDismissRequest = onDismiss,
-            confirmButton = { TextButton(onClick = { onConfirm(status.day.toLong()) }) { Text("去看看") } },
+            confirmButton = { TextButton(onClick = { onConfirm(status.clipId) }) { Text("去看看") } },
             dismissButton = { TextButton(onClick = onDismiss) { Text("知道了") } },
             title = { Text("第 ${status.day} 天") },
             text = { Text("这是你在这里记录阅读的第 ${status.day} 天。") },

@@ -13,13 +13,13 @@ import app.drarator.BookAddUiState;
 import app.drarator.BookViewModel;
 import app.drarator.ComposableSingletons;
 import app.drarator.ItemContent;
-import app.book.ClippingState;
+import app.route.ShareAction;
 import app.detail.ComposeItemLambda;
 import app.kindle.SendViewModel;
 import app.kindle.SharedFilesLoader;
 import app.notes.ListItemKeyLookup;
 import app.reading.AnnualArtCards;
-import app.session.Session;
+import q.AnniversaryStatus;
 import app.share.Clip;
 import app.ui3.ThemeDefaults;
 import kotlin.Triple;
@@ -472,7 +472,7 @@ public final class UiActionFunction implements Function1 {
                 // Unboxing a null Long throws NullPointerException before any state changes.
                 long longValue = (Long) obj;
                 ((androidx.compose.runtime.MutableState) this.primary).setValue(null);
-                ClippingState clippingState = new ClippingState(new Clip(longValue, 0L, ((Session) this.context).value));
+                ShareAction clippingState = new ShareAction(new Clip(longValue, 0L, ((AnniversaryStatus) this.context).value));
                 ((androidx.compose.runtime.MutableState) this.secondary).setValue(clippingState);
                 return unit;
             default:

@@ -75,7 +75,12 @@ final class MoreRoutes {
             Map<String, Object> u = r.user();
             long days = ChronoUnit.DAYS.between(LocalDateTime.parse(str(u, "createdAt")).toLocalDate(), LocalDate.now());
             boolean enabled = days > 0 && days % 365 == 0;
-            return Json.o("enabled", enabled, "done", sub(u, "anniversarySeen").containsKey(String.valueOf(days)), "day", days);
+            // The clipping the dialog offers to revisit: the account's first one (its book's title names it).
+            Map<String, Object> first = null;
+            for (Object o : clips(u).values())
+                if (!bool(m(o), "deleted") && (first == null || str(m(o), "createdAt").compareTo(str(first, "createdAt")) < 0)) first = m(o);
+            return Json.o("enabled", enabled && first != null, "done", sub(u, "anniversarySeen").containsKey(String.valueOf(days)), "day", days,
+                    "clipId", first == null ? 0 : num(first, "id"), "title", first == null ? "" : str(book(u, num(first, "bookId")), "title"));
         });
         post("/anniversary/seen", r -> {
             sub(r.user(), "anniversarySeen").put(String.valueOf(num(r.body(), "day")), now());
