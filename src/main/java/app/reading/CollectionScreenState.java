@@ -17,8 +17,8 @@ import java.util.Iterator;
 import java.util.List;
 
 public abstract class CollectionScreenState {
-    public static final int DEFAULT_FLAGS;
-    public static final long DEFAULT_COLOR;
+    public static final int DEFAULT_FLAGS = 0;
+    public static final long DEFAULT_COLOR = 0L;
 
     /**
      * Takes `changed` and `changed1` with two bits per parameter slot, and `defaults` with one bit
