@@ -31,7 +31,7 @@ class LaunchScenario {
         Robolectric.buildActivity(main).use { controller ->
             controller.setup()
             val activity = controller.get()
-            println("started ${activity.javaClass.name}; texts: ${Screens.texts(activity)}")
+            println("started ${activity.javaClass.name}; texts: ${Screens.settle(activity)}")
             for (step in steps) {
                 val eq = step.indexOf('=')
                 if (eq > 0) Screens.type(activity, step.substring(0, eq), step.substring(eq + 1))
@@ -40,7 +40,7 @@ class LaunchScenario {
                 if (Camera.answer(activity)) println("camera: a page was photographed")
                 // so is the document picker: it grants a Kindle folder made at run time (FolderDocuments.kt)
                 if (FolderDocuments.answer(activity)) println("document picker: a Kindle folder was granted")
-                println("$step -> texts: ${Screens.texts(activity)}")
+                println("$step -> texts: ${Screens.settle(activity)}")
             }
             println("screenshot: ${Screens.screenshot(activity, out).absolutePath}")
         }

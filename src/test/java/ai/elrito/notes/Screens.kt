@@ -16,21 +16,30 @@ import java.io.File
 
 /** Screen helpers for the start command and the tests: the View tree + Compose semantics. */
 object Screens {
-    private fun composeRoot(activity: Activity): ViewRootForTest? {
-        fun find(v: View): ViewRootForTest? = when (v) {
-            is ViewRootForTest -> v
-            is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        return find(activity.window.decorView)
+    /** The window roots, the activity's first, then dialogs and popups in the order they were opened. */
+    private fun windows(activity: Activity): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(global.getMethod("getInstance").invoke(null)) as List<*>
+        return listOf(activity.window.decorView) + views.filterIsInstance<View>().filter { it !== activity.window.decorView && it.isAttachedToWindow }
     }
 
+    private fun composeRoots(activity: Activity): List<ViewRootForTest> {
+        fun find(v: View): List<ViewRootForTest> = when (v) {
+            is ViewRootForTest -> listOf(v)
+            is ViewGroup -> (0 until v.childCount).flatMap { find(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return windows(activity).flatMap(::find)
+    }
+
+    /** Every semantics node of every window, the topmost window's first (so a dialog's buttons win). */
     private fun nodes(activity: Activity, merged: Boolean): List<SemanticsNode> {
         ShadowLooper.idleMainLooper()
-        val root = composeRoot(activity) ?: return emptyList()
         val out = ArrayList<SemanticsNode>()
         fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
-        walk(if (merged) root.semanticsOwner.rootSemanticsNode else root.semanticsOwner.unmergedRootSemanticsNode)
+        for (root in composeRoots(activity).reversed())
+            walk(if (merged) root.semanticsOwner.rootSemanticsNode else root.semanticsOwner.unmergedRootSemanticsNode)
         return out
     }
 
@@ -39,6 +48,22 @@ object Screens {
             config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == what } ||
             config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it == what } ||
             config.getOrNull(SemanticsProperties.EditableText)?.text == what
+
+    /**
+     * Runs the main looper until the screen's texts have stayed the same for [quietMs] (the stand-in answers on its
+     * own threads meanwhile), at most [maxMs]; returns them.
+     */
+    fun settle(activity: Activity, quietMs: Long = 600, maxMs: Long = 15_000): List<String> {
+        val end = System.currentTimeMillis() + maxMs
+        var last = texts(activity)
+        var since = System.currentTimeMillis()
+        while (System.currentTimeMillis() < end && (last.isEmpty() || System.currentTimeMillis() - since < quietMs)) {
+            Thread.sleep(50)
+            val now = texts(activity)
+            if (now != last) { last = now; since = System.currentTimeMillis() }
+        }
+        return last
+    }
 
     fun texts(activity: Activity): List<String> = nodes(activity, false)
         .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
@@ -59,12 +84,19 @@ object Screens {
         ShadowLooper.idleMainLooper()
     }
 
-    /** Draws the decor view into a bitmap (Robolectric native graphics) and writes a PNG. */
+    /** Draws the activity's window and, centred over it, each dialog window (Robolectric native graphics); writes a PNG. */
     fun screenshot(activity: Activity, file: File): File {
         ShadowLooper.idleMainLooper()
         val view = activity.window.decorView
         val bmp = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bmp))
+        val canvas = Canvas(bmp)
+        view.draw(canvas)
+        for (w in windows(activity).drop(1)) {
+            canvas.save()
+            canvas.translate((view.width - w.width) / 2f, (view.height - w.height) / 2f)
+            w.draw(canvas)
+            canvas.restore()
+        }
         file.parentFile?.mkdirs()
         file.outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return file
