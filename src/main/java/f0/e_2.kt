@@ -27,9 +27,9 @@ fun animateFloat(
     label: String = "FloatAnimation",
 ): State<Float> = transition.animateFloat(initialValue, targetValue, animationSpec, label)
 
-/** [repeatMode] is the RepeatMode ordinal (R8 unboxed the enum at the call sites): 0 Restart, 1 Reverse. */
+/** [repeatMode] is R8's unboxed RepeatMode (its ordinal + 1, 0 being null): 1 Restart, 2 Reverse. */
 fun <T> infiniteRepeatable(animation: DurationBasedAnimationSpec<T>, repeatMode: Int): InfiniteRepeatableSpec<T> =
-    androidx.compose.animation.core.infiniteRepeatable(animation, RepeatMode.entries[repeatMode])
+    androidx.compose.animation.core.infiniteRepeatable(animation, RepeatMode.entries[repeatMode - 1])
 
 @Composable
 fun rememberInfiniteTransition(label: String): InfiniteTransition =

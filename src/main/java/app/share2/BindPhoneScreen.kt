@@ -1233,9 +1233,9 @@ object BindPhoneScreen {
                 !state.bound -> ComposeUi.EmptyState("还没有绑定微信读书", "绑定之后，你在微信读书里划过线的书会自动进来。", "去绑定", onBindPhone)
                 else -> {
                     // Only the Trash filter changes the heading. Every other filter uses the
-                    // empty-shelf text with the same refresh action.
+                    // empty-shelf text with the same action, the shelf sync.
                     val hint = if (state.filter == ShelfFilter.Trash) "回收站是空的" else "书架还是空的"
-                    ComposeUi.EmptyState(hint, "点「刷新列表」把微信读书里的书同步过来。", "刷新列表", { vm.refresh() })
+                    ComposeUi.EmptyState(hint, "点「刷新列表」把微信读书里的书同步过来。", "刷新列表", ActionDispatcher(0, vm, ShelfViewModel::class.java, "sync", "sync()V", 0, 14) as () -> Unit)
                 }
             }
         }
