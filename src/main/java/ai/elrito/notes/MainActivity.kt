@@ -26,7 +26,8 @@ import app.entry.OpenEntry
 import app.kindle.SharedSource
 import app.notes.DispatchAction
 import app.share.ShareBatch
-import androidx.core.content.pm.ShortcutManagerCompat
+import app.ui2.ReadingScreens
+import androidx.core.content.pm.ShortcutInfoCompat
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -178,9 +179,9 @@ class MainActivity : ComponentActivity() {
             val items = Utils.createShortcuts(this)
                 .take(getSystemService(ShortcutManager::class.java)!!.maxShortcutCountPerActivity)
             // The id lists are compared in order, so a reordering alone also triggers a republish.
-            if (ShortcutManagerCompat.getDynamicShortcuts(this).map { it.id } !=
+            if (ReadingScreens.loadDynamicShortcuts(this).map { (it as ShortcutInfoCompat).id } !=
                 items.map { it.id }) {
-                ShortcutManagerCompat.setDynamicShortcuts(this, items)
+                ReadingScreens.publishShortcuts(this, items)
             }
         }.onFailure {
             // Any exception in the shortcut block, including from the system service, is logged

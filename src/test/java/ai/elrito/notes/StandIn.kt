@@ -1,8 +1,11 @@
 package ai.elrito.notes
 
 import ai.elrito.stubs.Backend
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import config.AppConfig
 import org.junit.rules.ExternalResource
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.ContinuationInterceptor
 
 /**
  * Starts the stand-in backend of stubs/ in this JVM (127.0.0.1, port from -Delrito.stubs.port, 0 = a free one)
@@ -10,12 +13,14 @@ import org.junit.rules.ExternalResource
  * `@get:Rule val standIn = StandIn()`; or call StandIn.start() before MainActivity starts. The server keeps
  * running for the rest of the JVM, so every test of a run shares it (a Robolectric sandbox loads its own copy
  * of the classes, so the running server is found through the elrito.stubs.url property, not a static field).
+ * Before each test it also clears Compose's stale waits (freshCompose).
  */
 class StandIn : ExternalResource() {
     lateinit var url: String
 
     override fun before() {
         url = start()
+        freshCompose()
     }
 
     companion object {
@@ -29,6 +34,20 @@ class StandIn : ExternalResource() {
             return url
         }
     }
+}
+
+/**
+ * Compose keeps its main-thread dispatcher and its snapshot-notice flag in statics for the whole JVM, while
+ * Robolectric clears the main looper's messages and the Choreographer's callbacks between tests: from the second
+ * test of a run on, the dispatcher would wait for a message or frame that was dropped, and no state change would
+ * reach the screen. Clears those waits, so the next dispatch and the next state write post anew.
+ */
+fun freshCompose() {
+    val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+    for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch"))
+        AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(main, false)
+    val snapshots = Class.forName("androidx.compose.ui.platform.GlobalSnapshotManager")
+    (snapshots.getDeclaredField("sent").apply { isAccessible = true }.get(null) as AtomicBoolean).set(false)
 }
 
 /**

@@ -1,0 +1,76 @@
+package ai.elrito.notes
+
+import android.content.Context
+import android.content.Intent
+import androidx.core.content.pm.ShortcutManagerCompat
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** The start and the shell through MainActivity against the stand-in (jobs 1-5). */
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    @get:Rule val standIn = StandIn()
+
+    @Test
+    fun firstStartShowsTheCollectedDataDialogThenTheSignInPage() {
+        Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
+            val activity = controller.get()
+            assertTrue("我们收集什么" in Screens.settle(activity))
+            Screens.click(activity, "关闭")
+            Screens.settle(activity)
+            Screens.click(activity, "稍后")
+            assertTrue("获取验证码" in Screens.settle(activity))
+        }
+    }
+
+    @Test
+    fun addBookEntryIntentOpensTheAddBookPage() {
+        val intent = Intent(ApplicationProvider.getApplicationContext<Context>(), MainActivity::class.java)
+            .putExtra("ai.elrito.notes.entry.OPEN", "addbook")
+        Shell.startSignedIn().use { controller ->
+            controller.newIntent(intent)
+            awaitMain("the add-book page") { "书名或作者" in Screens.texts(controller.get()) }
+        }
+    }
+
+    @Test
+    fun launcherShortcutsArePublishedAndOpenTheirEntry() {
+        Shell.startSignedIn().use { controller ->
+            val activity = controller.get()
+            val shortcuts = ShortcutManagerCompat.getDynamicShortcuts(activity)
+            assertEquals(setOf("ask", "photo", "kindle", "addBook"), shortcuts.map { it.id }.toSet())
+            controller.newIntent(shortcuts.first { it.id == "kindle" }.intent)
+            awaitMain("the Kindle page") { "发送到 Kindle" in Screens.texts(activity) }
+        }
+    }
+
+    @Test
+    fun anExpiredSessionBringsBackTheSignInPageWithItsNotice() {
+        Shell.startSignedIn().use { controller ->
+            val activity = controller.get()
+            // The stand-in no longer knows the token (as after its expiry): the next call is a 401.
+            activity.getSharedPreferences("session", Context.MODE_PRIVATE).edit().putString("token", "expired").commit()
+            Screens.click(activity, "我的")
+            awaitMain("the sign-in page") { "登录已失效，请重新登录" in Screens.texts(activity) }
+            assertTrue("微信读书 Key" in Screens.texts(activity))
+        }
+    }
+
+    @Test
+    fun backTwiceOnTheHomeTabsClosesTheApp() {
+        Shell.startSignedIn().use { controller ->
+            val activity = controller.get()
+            activity.onBackPressedDispatcher.onBackPressed()
+            Screens.settle(activity)
+            assertTrue(!activity.isFinishing)
+            activity.onBackPressedDispatcher.onBackPressed()
+            assertTrue(activity.isFinishing)
+        }
+    }
+}
