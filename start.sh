@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Starts the app: MainActivity under Robolectric (the app's host here). Each argument is a step:
 #   TEXT          taps the node with that text, test tag or content description
-#   LABEL=VALUE   types VALUE into the text field with that label or tag
+#   LABEL=VALUE   types VALUE into the text field with that label or tag ({sms}: the last SMS code the stand-in sent)
 # Prints the screen's texts after each step and writes a PNG of the last screen to app/target/launch.png.
 # The stand-in backend (stubs/) starts first, on 127.0.0.1:$STUBS_PORT (default 0 = a free port), and the app
 # is pointed at it (elrito.server.url / elrito.update.url).

@@ -24,6 +24,7 @@ final class AccountRoutes {
             String code = String.format("%06d", RANDOM.nextInt(1_000_000));
             sub(db, "smsCodes").put(phone, Json.o("code", code, "expiresAt", System.currentTimeMillis() + 300_000));
             log("SMS to " + phone + ": code " + code);
+            System.setProperty("elrito.stubs.sms", code); // the phone that receives it: the start command reads it as {sms}
             return Json.o("expiresIn", 300);
         });
         open("POST", "/auth/phone/login", r -> {
