@@ -2,6 +2,7 @@ package ai.elrito.notes
 
 import android.Manifest
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -11,6 +12,7 @@ import android.net.Uri
 import android.provider.MediaStore
 import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowLooper
+import java.io.File
 
 /**
  * The camera app of the start command and the tests (the host has none): it answers the photo screen's capture
@@ -36,6 +38,22 @@ object Camera {
         val uri = request.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT) ?: return false
         activity.contentResolver.openOutputStream(uri)!!.use { page(paragraphs).compress(Bitmap.CompressFormat.JPEG, 92, it) }
         shadow.receiveResult(request.intent, Activity.RESULT_OK, null)
+        ShadowLooper.idleMainLooper()
+        return true
+    }
+
+    /**
+     * The gallery of the start command: answers a pending image pick (ACTION_GET_CONTENT for images, the GetContent
+     * contract of the profile editor's avatar) with a page drawn at run time, written as a JPEG in the cache.
+     */
+    fun pick(activity: Activity): Boolean {
+        val shadow = Shadows.shadowOf(activity)
+        val request = shadow.peekNextStartedActivityForResult() ?: return false
+        if (request.intent.action != Intent.ACTION_GET_CONTENT || request.intent.type?.startsWith("image/") != true) return false
+        shadow.nextStartedActivityForResult
+        val file = File(activity.cacheDir, "picked-${System.nanoTime()}.jpg")
+        file.outputStream().use { page(PAGE).compress(Bitmap.CompressFormat.JPEG, 92, it) }
+        shadow.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         ShadowLooper.idleMainLooper()
         return true
     }

@@ -38,6 +38,8 @@ class LaunchScenario {
                 else Screens.click(activity, step)
                 // the camera is another app: it answers the photo screen's capture request (Camera.kt)
                 if (Camera.answer(activity)) println("camera: a page was photographed")
+                // and the gallery: it answers the avatar's image pick with a page drawn at run time (Camera.kt)
+                if (Camera.pick(activity)) println("gallery: an image was picked")
                 // so is the document picker: it grants a Kindle folder made at run time (FolderDocuments.kt)
                 if (FolderDocuments.answer(activity)) println("document picker: a Kindle folder was granted")
                 println("$step -> texts: ${Screens.settle(activity)}")
