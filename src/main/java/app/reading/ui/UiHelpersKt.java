@@ -2848,7 +2848,7 @@ public abstract class UiHelpersKt {
             boolean saveInvalid = (dirty & 0x380) == 256 | (composer.changed(uiState) | composer.changedInstance(viewModel));
             Object cachedSave = composer.rememberedValue();
             if (saveInvalid || cachedSave == empty) {
-                app.books.DialogAction save = new app.books.DialogAction(viewModel, onSaved, uiState, avatarUri, 2);
+                app.books.DialogAction save = new app.books.DialogAction(viewModel, uiState, avatarUri, onSaved, 2);
                 composer.updateRememberedValue(save);
                 cachedSave = save;
             }

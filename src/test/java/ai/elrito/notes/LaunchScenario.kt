@@ -42,6 +42,7 @@ class LaunchScenario {
                 if (Camera.pick(activity)) println("gallery: an image was picked")
                 // so is the document picker: it grants a Kindle folder made at run time (FolderDocuments.kt)
                 if (FolderDocuments.answer(activity)) println("document picker: a Kindle folder was granted")
+                if (FolderDocuments.pick(activity)) println("document picker: a book file was picked")
                 println("$step -> texts: ${Screens.settle(activity)}")
             }
             println("screenshot: ${Screens.screenshot(activity, out).absolutePath}")
