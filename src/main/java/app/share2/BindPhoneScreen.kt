@@ -168,6 +168,7 @@ import app.shelf.ShelfUiState
 import app.shelf.ShelfViewModel
 import app.shelf.moveToRecycleBinAction
 import app.shelf.staggeredAnimation
+import app.shelf.resumeSync
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.ui.graphics.graphicsLayer
 import app.calvaza.BookSummary
@@ -1235,7 +1236,7 @@ object BindPhoneScreen {
                     // Only the Trash filter changes the heading. Every other filter uses the
                     // empty-shelf text with the same refresh action.
                     val hint = if (state.filter == ShelfFilter.Trash) "回收站是空的" else "书架还是空的"
-                    ComposeUi.EmptyState(hint, "点「刷新列表」把微信读书里的书同步过来。", "刷新列表", { vm.refresh() })
+                    ComposeUi.EmptyState(hint, "点「刷新列表」把微信读书里的书同步过来。", "刷新列表", ActionDispatcher(0, vm, ShelfViewModel::class.java, "sync", "sync()V", 0, 14) as () -> Unit)
                 }
             }
         }
@@ -1268,7 +1269,7 @@ object BindPhoneScreen {
         // The Unit key makes this run once per entry into composition, not on every recomposition, so
         // the initial load is not repeated while typing.
         LaunchedEffect(Unit) {
-            viewModel.refresh()
+            viewModel.resumeSync()
         }
         Column(
             Modifier
@@ -1383,11 +1384,11 @@ object BindPhoneScreen {
                     .fillMaxWidth()
                     .weight(1f)
             ) {
-                // The refreshing indicator follows the view model's flag, and a pull calls the same
-                // refresh used on first display.
+                // The refreshing indicator follows the view model's flag, and a pull reloads the shelf and
+                // syncs it (at most once a minute).
                 PullToRefreshBox(
                     isRefreshing = uiState.refreshing,
-                    onRefresh = { viewModel.refresh() },
+                    onRefresh = { viewModel.viewModelScope.launch { app.shelf.syncAndPoll(viewModel) } },
                     modifier = Modifier.fillMaxSize(),
                 ) {
                     // Any non-empty keyword, even a single space, replaces the shelf with search

@@ -64,12 +64,17 @@ public final class ShelfBookRow extends Lambda implements Function4 {
 
           } else {
                List list = (List) this.rows.get(index);
+               // The card (MapComposeLambda kind 2) takes shelf entries: each summary of the row as a Book.
+               List entries = new ArrayList();
+               for (Object summary : list) {
+                    entries.add(new app.calvaza.Book((app.calvaza.BookSummary) summary));
+               }
                composer.startReplaceGroup(1801372794);
                MapComposeLambda lambda = new MapComposeLambda(this.primaryCallback, this.viewModel, this.secondaryCallback, this.pairCallback, 2);
                // A MapComposeLambda is allocated on every pass and wrapped by
                // rememberComposableLambda under a fixed key before it becomes the card block.
                ComposableLambda block = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1999580387, true, lambda, composer, 54);
-               CardUtils.ItemRowList(list, this.columnCount, null, block, composer, 3072);
+               CardUtils.ItemRowList(entries, this.columnCount, null, block, composer, 3072);
                composer.endReplaceGroup();
           }
           return Unit.INSTANCE;

@@ -50,7 +50,7 @@ object Screens {
             config.getOrNull(SemanticsProperties.EditableText)?.text == what
 
     /**
-     * Runs the main looper until the screen's texts have stayed the same for [quietMs] (the stand-in answers on its
+     * Runs the main looper (its clock kept up with the real time) until the screen's texts have stayed the same for [quietMs] (the stand-in answers on its
      * own threads meanwhile), at most [maxMs]; returns them.
      */
     fun settle(activity: Activity, quietMs: Long = 600, maxMs: Long = 15_000): List<String> {
@@ -59,6 +59,8 @@ object Screens {
         var since = System.currentTimeMillis()
         while (System.currentTimeMillis() < end && (last.isEmpty() || System.currentTimeMillis() - since < quietMs)) {
             Thread.sleep(50)
+            // the looper's clock is Robolectric's own: move it with the real time, so delays (job polls) come due
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS)
             val now = texts(activity)
             if (now != last) { last = now; since = System.currentTimeMillis() }
         }
