@@ -16,3 +16,11 @@ suspend fun deleteCollection(viewModel: CollectionDetailViewModel, onDeleted: ()
         state.value = state.value.copy(error = e.error.message)
     }
 }
+
+/** The delete job GoneDialogClickListener launches when the delete is confirmed. */
+class DeleteCollection(
+    private val viewModel: CollectionDetailViewModel, private val onGone: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = deleteCollection(viewModel, onGone)
+}

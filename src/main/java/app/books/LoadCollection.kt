@@ -16,3 +16,11 @@ suspend fun loadCollection(viewModel: CollectionDetailViewModel) {
         state.value = state.value.copy(loading = false, error = e.error.message)
     }
 }
+
+/** The load job InitialLoadSuspendLambda launches on the view model's scope. */
+class LoadCollection(
+    private val viewModel: CollectionDetailViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = loadCollection(viewModel)
+}

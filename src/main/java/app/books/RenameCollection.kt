@@ -15,3 +15,11 @@ suspend fun renameCollection(viewModel: CollectionDetailViewModel, name: String)
         state.value = state.value.copy(error = e.error.message)
     }
 }
+
+/** The rename job UiAction kind 1 launches with the trimmed new name. */
+class CollectionRenameJob(
+    private val viewModel: CollectionDetailViewModel, private val name: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = renameCollection(viewModel, name)
+}

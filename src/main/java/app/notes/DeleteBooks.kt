@@ -15,3 +15,11 @@ suspend fun deleteBooks(vm: ShareCardViewModel, callback: () -> Unit) {
         vm.uiState.value = vm.uiState.value.copy(error = e.error.message)
     }
 }
+
+/** The book page's delete job UiAction kind 2 launches after closing the sheet. */
+class DeleteBooksContinuation(
+    private val viewModel: ShareCardViewModel, private val onDone: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = deleteBooks(viewModel, onDone)
+}
