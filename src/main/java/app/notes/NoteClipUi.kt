@@ -72,6 +72,9 @@ fun ClipScreen(
     onRetry: () -> Unit,
 ) {
     val state by viewModel.publicState.collectAsState()
+    // opening the page loads the book and its clippings, then syncs it (refreshBooks)
+    @Suppress("UNCHECKED_CAST")
+    androidx.compose.runtime.LaunchedEffect(viewModel, block = LaunchCleanupEffect(viewModel, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     val book = state.overview
     Column(Modifier.fillMaxSize()) {
         BookMetaHeader(book?.title ?: title, book?.author ?: "", onBack, onSelectAll, onCancel)

@@ -27,6 +27,9 @@ class LaunchScenario {
             .map { it.trim() }.filter { it.isNotEmpty() }
         val out = File(System.getProperty("launch.out") ?: "target/launch.png")
         println("stand-in backend: ${standIn.url}")
+        // frames come due with the clock, which settle moves with the real time: with frames that move the clock
+        // themselves (the default), a running animation (a spinner) always has one more frame due and idle() never returns
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
         val main = Class.forName("ai.elrito.notes.MainActivity").asSubclass(Activity::class.java)
         Robolectric.buildActivity(main).use { controller ->
             controller.setup()

@@ -34,12 +34,15 @@ object Screens {
     }
 
     /** Every semantics node of every window, the topmost window's first (so a dialog's buttons win). */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun nodes(activity: Activity, merged: Boolean): List<SemanticsNode> {
         ShadowLooper.idleMainLooper()
         val out = ArrayList<SemanticsNode>()
         fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
-        for (root in composeRoots(activity).reversed())
+        for (root in composeRoots(activity).reversed()) {
+            root.measureAndLayoutForTest() // lazy lists place their items in layout, which a frame does only when drawn
             walk(if (merged) root.semanticsOwner.rootSemanticsNode else root.semanticsOwner.unmergedRootSemanticsNode)
+        }
         return out
     }
 
@@ -59,8 +62,8 @@ object Screens {
         var since = System.currentTimeMillis()
         while (System.currentTimeMillis() < end && (last.isEmpty() || System.currentTimeMillis() - since < quietMs)) {
             Thread.sleep(50)
-            // the looper's clock is Robolectric's own: move it with the real time, so delays (job polls) come due
-            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS)
+            // the looper's clock is Robolectric's own: move it four times as fast as the real time, so delays (job polls) come due
+            ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS)
             val now = texts(activity)
             if (now != last) { last = now; since = System.currentTimeMillis() }
         }
