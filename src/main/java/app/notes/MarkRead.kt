@@ -16,8 +16,8 @@ suspend fun markRead(vm: ShareCardViewModel, read: Boolean) {
             !kept -> "已取消已读；该书将不在书架显示"
             else -> "已取消已读"
         })
-        // Only marking read reloads, with clear = false.
-        if (read) vm.refresh(clear = false)
+        // Only marking read loads the read-achievement cards, without forcing a reload.
+        if (read) vm.refresh(false)
     } catch (e: ApiException) {
         vm.uiState.value = vm.uiState.value.copy(error = e.error.message)
     }

@@ -22,7 +22,10 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Checkbox
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -32,6 +35,10 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -39,6 +46,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
@@ -57,27 +66,79 @@ val sheetMaxHeight: Float = 360f
 
 /**
  * The book page: the book's overview, its actions and its clippings, with the loading, error and
- * sync states of the ShareCardViewModel.
+ * sync states of the ShareCardViewModel. GraphScreens hands it the ways on: the AI note, a clipping's share card,
+ * the mind map, the photo clippings, and back. The clip cards, the drawer, the collection sheet and the
+ * read-achievement cards call the view model through the first commit's actions (ItemAction, ActionDispatcher, ...).
  */
 @Composable
 fun ClipScreen(
     viewModel: ShareCardViewModel,
     navState: NoteGenerateViewModel,
-    onBack: () -> Unit,
-    onItemClick: (Long) -> Unit,
-    onSelectAll: () -> Unit,
-    onCancel: () -> Unit,
-    itemId: Long,
+    onOpenNote: () -> Unit,
+    onShareClip: (Long) -> Unit,
+    onOpenMindMap: () -> Unit,
+    onOpenPhoto: () -> Unit,
+    bookId: Long,
     title: String,
-    onRetry: () -> Unit,
+    onBack: () -> Unit,
 ) {
-    val state by viewModel.publicState.collectAsState()
+    val stateHolder = viewModel.publicState.collectAsState()
+    val state by stateHolder
+    val context = LocalContext.current
+    val clipboard = LocalClipboardManager.current
+    val scope = rememberCoroutineScope()
+    val confirmDelete = remember { mutableStateOf(false) }
+    var menuOpen by remember { mutableStateOf(false) }
     // opening the page loads the book and its clippings, then syncs it (refreshBooks)
     @Suppress("UNCHECKED_CAST")
     androidx.compose.runtime.LaunchedEffect(viewModel, block = LaunchCleanupEffect(viewModel, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+    // a toast the view model sets is shown once and then cleared
+    @Suppress("UNCHECKED_CAST")
+    androidx.compose.runtime.LaunchedEffect(state.toast, block = ToastEffect(stateHolder as MutableState<Any?>, context, viewModel, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     val book = state.overview
+    val achievement = state.achievement
+    if (achievement.visible) {
+        AchievementScreen(
+            achievement, ReadAchievementFunctionAdapter(viewModel, 0) as (Int) -> Unit, ActionDispatcher(viewModel, 3) as () -> Unit,
+            ActionDispatcher(viewModel, 4) as () -> Unit, FileListAction(viewModel, scope, context, book, 0) as (File) -> Unit,
+            ActionHandler(viewModel, 0, context) as (File) -> Unit,
+        )
+        return
+    }
     Column(Modifier.fillMaxSize()) {
-        BookMetaHeader(book?.title ?: title, book?.author ?: "", onBack, onSelectAll, onCancel)
+        Box {
+            BookMetaHeader(book?.title ?: title, book?.author ?: "", onBack, {
+                viewModel.setShareMenuVisible(true)
+                viewModel.loadAchievements(false)
+            }) { menuOpen = true }
+            DropdownMenu(expanded = menuOpen, onDismissRequest = { menuOpen = false }) {
+                val close = { action: () -> Unit -> { menuOpen = false; action() } }
+                DropdownMenuItem(text = { Text("同步") }, onClick = close(ActionDispatcher(viewModel, 2) as () -> Unit), enabled = !state.syncing)
+                if (book != null && book.readMarkable) {
+                    DropdownMenuItem(text = { Text(if (book.isRead) "取消已读" else "标记已读") }, onClick = close(ImageLoaderLambda(viewModel, 1) as () -> Unit))
+                }
+                DropdownMenuItem(text = { Text("笔记") }, onClick = close(onOpenNote))
+                DropdownMenuItem(text = { Text("思维导图") }, onClick = close(onOpenMindMap))
+                DropdownMenuItem(text = { Text("拍照") }, onClick = close(onOpenPhoto))
+            }
+        }
+        state.drawer?.let { drawer ->
+            ClipDrawer(
+                drawer, state.drawerBusy, ReadAchievementFunctionAdapter(viewModel, 1) as (String) -> Unit,
+                ActionDispatcher(viewModel, 6) as () -> Unit, ActionDispatcher(viewModel, 5) as () -> Unit,
+            ) { confirmDelete.value = true }
+        }
+        state.colSheet?.let { sheet ->
+            DetailSection(sheet, ReadAchievementFunctionAdapter(viewModel, 2) as (Long) -> Unit, ActionDispatcher(viewModel, 8) as () -> Unit, ActionDispatcher(viewModel, 7) as () -> Unit)
+        }
+        if (confirmDelete.value) {
+            AlertDialog(
+                onDismissRequest = { confirmDelete.value = false },
+                confirmButton = { TextButton(onClick = ActionClickHandler(viewModel, confirmDelete, 1) as () -> Unit) { Text("确定删除") } },
+                dismissButton = { TextButton(onClick = { confirmDelete.value = false }) { Text("取消") } },
+                text = { Text(state.drawer?.value ?: "") },
+            )
+        }
         when {
             state.loading && state.clippings.isEmpty() -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                 CircularProgressIndicator()
@@ -88,7 +149,7 @@ fun ClipScreen(
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 Text(state.error, style = MaterialTheme.typography.bodyMedium)
-                TextButton(onClick = onRetry) { Text("重试") }
+                TextButton(onClick = ActionDispatcher(viewModel, 2) as () -> Unit) { Text("重试") }
             }
             else -> LazyColumn(Modifier.fillMaxSize()) {
                 if (state.syncing) item { Text(state.syncStage ?: "", Modifier.padding(16.dp, 4.dp)) }
@@ -96,9 +157,10 @@ fun ClipScreen(
                 @Suppress("UNCHECKED_CAST")
                 items(state.clippings as List<ClipItem>, key = { it.itemId }) { clip ->
                     ClipCard(
-                        clip, state.hasCollections, clip.itemId == itemId,
-                        { onItemClick(clip.itemId) }, { onItemClick(clip.itemId) },
-                        { onItemClick(clip.itemId) }, { onItemClick(clip.itemId) }, {},
+                        clip, state.hasCollections, false,
+                        ItemAction(viewModel, clip, 0) as () -> Unit, ItemAction(viewModel, clip, 1) as () -> Unit,
+                        ItemAction(viewModel, clip, 2) as () -> Unit, DeferredAction(onShareClip, 0, clip) as () -> Unit,
+                        CopyToClipboardAction(clipboard, clip, context) as () -> Unit,
                     )
                 }
             }
@@ -132,7 +194,7 @@ fun NoteHeader(title: String, coverUrl: String?, onClose: () -> Unit, onEdited: 
     }
 }
 
-/** One clipping card: its text, comment, source and collection, with its collect, edit and copy actions. */
+/** One clipping card: its text, comment, source and collection, with its collect, comment, edit, share and copy actions. */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun ClipCard(
@@ -140,15 +202,15 @@ fun ClipCard(
     showCollection: Boolean,
     selected: Boolean,
     onCollect: () -> Unit,
-    onEdit: () -> Unit,
-    onClick: () -> Unit,
-    onLongClick: () -> Unit,
+    onComment: () -> Unit,
+    onEditText: () -> Unit,
+    onShare: () -> Unit,
     onCopy: () -> Unit,
 ) {
     Column(
         Modifier.fillMaxWidth().padding(16.dp, 6.dp)
             .border(if (selected) 2.dp else 1.dp, MaterialTheme.colorScheme.outline, RoundedCornerShape(8.dp))
-            .combinedClickable(onClick = onClick, onLongClick = onLongClick)
+            .combinedClickable(onClick = onComment, onLongClick = onShare)
             .padding(12.dp),
     ) {
         Text(clip.text ?: "", style = MaterialTheme.typography.bodyLarge)
@@ -156,7 +218,9 @@ fun ClipCard(
         Text(listOfNotNull(clip.source, clip.createdAt).joinToString(" · "), style = MaterialTheme.typography.bodySmall)
         Row {
             if (showCollection) TextButton(onClick = onCollect) { Text(clip.collection?.toString() ?: "收藏") }
-            if (clip.canEdit) TextButton(onClick = onEdit) { Text("编辑") }
+            TextButton(onClick = onComment) { Text("批注") }
+            if (clip.canEdit) TextButton(onClick = onEditText) { Text("编辑") }
+            TextButton(onClick = onShare) { Text("分享") }
             TextButton(onClick = onCopy) { Text("复制") }
         }
     }
@@ -191,7 +255,7 @@ fun ClippingRow(
     }
 }
 
-/** The drawer that edits a clipping's text or comment, up to maxChars, with dismiss, save and delete. */
+/** The drawer that edits a clipping's text or comment, up to maxChars, with dismiss, save and (photo clippings) delete. */
 @Composable
 fun ClipDrawer(
     state: ClipDrawerState,
@@ -208,10 +272,12 @@ fun ClipDrawer(
             onValueChange = { if (it.length <= state.maxChars) onValueChange(it) },
             modifier = Modifier.fillMaxWidth(),
             enabled = !busy,
+            label = { Text(if (state.mode == NoteKind.Comment) "批注" else "原文") },
         )
         Text("${(state.value ?: "").length}/${state.maxChars}", style = MaterialTheme.typography.bodySmall)
         Row {
-            TextButton(onClick = onDelete, enabled = !busy) { Text("删除") }
+            // only a photo clipping can be deleted (ActionClickHandler)
+            if (state.source == "photo") TextButton(onClick = onDelete, enabled = !busy) { Text("删除") }
             Spacer(Modifier.weight(1f))
             TextButton(onClick = onDismiss) { Text("取消") }
             TextButton(onClick = onSave, enabled = !busy) { Text("保存") }
@@ -219,14 +285,14 @@ fun ClipDrawer(
     }
 }
 
-/** The collection sheet: the collections to put the clipping in, the current one checked. */
+/** The collection sheet: the collections to put the clipping in, the current one checked, and taking it out of its collection. */
 @Composable
-fun DetailSection(sheet: ColSheetState, onPick: (Long) -> Unit, onDismiss: () -> Unit, onCreate: () -> Unit) {
+fun DetailSection(sheet: ColSheetState, onPick: (Long) -> Unit, onDismiss: () -> Unit, onRemove: () -> Unit) {
     Column(Modifier.fillMaxWidth().heightIn(max = sheetMaxHeight.dp).padding(16.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             TextButton(onClick = onDismiss) { Text("取消") }
             Spacer(Modifier.weight(1f))
-            TextButton(onClick = onCreate) { Text("新建") }
+            if (sheet.currentId != 0L) TextButton(onClick = onRemove) { Text("移出") }
         }
         LazyColumn {
             @Suppress("UNCHECKED_CAST")
@@ -270,8 +336,8 @@ fun AchievementScreen(
     onPage: (Int) -> Unit,
     onClose: () -> Unit,
     onRetry: () -> Unit,
-    onSave: (ReadAchievementSlide) -> Unit,
-    onShare: (ReadAchievementSlide) -> Unit,
+    onSave: (File) -> Unit,
+    onShare: (File) -> Unit,
 ) {
     if (!state.visible) return
     @Suppress("UNCHECKED_CAST")
@@ -297,8 +363,8 @@ fun AchievementScreen(
                     TextButton(onClick = { onPage(state.index + 1) }, enabled = state.index < slides.size - 1) { Text(">") }
                 }
                 Row {
-                    TextButton(onClick = { onSave(slide) }, enabled = !state.busy) { Text("保存") }
-                    TextButton(onClick = { onShare(slide) }, enabled = !state.busy) { Text("分享") }
+                    TextButton(onClick = { slide.file?.let(onSave) }, enabled = !state.busy && slide.file != null) { Text("保存") }
+                    TextButton(onClick = { slide.file?.let(onShare) }, enabled = !state.busy && slide.file != null) { Text("分享") }
                 }
             }
         }

@@ -195,14 +195,8 @@ class ShareCardViewModel(
         uiState.value = uiState.value.copy(achievement = ReadAchievementUiState())
     }
 
-    /** Reloads the book and its clippings; clear drops the shown message and error first (markRead keeps its own). */
-    fun refresh(clear: Boolean = true) {
-        if (clear) clearMessage()
-        viewModelScope.launch {
-            fetchCover()
-            fetchDetails()
-        }
-    }
+    /** Loads the read-achievement cards again: the cards' retry (force) and the load after marking the book read. */
+    fun refresh(force: Boolean = false) = loadAchievements(force)
 
     fun clearMessage() {
         uiState.value = uiState.value.copy(error = null, message = null)
