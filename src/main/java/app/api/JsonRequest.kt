@@ -7,7 +7,6 @@
  */
 package app.api
 
-import app.session.AuthSession
 import app.notes.AppRepository
 import org.json.JSONObject
 import java.io.IOException
@@ -30,8 +29,8 @@ internal suspend fun AppRepository.jsonRequest(
 ): JSONObject {
     val url = buildApiUrl(path, params)
     // The token is fetched only when includeAuthHeader is set; a null or empty token leaves the
-    // Authorization header out.
-    val token = if (includeAuthHeader) (cache as AuthSession).token() else null
+    // Authorization header out. A store over the API store (the share store) takes that store's session.
+    val token = if (includeAuthHeader) session.token() else null
     val connection = (URL(url).openConnection() as HttpURLConnection)
     try {
         connection.requestMethod = method

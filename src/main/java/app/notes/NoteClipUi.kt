@@ -220,7 +220,7 @@ fun ClipCard(
             if (showCollection) TextButton(onClick = onCollect) { Text(clip.collection?.toString() ?: "收藏") }
             TextButton(onClick = onComment) { Text("批注") }
             if (clip.canEdit) TextButton(onClick = onEditText) { Text("编辑") }
-            TextButton(onClick = onShare) { Text("分享") }
+            TextButton(onClick = onShare) { Text("分享卡片") }
             TextButton(onClick = onCopy) { Text("复制") }
         }
     }

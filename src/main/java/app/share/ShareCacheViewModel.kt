@@ -12,6 +12,8 @@
 package app.share
 
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Typeface
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -171,7 +173,7 @@ class ShareCacheViewModel(
      * Downloads the background, avatar and every decor URL before building the lookup. Any single
      * download that throws becomes null instead of failing the whole card.
      */
-    suspend fun resolveFile(card: ClipCardSpec): (String) -> File? {
+    suspend fun resolveFile(card: ClipCardSpec): (String) -> Bitmap? {
         val backgroundUrl = card.background?.url
         val backgroundFont = backgroundUrl?.let { u -> runCatching { repo.fetchAssetFile(u, u) }.getOrNull() }
         val themeUrl = card.avatarUrl.ifEmpty { null }
@@ -181,6 +183,9 @@ class ShareCacheViewModel(
             d.url to runCatching { repo.fetchAssetFile(d.url, d.url) }.getOrNull()
         } ?: emptyMap()
 
+        // The card drawer takes bitmaps (a Bitmap source): the files are decoded here, on the caller's thread.
+        val decoded = HashMap<File, Bitmap?>()
+        listOfNotNull(backgroundFont, themeFont).plus(assetMap.values.filterNotNull()).forEach { decoded[it] = BitmapFactory.decodeFile(it.path) }
         // Looks up the downloaded file for an asset URL of the card.
         return { url ->
             when (url) {
@@ -189,7 +194,7 @@ class ShareCacheViewModel(
                 backgroundUrl -> backgroundFont
                 themeUrl -> themeFont
                 else -> assetMap[url]
-            }
+            }?.let { decoded[it] }
         }
     }
 
