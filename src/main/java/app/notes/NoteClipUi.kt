@@ -108,8 +108,9 @@ fun ClipScreen(
     Column(Modifier.fillMaxSize()) {
         Box {
             BookMetaHeader(book?.title ?: title, book?.author ?: "", onBack, {
+                // a forced load: a book with no cards (not read yet) closes the cards' page again
                 viewModel.setShareMenuVisible(true)
-                viewModel.loadAchievements(false)
+                viewModel.loadAchievements(true)
             }) { menuOpen = true }
             DropdownMenu(expanded = menuOpen, onDismissRequest = { menuOpen = false }) {
                 val close = { action: () -> Unit -> { menuOpen = false; action() } }
