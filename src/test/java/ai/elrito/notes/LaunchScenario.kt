@@ -35,6 +35,7 @@ class LaunchScenario {
             controller.setup()
             val activity = controller.get()
             println("started ${activity.javaClass.name}; texts: ${Screens.settle(activity)}")
+            var toast: String? = null
             for (step in steps) {
                 val eq = step.indexOf('=')
                 // {sms} stands for the last SMS code the stand-in sent (the phone that receives it)
@@ -49,6 +50,9 @@ class LaunchScenario {
                 if (FolderDocuments.answer(activity)) println("document picker: a Kindle folder was granted")
                 if (FolderDocuments.pick(activity)) println("document picker: a book file was picked")
                 println("$step -> texts: ${Screens.settle(activity)}")
+                // a toast is not in any window the screen helpers read
+                org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.let { if (it != toast) println("toast: $it") }
+                toast = org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
             }
             println("screenshot: ${Screens.screenshot(activity, out).absolutePath}")
         }
