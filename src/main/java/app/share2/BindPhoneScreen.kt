@@ -1552,27 +1552,36 @@ object BindPhoneScreen {
                 .padding(ThemeDefaults.spaceSm.dp),
             verticalArrangement = Arrangement.spacedBy(ThemeDefaults.spaceXxs.dp),
         ) {
-            Text(
-                book.title,
-                color = paletteColor(ThemeDefaults.currentThemeSettings().ink),
-                style = MaterialTheme.typography.titleMedium,
-                maxLines = 2,
-                overflow = TextOverflow.Ellipsis,
-            )
-            if (book.author.isNotEmpty()) {
-                Text(
-                    book.author,
-                    color = paletteColor(ThemeDefaults.currentThemeSettings().ink2),
-                    style = MaterialTheme.typography.bodySmall,
-                    maxLines = 1,
-                    overflow = TextOverflow.Ellipsis,
-                )
+            // The cover (app/image: memory, then disk, then the URL) beside the title, author and count.
+            Row(horizontalArrangement = Arrangement.spacedBy(ThemeDefaults.spaceSm.dp)) {
+                val cover = book.coverUrl
+                if (cover != null) {
+                    app.image.CoverImageKt.CoverImage(cover, book.title, Modifier.size(44.dp, 62.dp), "书", null, 0L, null, currentComposer, 3456, 112)
+                }
+                Column(verticalArrangement = Arrangement.spacedBy(ThemeDefaults.spaceXxs.dp)) {
+                    Text(
+                        book.title,
+                        color = paletteColor(ThemeDefaults.currentThemeSettings().ink),
+                        style = MaterialTheme.typography.titleMedium,
+                        maxLines = 2,
+                        overflow = TextOverflow.Ellipsis,
+                    )
+                    if (book.author.isNotEmpty()) {
+                        Text(
+                            book.author,
+                            color = paletteColor(ThemeDefaults.currentThemeSettings().ink2),
+                            style = MaterialTheme.typography.bodySmall,
+                            maxLines = 1,
+                            overflow = TextOverflow.Ellipsis,
+                        )
+                    }
+                    Text(
+                        "${book.clipCount} 条划线",
+                        color = paletteColor(ThemeDefaults.currentThemeSettings().faint),
+                        style = MaterialTheme.typography.labelSmall,
+                    )
+                }
             }
-            Text(
-                "${book.clipCount} 条划线",
-                color = paletteColor(ThemeDefaults.currentThemeSettings().faint),
-                style = MaterialTheme.typography.labelSmall,
-            )
             Row(horizontalArrangement = Arrangement.spacedBy(ThemeDefaults.spaceXs.dp)) {
                 if (book.isDeleted) {
                     ComposeUi.TextButton("恢复", onClick = onRestore, fillWidth = false)

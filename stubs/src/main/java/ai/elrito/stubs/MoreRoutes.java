@@ -93,8 +93,8 @@ final class MoreRoutes {
         // -- note chat --
         get("/note-chat/sessions/current", r -> {
             Map<String, Object> s = m(sub(r.user(), "chat").get("current"));
-            if (s == null) throw new Fail(404, "SESSION_NOT_FOUND", "还没有对话");
-            return s;
+            // No session yet: a null id (ChatRepository.loadCurrentSession reads it as none).
+            return s == null ? Json.o("id", null, "messages", Json.a()) : s;
         });
         post("/note-chat/sessions", r -> {
             Map<String, Object> s = Json.o("id", next(), "messages", Json.a(), "createdAt", now());
