@@ -34,5 +34,4 @@ class ThoughtMapTest {
         Screens.click(activity, "哲学")
         awaitMain("the topic's notes") { "学而时习之，不亦说乎？有朋自远方来，不亦乐乎？" in Screens.settle(activity) }
     }
-
 }
