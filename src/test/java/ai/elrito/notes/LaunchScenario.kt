@@ -17,6 +17,8 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+// a phone-sized screen (Robolectric's default is 320x470), so the lower entries of a page are on it to tap
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp")
 class LaunchScenario {
     @get:Rule
     val standIn = StandIn()
