@@ -77,5 +77,3 @@ fun rememberCompositionContext(): CompositionContext = androidx.compose.runtime.
 @Composable
 fun <T> collectAsState(flow: StateFlow<T>): State<T> = flow.collectAsState()
 
-@Composable
-fun rememberCoroutineScope(): CoroutineScope = androidx.compose.runtime.rememberCoroutineScope()

@@ -79,7 +79,7 @@ public abstract class DeliveryUtil {
             // empty marker. The scope R2.d inside it is then kept for later passes and passed to
             // the picker handler.
             if (scopeHolder == empty) {
-                kotlinx.coroutines.CoroutineScope createdScope = E0.d.rememberCoroutineScope(composer, 0);
+                kotlinx.coroutines.CoroutineScope createdScope = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                 androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller holder = new androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller(createdScope);
                 composer.updateRememberedValue(holder);
                 scopeHolder = holder;

@@ -628,7 +628,7 @@ public abstract class ReadingStatsKt {
             // The scope from E0.d.A is kept inside an E0.z_2 holder. Later passes read field d of
             // that same holder, so PeriodSwipeHandler always receives one scope.
             if (rememberedValue5 == stateFactory) {
-                kotlinx.coroutines.CoroutineScope lifecycleScope = E0.d.rememberCoroutineScope(composer, 0);
+                kotlinx.coroutines.CoroutineScope lifecycleScope = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                 androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller scopeHolder = new androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller(lifecycleScope);
                 composer.updateRememberedValue(scopeHolder);
                 rememberedValue5 = scopeHolder;

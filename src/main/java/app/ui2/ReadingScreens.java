@@ -4094,7 +4094,7 @@ public abstract class ReadingScreens {
             // app.books.ScreenContent on every pass.
             Object objN5 = composer.rememberedValue();
             if (objN5 == composerEmpty) {
-                kotlinx.coroutines.CoroutineScope coroutineScopeA = E0.d.rememberCoroutineScope(composer, 0);
+                kotlinx.coroutines.CoroutineScope coroutineScopeA = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                 androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller scopeHolder = new androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller(coroutineScopeA);
                 composer.updateRememberedValue(scopeHolder);
                 objN5 = scopeHolder;

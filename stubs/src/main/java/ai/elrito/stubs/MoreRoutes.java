@@ -42,13 +42,13 @@ final class MoreRoutes {
             Map<String, Object> week = summary(u, weekOf(today)), month = summary(u, monthOf(today));
             Map<String, Object> lastWeek = summary(u, weekOf(today.minusWeeks(1))), lastMonth = summary(u, monthOf(today.minusMonths(1)));
             return Json.o("week", week, "month", month,
-                    "lastWeek", Json.o("prompt", bool(lastWeek, "hasData"), "label", lastWeek.get("label"), "period", lastWeek.get("period")),
-                    "lastMonth", Json.o("prompt", bool(lastMonth, "hasData"), "label", lastMonth.get("label"), "period", lastMonth.get("period")));
+                    "lastWeek", Json.o("prompt", bool(lastWeek, "hasData"), "label", lastWeek.get("periodLabel"), "period", lastWeek.get("period")),
+                    "lastMonth", Json.o("prompt", bool(lastMonth, "hasData"), "label", lastMonth.get("periodLabel"), "period", lastMonth.get("period")));
         });
         get("/reports/(\\d{4}-W\\d{2}|\\d{4}-\\d{2})", r -> report(r, r.user(), r.p(1)));
         // "week" and "month" name the current period (the my-notes hub opens them).
         get("/reports/(week|month)", r -> report(r, r.user(), r.p(1).equals("week") ? weekOf(LocalDate.now()) : monthOf(LocalDate.now())));
-        post("/reports/(\\d{4}-W\\d{2}|\\d{4}-\\d{2})/share/usage", r -> {
+        post("/reports/(\\d{4}-W\\d{2}|\\d{4}-\\d{2}|week|month)/share/usage", r -> {
             list(r.user(), "reportShares").add(Json.o("period", r.p(1), "action", r.s("action"), "at", now()));
             return Json.o("ok", true);
         });
@@ -317,8 +317,9 @@ final class MoreRoutes {
         List<Map<String, Object>> cs = inRange(u, d[0], d[1]);
         Set<Long> books = new HashSet<>();
         for (Map<String, Object> c : cs) books.add(num(c, "bookId"));
-        return Json.o("period", period, "label", d[0] + " ~ " + d[1], "hasData", !cs.isEmpty(), "heroNumber", cs.size(),
-                "newClips", cs.size(), "bookCount", books.size());
+        // the app reads an entry's counts from its payload and its label as periodLabel (app.card parseSummary)
+        return Json.o("period", period, "periodLabel", d[0] + " ~ " + d[1], "hasData", !cs.isEmpty(),
+                "payload", Json.o("heroNumber", cs.size(), "newClips", cs.size(), "bookCount", books.size()));
     }
 
     private static Map<String, Object> report(Req r, Map<String, Object> u, String period) {
