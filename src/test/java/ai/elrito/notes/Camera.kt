@@ -3,6 +3,7 @@ package ai.elrito.notes
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -11,8 +12,10 @@ import android.graphics.Typeface
 import android.net.Uri
 import android.provider.MediaStore
 import org.robolectric.Shadows
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
+import java.util.concurrent.TimeUnit
 
 /**
  * The camera app of the start command and the tests (the host has none): it answers the photo screen's capture
@@ -27,10 +30,22 @@ object Camera {
         "The more that you read, the more things you will know.",
     )
 
-    /** Answers a pending capture request; false when the app has not asked for a photo. */
+    private var answered: ShadowActivity.PermissionsRequest? = null
+
+    /** Answers a pending camera permission prompt and capture request; false when the app has not asked for a photo. */
     fun answer(activity: Activity, paragraphs: List<String> = PAGE): Boolean {
         val shadow = Shadows.shadowOf(activity)
         Shadows.shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+        // the permission prompt the photo screen raised before the capture: the user allows the camera
+        shadow.lastRequestedPermission?.takeIf { it !== answered && Manifest.permission.CAMERA in it.requestedPermissions }?.let {
+            answered = it
+            @Suppress("DEPRECATION")
+            activity.onRequestPermissionsResult(it.requestCode, it.requestedPermissions,
+                IntArray(it.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+            ShadowLooper.idleMainLooper()
+        }
+        // a screen opened by this step composes, and asks for the photo, only as frames come due with the clock
+        repeat(10) { if (shadow.peekNextStartedActivityForResult() == null) ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
         val request = shadow.peekNextStartedActivityForResult() ?: return false
         if (request.intent.action != MediaStore.ACTION_IMAGE_CAPTURE) return false
         shadow.nextStartedActivityForResult
