@@ -32,6 +32,10 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -63,21 +67,31 @@ val sheetMaxHeight: Float = 360f
 fun ClipScreen(
     viewModel: ShareCardViewModel,
     navState: NoteGenerateViewModel,
-    onBack: () -> Unit,
+    onOpenNote: () -> Unit,
     onItemClick: (Long) -> Unit,
-    onSelectAll: () -> Unit,
-    onCancel: () -> Unit,
+    onOpenMindMap: () -> Unit,
+    onOpenPhoto: () -> Unit,
     itemId: Long,
     title: String,
-    onRetry: () -> Unit,
+    onBack: () -> Unit,
 ) {
-    val state by viewModel.publicState.collectAsState()
+    val stateHolder = viewModel.publicState.collectAsState()
+    val state by stateHolder
+    val generate by navState.stateFlow.collectAsState()
+    val scope = rememberCoroutineScope()
+    // the note tile: a book with a note opens it, else the organize sheet submits the AI note
+    val showSheet = remember { mutableStateOf(false) }
+    val hasNote = state.overview?.hasNote == true || generate.succeeded
+    if (showSheet.value) {
+        E2.NoteUtils.ShowOrganizeDialog(navState, false, { showSheet.value = false },
+            { showSheet.value = false; onOpenNote() }, { showSheet.value = false })
+    }
     // opening the page loads the book and its clippings, then syncs it (refreshBooks)
     @Suppress("UNCHECKED_CAST")
     androidx.compose.runtime.LaunchedEffect(viewModel, block = LaunchCleanupEffect(viewModel, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     val book = state.overview
     Column(Modifier.fillMaxSize()) {
-        BookMetaHeader(book?.title ?: title, book?.author ?: "", onBack, onSelectAll, onCancel)
+        BookMetaHeader(book?.title ?: title, book?.author ?: "", onBack, onOpenMindMap, onOpenPhoto)
         when {
             state.loading && state.clippings.isEmpty() -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                 CircularProgressIndicator()
@@ -88,9 +102,14 @@ fun ClipScreen(
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 Text(state.error, style = MaterialTheme.typography.bodyMedium)
-                TextButton(onClick = onRetry) { Text("重试") }
+                TextButton(onClick = onBack) { Text("重试") }
             }
             else -> LazyColumn(Modifier.fillMaxSize()) {
+                item {
+                    @Suppress("UNCHECKED_CAST")
+                    NoteOrganizeContent(generate.running, hasNote, scope, { if (hasNote) onOpenNote() else showSheet.value = true },
+                        onOpenPhoto, onOpenMindMap, stateHolder as MutableState<Any?>).invoke(this, currentComposer, 0)
+                }
                 if (state.syncing) item { Text(state.syncStage ?: "", Modifier.padding(16.dp, 4.dp)) }
                 state.message?.let { item { Text(it, Modifier.padding(16.dp, 4.dp)) } }
                 @Suppress("UNCHECKED_CAST")
@@ -240,7 +259,10 @@ fun DetailSection(sheet: ColSheetState, onPick: (Long) -> Unit, onDismiss: () ->
     }
 }
 
-/** The notes summary: the clipping count with the organize, view and delete actions. */
+/**
+ * The book's header (BookDetailContent): cover, title, ratings and the note, photo clippings and
+ * mind map tiles; the note tile is labelled with title and highlighted while organizing.
+ */
 @Composable
 fun SummaryPanel(
     state: BookDetailUiState,
@@ -250,16 +272,9 @@ fun SummaryPanel(
     title: String,
     organizing: Boolean,
 ) {
-    Column(Modifier.fillMaxWidth().padding(16.dp)) {
-        Text(title, style = MaterialTheme.typography.titleMedium)
-        Text("${state.clipTotal}", style = MaterialTheme.typography.bodySmall)
-        Row {
-            TextButton(onClick = onOrganize, enabled = !organizing) {
-                if (organizing) CircularProgressIndicator(Modifier.size(16.dp)) else Text("整理")
-            }
-            TextButton(onClick = onView) { Text("查看") }
-            TextButton(onClick = onDelete, enabled = !organizing) { Text("删除") }
-        }
+    val book = state.overview ?: return
+    Box(Modifier.fillMaxWidth().padding(16.dp)) {
+        BookDetailContent(book, title, onOrganize, organizing, onView, onDelete).invoke(currentComposer, 0)
     }
 }
 
