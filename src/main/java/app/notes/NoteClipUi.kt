@@ -39,6 +39,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -89,6 +90,14 @@ fun ClipScreen(
     val scope = rememberCoroutineScope()
     val confirmDelete = remember { mutableStateOf(false) }
     var menuOpen by remember { mutableStateOf(false) }
+    val generate by navState.stateFlow.collectAsState()
+    // the note tile: a book with a note opens it, else the organize sheet submits the AI note
+    val showSheet = remember { mutableStateOf(false) }
+    val hasNote = state.overview?.hasNote == true || generate.succeeded
+    if (showSheet.value) {
+        E2.NoteUtils.ShowOrganizeDialog(navState, false, { showSheet.value = false },
+            { showSheet.value = false; onOpenNote() }, { showSheet.value = false })
+    }
     // opening the page loads the book and its clippings, then syncs it (refreshBooks)
     @Suppress("UNCHECKED_CAST")
     androidx.compose.runtime.LaunchedEffect(viewModel, block = LaunchCleanupEffect(viewModel, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
@@ -118,7 +127,7 @@ fun ClipScreen(
                 if (book != null && book.readMarkable) {
                     DropdownMenuItem(text = { Text(if (book.isRead) "取消已读" else "标记已读") }, onClick = close(ImageLoaderLambda(viewModel, 1) as () -> Unit))
                 }
-                DropdownMenuItem(text = { Text("笔记") }, onClick = close(onOpenNote))
+                DropdownMenuItem(text = { Text("笔记") }, onClick = close { if (hasNote) onOpenNote() else showSheet.value = true })
                 DropdownMenuItem(text = { Text("思维导图") }, onClick = close(onOpenMindMap))
                 DropdownMenuItem(text = { Text("拍照") }, onClick = close(onOpenPhoto))
             }
@@ -153,6 +162,11 @@ fun ClipScreen(
                 TextButton(onClick = ActionDispatcher(viewModel, 2) as () -> Unit) { Text("重试") }
             }
             else -> LazyColumn(Modifier.fillMaxSize()) {
+                item {
+                    @Suppress("UNCHECKED_CAST")
+                    NoteOrganizeContent(generate.running, hasNote, scope, { if (hasNote) onOpenNote() else showSheet.value = true },
+                        onOpenPhoto, onOpenMindMap, stateHolder as MutableState<Any?>).invoke(this, currentComposer, 0)
+                }
                 if (state.syncing) item { Text(state.syncStage ?: "", Modifier.padding(16.dp, 4.dp)) }
                 state.message?.let { item { Text(it, Modifier.padding(16.dp, 4.dp)) } }
                 @Suppress("UNCHECKED_CAST")
@@ -307,7 +321,10 @@ fun DetailSection(sheet: ColSheetState, onPick: (Long) -> Unit, onDismiss: () ->
     }
 }
 
-/** The notes summary: the clipping count with the organize, view and delete actions. */
+/**
+ * The book's header (BookDetailContent): cover, title, ratings and the note, photo clippings and
+ * mind map tiles; the note tile is labelled with title and highlighted while organizing.
+ */
 @Composable
 fun SummaryPanel(
     state: BookDetailUiState,
@@ -317,16 +334,9 @@ fun SummaryPanel(
     title: String,
     organizing: Boolean,
 ) {
-    Column(Modifier.fillMaxWidth().padding(16.dp)) {
-        Text(title, style = MaterialTheme.typography.titleMedium)
-        Text("${state.clipTotal}", style = MaterialTheme.typography.bodySmall)
-        Row {
-            TextButton(onClick = onOrganize, enabled = !organizing) {
-                if (organizing) CircularProgressIndicator(Modifier.size(16.dp)) else Text("整理")
-            }
-            TextButton(onClick = onView) { Text("查看") }
-            TextButton(onClick = onDelete, enabled = !organizing) { Text("删除") }
-        }
+    val book = state.overview ?: return
+    Box(Modifier.fillMaxWidth().padding(16.dp)) {
+        BookDetailContent(book, title, onOrganize, organizing, onView, onDelete).invoke(currentComposer, 0)
     }
 }
 
