@@ -105,6 +105,9 @@ fun ClipScreen(
     @Suppress("UNCHECKED_CAST")
     androidx.compose.runtime.LaunchedEffect(state.toast, block = ToastEffect(stateHolder as MutableState<Any?>, context, viewModel, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     val book = state.overview
+    // a book with no cover asks the server once to fill it, then polls for it (EnsureTitleLoaded, pollReady)
+    @Suppress("UNCHECKED_CAST")
+    androidx.compose.runtime.LaunchedEffect(book, block = EnsureTitleLoaded(book, viewModel, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     val achievement = state.achievement
     if (achievement.visible) {
         AchievementScreen(
@@ -232,7 +235,7 @@ fun ClipCard(
         clip.comment?.takeIf { it.isNotEmpty() }?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
         Text(listOfNotNull(clip.source, clip.createdAt).joinToString(" · "), style = MaterialTheme.typography.bodySmall)
         Row {
-            if (showCollection) TextButton(onClick = onCollect) { Text(clip.collection?.toString() ?: "收藏") }
+            if (showCollection) TextButton(onClick = onCollect) { Text(clip.collection?.name ?: "收藏") }
             TextButton(onClick = onComment) { Text("批注") }
             if (clip.canEdit) TextButton(onClick = onEditText) { Text("编辑") }
             TextButton(onClick = onShare) { Text("分享卡片") }

@@ -204,11 +204,12 @@ final class BookRoutes {
             if (read) b.put("progressPct", 100.0);
             return Json.o("onShelf", !bool(b, "deleted"), "isRead", read);
         });
+        // the cover fill finds the book's art at once; the app re-reads the book until its coverUrl is there
         post("/books/(\\d+)/cover", r -> {
             Map<String, Object> b = book(r.user(), r.id(1));
-            Map<String, Object> job = startJob(r.user(), "cover_fill", 2, Json.o("bookId", num(b, "id")),
-                    j -> { b.put("coverFilled", true); j.put("result", Json.o("coverUrl", "/media/covers/" + num(b, "id") + ".png")); });
-            return Json.o("filling", true, "jobId", num(job, "id"));
+            if (!str(bookJson(r, r.user(), b), "coverUrl").isEmpty()) return Json.o("filling", false);
+            b.put("coverFilled", true);
+            return Json.o("filling", true);
         });
         open("GET", "/media/covers/(\\d+)\\.png", r -> new Raw(200, "image/png", cover(r.id(1)), null));
         on("DELETE", "/clippings/(\\d+)", r -> {

@@ -165,15 +165,17 @@ final class Store {
         return n;
     }
 
-    /** The book as NoteUtils.parseBook reads it. */
+    /** The book as NoteUtils.parseBook reads it. A book not from the WeRead shelf (Douban, by hand, a device) has no
+     *  cover until the cover fill (POST /books/{id}/cover) has found one. */
     static Map<String, Object> bookJson(Req r, Map<String, Object> u, Map<String, Object> b) {
+        boolean cover = !str(b, "calvazaId").isEmpty() || bool(b, "coverFilled");
         List<Map<String, Object>> cs = clipsOf(u, num(b, "id"));
         int remote = 0;
         Map<String, Object> e = shelfEntry(b);
         if (e != null) remote = l(e.get("highlights")).size();
         Map<String, Object> note = m(sub(u, "notes").get(str(b, "id")));
         return Json.o("id", num(b, "id"), "title", str(b, "title"), "author", str(b, "author"),
-                "coverUrl", r.abs("/media/covers/" + num(b, "id") + ".png"), "clipCount", cs.size(),
+                "coverUrl", cover ? r.abs("/media/covers/" + num(b, "id") + ".png") : "", "clipCount", cs.size(),
                 "remoteCount", remote, "pendingCount", pendingRemote(u, b).size(),
                 "hasNote", note != null && !str(note, "content").isEmpty(), "progressPct", b.get("progressPct"),
                 "isRead", bool(b, "isRead"), "readAt", b.get("readAt"), "lastNoteAt", b.get("lastNoteAt"),
