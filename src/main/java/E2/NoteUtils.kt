@@ -752,7 +752,9 @@ abstract class NoteUtils {
             onBack: () -> Any?,
         ) {
             val composer = currentComposer
-            val changed = 0
+            // The compiled $changed is out of Kotlin's reach; bit 0 (forced) keeps the restart that a change of
+            // uiState schedules from being skipped.
+            val changed = 1
             composer.startRestartGroup(-1649518654)
             val dirty = if (changed and 6 == 0) {
                 changed or if (composer.changedInstance(viewModel)) 4 else 2
@@ -999,7 +1001,9 @@ abstract class NoteUtils {
             onOrganized: () -> Any?,
         ) {
             val composer = currentComposer
-            val changed = 0
+            // The compiled $changed is out of Kotlin's reach; bit 0 (forced) keeps the restart that a change of
+            // uiState schedules from being skipped.
+            val changed = 1
             composer.startRestartGroup(145271726)
             var dirty = if (changed and 6 == 0) {
                 changed or if (composer.changedInstance(viewModel)) 4 else 2
