@@ -710,7 +710,9 @@ object BindPhoneScreen {
         action: () -> Unit,
     ) {
         val composer = currentComposer
-        val changed = 0
+        // The compiled $changed is out of Kotlin's reach; bit 0 (forced) keeps the restart that a press schedules
+        // from being skipped.
+        val changed = 1
         composer.startRestartGroup(1380180548)
         var flags = if ((changed and 6) == 0) {
             (if (composer.changed(title)) 4 else 2) or changed
