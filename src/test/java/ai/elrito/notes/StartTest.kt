@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The start and the shell through MainActivity against the stand-in (jobs 1-5). */
+/** The start and the shell through MainActivity against the stand-in (jobs 1-6). */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     @get:Rule val standIn = StandIn()
@@ -26,6 +26,23 @@ class StartTest {
             Screens.settle(activity)
             Screens.click(activity, "稍后")
             assertTrue("获取验证码" in Screens.settle(activity))
+        }
+    }
+
+    /** Job 6: the SMS code the stand-in sends (the phone that receives it) signs in and lands on the shell. */
+    @Test
+    fun smsCodeSignInLandsOnTheShell() {
+        Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
+            val activity = controller.get()
+            for (step in listOf("关闭", "稍后")) { Screens.settle(activity); Screens.click(activity, step) }
+            System.clearProperty("elrito.stubs.sms")
+            Screens.type(activity, "手机号", "13800138000")
+            Screens.click(activity, "获取验证码")
+            Screens.click(activity, "同意并登录")
+            awaitMain("the SMS code") { System.getProperty("elrito.stubs.sms") != null }
+            Screens.type(activity, "验证码", System.getProperty("elrito.stubs.sms"))
+            Screens.click(activity, "登录")
+            awaitMain("the tab bar") { "我的" in Screens.texts(activity) }
         }
     }
 
