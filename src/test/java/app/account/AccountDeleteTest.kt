@@ -1,0 +1,31 @@
+package app.account
+
+import ai.elrito.notes.Screens
+import ai.elrito.notes.Shell
+import ai.elrito.notes.StandIn
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/** Delete account (job 14) from the mine page: the notice, the confirm word, and back to the sign-in page signed out. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AccountDeleteTest {
+    @get:Rule val standIn = StandIn()
+
+    @Test
+    fun deletingTheAccountSignsOut() = Shell.startSignedIn().use { controller ->
+        val activity = controller.get()
+        Screens.click(activity, "我的")
+        Screens.settle(activity)
+        Screens.click(activity, "注销账号")
+        assertTrue("确认注销" in Screens.settle(activity))
+        Screens.type(activity, "注销", "注销")
+        Screens.click(activity, "提交注销")
+        val texts = Screens.settle(activity)
+        assertTrue(texts.toString(), "阅读并同意协议" in texts && "我的" !in texts)
+    }
+}
