@@ -1,6 +1,6 @@
 /*
- * Two callbacks share a float cell and a ScrollOffset. Kind 0 translates a graphics layer left by
- * the offset plus the cell value. Kind 1 stores a size read from the layout coordinates into the cell and
+ * Two callbacks share a float cell and a ScrollOffset. Kind 0 moves a graphics layer up by
+ * the offset plus the cell value. Kind 1 stores the height read from the layout coordinates into the cell and
  * makes it the wrap period.
  */
 package app.notes2;
@@ -31,14 +31,14 @@ public final class OffsetLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 float densityPart = this.density.getValue();
                 float offsetPart = this.state.offsetState.getValue();
-                graphicsLayer.setTranslationX(-(offsetPart + densityPart));
+                graphicsLayer.setTranslationY(-(offsetPart + densityPart));
                 return Unit.INSTANCE;
             default:
                 LayoutCoordinates it = (LayoutCoordinates) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                // Keeps the low 32 bits of the packed size as an int, then widens it to float.
-                float widthFromPacked = (int) (androidx.compose.ui.layout.LayoutCoordinatesBridge.getSize(it) & 4294967295L);
-                this.density.setValue(widthFromPacked);
+                // Keeps the low 32 bits of the packed size (the height) as an int, then widens it to float.
+                float heightFromPacked = (int) (androidx.compose.ui.layout.LayoutCoordinatesBridge.getSize(it) & 4294967295L);
+                this.density.setValue(heightFromPacked);
                 float newPeriod = this.density.getValue();
                 // Setting period here means later wrapOffset calls wrap at this measured value.
                 this.state.period = newPeriod;

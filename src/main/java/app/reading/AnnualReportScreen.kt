@@ -2,7 +2,7 @@
  * The annual report screen (AnnualAction): the capability load when it opens (ReloadCoroutine),
  * the loading and error states with a retry, the preview picker for accounts with preview rights
  * (a user id to preview, or the own report), and the report itself as a vertical pager of the art
- * catalog's pages, each drawn by AnnualPage over its art card. The wish page saves through the view
+ * catalog's pages, each drawn by AnnualPage over its art card, in the report's fonts (FontLoader). The wish page saves through the view
  * model (saveWish), and a page's next action scrolls the pager on (NextPageAction).
  */
 @file:JvmName("AnnualReportScreen")
@@ -19,6 +19,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.VerticalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Typography
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -33,7 +35,11 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
+import app.reading.ui.ComposeUi
 import app.ui3.ThemeDefaults
 import kotlinx.coroutines.CoroutineScope
 
@@ -74,13 +80,30 @@ fun ReportContent(viewModel: AnnualReportViewModel, onBack: () -> Unit) {
     val offset = remember { mutableStateOf(0f) }
     val saveWish = remember(viewModel) { CallbackAdapter(viewModel, AnnualReportViewModel::class.java, "saveWish", "saveWish(Ljava/lang/String;)V", 0) }
     LaunchedEffect(pagerState) { snapshotFlow { pagerState.currentPageOffsetFraction }.collect { offset.value = it } }
-    Box(Modifier.fillMaxSize()) {
+    // The report's serif and sans fonts, downloaded to files/annual-fonts (FontLoader): serif for the
+    // display, headline and title styles, sans for the rest.
+    val context = LocalContext.current
+    @Suppress("UNCHECKED_CAST")
+    val fonts = (payload.fonts as Map<String, AnnualFontOption>).mapValues { (_, font) ->
+        val loaded = remember(font) { mutableStateOf(ComposeUi.loadCachedFont(context, font)) }
+        LaunchedEffect(font) { FontLoader(loaded, context, font).load() }
+        loaded.value
+    }
+    val typography = MaterialTheme.typography.let { t ->
+        fun TextStyle.with(font: FontFamily?) = if (font == null) this else copy(fontFamily = font)
+        val serif = fonts["serif"]; val sans = fonts["sans"]
+        Typography(t.displayLarge.with(serif), t.displayMedium.with(serif), t.displaySmall.with(serif), t.headlineLarge.with(serif),
+            t.headlineMedium.with(serif), t.headlineSmall.with(serif), t.titleLarge.with(serif), t.titleMedium.with(serif),
+            t.titleSmall.with(serif), t.bodyLarge.with(sans), t.bodyMedium.with(sans), t.bodySmall.with(sans),
+            t.labelLarge.with(sans), t.labelMedium.with(sans), t.labelSmall.with(sans))
+    }
+    MaterialTheme(typography = typography) { Box(Modifier.fillMaxSize()) {
         VerticalPager(state = pagerState, modifier = Modifier.fillMaxSize(), pageSpacing = 0.dp) { page: Int ->
             AnnualPagerPage(pages, pagerState, payload, !state.savingWish, saveWish, scope, offset)
                 .invoke(this, page, currentComposer, 0)
         }
         TextButton(onClick = { if (state.previewEnabled) PersonaLaunchAction(viewModel, 1).invoke() else onBack() }) { Text("返回") }
-    }
+    } }
 }
 
 /**
