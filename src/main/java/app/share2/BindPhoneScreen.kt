@@ -2435,9 +2435,11 @@ object BindPhoneScreen {
     @JvmStatic
     fun NoteTree(rootTitle: String, messages: List<*>, modifier: Modifier) {
         // The groups below are written out by hand (ExplicitGroupsComposable: the compiler adds none), on
-        // the composer of the calling composition. changed 0 asks the composer about every argument.
+        // the composer of the calling composition. The compiled $changed is out of Kotlin's reach; bit 0
+        // (forced) asks the composer about every argument and keeps the restart that a tap on the canvas
+        // schedules (the unfolded groups, the focused dot) from being skipped.
         val composer = currentComposer
-        val changed = 0
+        val changed = 1
         composer.startRestartGroup(-528092054)
         var dirty: Int
         // Each argument has a 3-bit field in dirty. rootTitle uses bits 1–3 (mask 0xe),

@@ -3,8 +3,25 @@ package app.notes
 import ai.elrito.notes.Screens
 import ai.elrito.notes.Shell
 import ai.elrito.notes.StandIn
+import ai.elrito.notes.ElriToApp
+import ai.elrito.notes.awaitMain
+import E2.NoteUtils
 import android.content.Intent
 import android.graphics.BitmapFactory
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.layout.boundsInRoot
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.mindmap.Dot
+import app.mindmap.GroupLayout
+import app.mindmap.MindGroup
+import app.mindmap.ThoughtMapRepository
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -16,7 +33,8 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 
 /** The book page of a synced WeRead book, run from the start: a comment from a clipping's drawer (job 19), the
- *  read-achievement cards after marking the book read (job 20), a clipping's share card shared through the system (38, 39). */
+ *  read-achievement cards after marking the book read (job 20), a clipping's share card shared through the system (38, 39),
+ *  taps on the mind map's canvas (25) at the places its layout (NoteUtils.layoutTree) gives the nodes. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BookPageTest {
@@ -52,5 +70,38 @@ class BookPageTest {
     fun clippingShareCardGoesToTheSystemShare() = onBookPage("分享卡片", "分享") { activity ->
         val started = shadowOf(activity.application).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, started.action)
+    }
+
+    @Test
+    fun mindMapTapsUnfoldABranchAndShowAQuote() = onBookPage("思维导图", "生成思维导图", "确认整理") { activity ->
+        awaitMain("the drawn map") { "重新整理" in Screens.settle(activity) }
+        val graph = (activity.application as ElriToApp).graph
+        val books = runBlocking { graph.coverStore.request("GET", "/books") }.getJSONArray("items")
+        val bookId = (0 until books.length()).map { books.getJSONObject(it) }.first { it.getString("title") == "论语" }.getLong("id")
+        @Suppress("UNCHECKED_CAST")
+        val groups = runBlocking { ThoughtMapRepository(graph.coverStore, graph.coverLoader).fetchMap(bookId) }.groups as List<MindGroup>
+        // the canvas fills the column under the header row (the parent of the page's title)
+        fun compose(v: View): View? = v as? ViewRootForTest as View? ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { compose(g.getChildAt(it)) } }
+        val view = compose(activity.window.decorView)!!
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
+        val title = all((view as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)
+            .first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "思维导图" } == true }
+        val header = title.layoutInfo.parentInfo!!.coordinates.boundsInRoot()
+        val column = title.layoutInfo.parentInfo!!.parentInfo!!.coordinates.boundsInRoot()
+        val density = activity.resources.displayMetrics.density
+        val full = NoteUtils.layoutTree("论语", groups, emptySet())
+        // the fit on first display (MindLayoutEffect): the zoom, the scene origin 16 dp from the left, half-way down
+        val zoom = (minOf(column.width * 0.92f / (full.colGroup + 5.52f), (column.bottom - header.bottom) * 0.86f / maxOf(0.58f, full.height)) / (28 * density)).coerceIn(0.3f, 1f) * 28 * density
+        fun tap(x: Float, y: Float) {
+            val at = floatArrayOf(column.left + 16 * density + x * zoom, (header.bottom + column.bottom) / 2 + y * zoom)
+            val time = SystemClock.uptimeMillis()
+            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) view.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at[0], at[1], 0))
+            Screens.settle(activity)
+        }
+        val branch = full.groups[0] as GroupLayout
+        tap(branch.x, branch.y)
+        val leaf = NoteUtils.layoutTree("论语", groups, setOf(branch.groupIndex)).dots[0] as Dot
+        tap(leaf.centerX, leaf.centerY)
+        assertTrue(Screens.texts(activity).contains(leaf.fullText))
     }
 }
