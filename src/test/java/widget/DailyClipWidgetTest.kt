@@ -45,6 +45,8 @@ class DailyClipWidgetTest {
     @Test
     fun signedInShowsAClippingNextChangesItAndATapOpensIt() = Shell.startSignedIn().use { controller ->
         val app = ApplicationProvider.getApplicationContext<Application>()
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true) // the shelf shows a spinner while it loads
+        awaitMain("the empty shelf") { "刷新列表" in Screens.settle(controller.get()) }
         Screens.click(controller.get(), "刷新列表")
         awaitMain("the synced shelf") { "论语" in Screens.settle(controller.get()) }
         val widgets = Shadows.shadowOf(AppWidgetManager.getInstance(app))
