@@ -5,18 +5,24 @@ import ai.elrito.notes.Shell
 import ai.elrito.notes.StandIn
 import ai.elrito.notes.awaitMain
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import app.topicmap.Palette
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 
 /** The notes tab's entries through MainActivity after the WeRead sync: the thought map (job 26), the notes wall (27). */
@@ -41,6 +47,16 @@ class ThoughtMapTest {
     fun thoughtMapGroupsTheClippingsIntoTopicsAndOpensATopic() = synced(listOf("笔记", "思想地图"), "哲学") { activity ->
         Screens.click(activity, "哲学")
         awaitMain("the topic's notes") { "学而时习之，不亦说乎？有朋自远方来，不亦乐乎？" in Screens.settle(activity) }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun flatMapDrawsBothTopicsOnTheScreen() = synced(listOf("笔记", "思想地图", "平面"), "10 条笔记 · 2 个主题") { activity ->
+        // the flat view draws each topic's points in its colour: both topics' points lie on the screen
+        val view = activity.window.decorView
+        val bmp = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+        val pixels = IntArray(bmp.width * bmp.height).also { bmp.getPixels(it, 0, bmp.width, 0, 0, bmp.width, bmp.height) }
+        for (c in 0..1) assertTrue("topic $c's points on the screen", Color(Palette.colorFor(c).toULong()).toArgb() in pixels)
     }
 
     @Test

@@ -532,11 +532,14 @@ fun graphCanvas(
     }
 }
 
-/** The view that shows the bounds whole in a width by height canvas, centred on them. */
+/**
+ * The view that shows the bounds whole in a width by height canvas, centred on them, at the flat
+ * camera's starting pinch scale of 2 (GraphAnimationJob, ZoomStepLambda variant 1): half the fit.
+ */
 private fun fitView(bounds: Rect, width: Int, height: Int): ViewTransform {
     val spanX = bounds.width.coerceAtLeast(1e-3f)
     val spanY = bounds.height.coerceAtLeast(1e-3f)
-    val zoom = if (width > 0 && height > 0) minOf(width / spanX, height / spanY) * 0.85f else 1f
+    val zoom = if (width > 0 && height > 0) minOf(width / spanX, height / spanY) * 0.85f / 2f else 1f
     return ViewTransform(bounds.center.x, bounds.center.y, zoom)
 }
 
