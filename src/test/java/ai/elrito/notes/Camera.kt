@@ -22,6 +22,7 @@ import java.util.concurrent.TimeUnit
  * intent (MediaStore.ACTION_IMAGE_CAPTURE, the TakePicture contract) by drawing a book page with printed text at run
  * time and writing it as a JPEG to the Uri the app passed (the app's FileProvider, cache/photo-capture). The stand-in
  * backend then reads that page with tesseract. The camera permission is granted, as the user would.
+ * The start command photographs [PAGE] with its first paragraph highlighted.
  */
 object Camera {
     /** The paragraphs printed on the page. */
@@ -32,8 +33,11 @@ object Camera {
 
     private var answered: ShadowActivity.PermissionsRequest? = null
 
-    /** Answers a pending camera permission prompt and capture request; false when the app has not asked for a photo. */
-    fun answer(activity: Activity, paragraphs: List<String> = PAGE): Boolean {
+    /**
+     * Answers a pending camera permission prompt and capture request with a photo of [paragraphs], those [marked]
+     * highlighted; false when the app has not asked for a photo.
+     */
+    fun answer(activity: Activity, paragraphs: List<String> = PAGE, marked: Set<Int> = setOf(0)): Boolean {
         val shadow = Shadows.shadowOf(activity)
         Shadows.shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
         // the permission prompt the photo screen raised before the capture: the user allows the camera
@@ -51,7 +55,7 @@ object Camera {
         shadow.nextStartedActivityForResult
         @Suppress("DEPRECATION")
         val uri = request.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT) ?: return false
-        activity.contentResolver.openOutputStream(uri)!!.use { page(paragraphs).compress(Bitmap.CompressFormat.JPEG, 92, it) }
+        activity.contentResolver.openOutputStream(uri)!!.use { page(paragraphs, marked).compress(Bitmap.CompressFormat.JPEG, 92, it) }
         shadow.receiveResult(request.intent, Activity.RESULT_OK, null)
         ShadowLooper.idleMainLooper()
         return true
@@ -73,8 +77,11 @@ object Camera {
         return true
     }
 
-    /** A white 1200 x 1600 page, each paragraph in dark serif type, wrapped to the page width, a blank line apart. */
-    fun page(paragraphs: List<String>): Bitmap {
+    /**
+     * A white 1200 x 1600 page, each paragraph in dark serif type, wrapped to the page width, a blank line apart; the
+     * paragraphs [marked] (by index, all by default) gone over with a yellow highlighter.
+     */
+    fun page(paragraphs: List<String>, marked: Set<Int> = paragraphs.indices.toSet()): Bitmap {
         val bmp = Bitmap.createBitmap(1200, 1600, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bmp)
         canvas.drawColor(Color.WHITE)
@@ -85,21 +92,27 @@ object Camera {
         }
         val left = 100f
         val width = 1000f
+        val marker = Paint().apply { color = Color.rgb(255, 236, 110) }
         var y = 200f
-        for (para in paragraphs) {
+        for ((index, para) in paragraphs.withIndex()) {
+            val lines = ArrayList<String>()
             var line = ""
             for (word in para.split(' ')) {
                 val next = if (line.isEmpty()) word else "$line $word"
                 if (paint.measureText(next) > width && line.isNotEmpty()) {
-                    canvas.drawText(line, left, y, paint)
-                    y += 72f
+                    lines += line
                     line = word
                 } else {
                     line = next
                 }
             }
-            canvas.drawText(line, left, y, paint)
-            y += 72f * 2
+            lines += line
+            for (text in lines) {
+                if (index in marked) canvas.drawRect(left - 8f, y - 50f, left + paint.measureText(text) + 8f, y + 16f, marker)
+                canvas.drawText(text, left, y, paint)
+                y += 72f
+            }
+            y += 72f
         }
         return bmp
     }

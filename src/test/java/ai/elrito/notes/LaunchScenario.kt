@@ -38,12 +38,24 @@ class LaunchScenario {
             val activity = controller.get()
             println("started ${activity.javaClass.name}; texts: ${Screens.settle(activity)}")
             var toast: String? = null
+            val notifications = org.robolectric.Shadows.shadowOf(activity.getSystemService(android.app.NotificationManager::class.java))
+            var posted = 0
             for (step in steps) {
                 val eq = step.indexOf('=')
-                // {sms} stands for the last SMS code the stand-in sent (the phone that receives it)
-                if (eq > 0) Screens.type(activity, step.substring(0, eq),
-                    step.substring(eq + 1).replace("{sms}", System.getProperty("elrito.stubs.sms").orEmpty()))
-                else Screens.click(activity, step)
+                // a step's target may come only after work in the background (a photo's recognition): the screen settles
+                // again, the camera answering, until it is there (at most 90 s)
+                val end = System.currentTimeMillis() + 90_000
+                while (true) try {
+                    // {sms} stands for the last SMS code the stand-in sent (the phone that receives it)
+                    if (eq > 0) Screens.type(activity, step.substring(0, eq),
+                        step.substring(eq + 1).replace("{sms}", System.getProperty("elrito.stubs.sms").orEmpty()))
+                    else Screens.click(activity, step)
+                    break
+                } catch (e: IllegalStateException) {
+                    if (System.currentTimeMillis() > end) throw e
+                    if (Camera.answer(activity)) println("camera: a page was photographed")
+                    Screens.settle(activity)
+                }
                 // the camera is another app: it answers the photo screen's capture request (Camera.kt)
                 if (Camera.answer(activity)) println("camera: a page was photographed")
                 // and the gallery: it answers the avatar's image pick with a page drawn at run time (Camera.kt)
@@ -51,10 +63,15 @@ class LaunchScenario {
                 // so is the document picker: it grants a Kindle folder made at run time (FolderDocuments.kt)
                 if (FolderDocuments.answer(activity)) println("document picker: a Kindle folder was granted")
                 if (FolderDocuments.pick(activity)) println("document picker: a book file was picked")
+                // and the system's notification-permission prompt: the user allows it (NotificationPrompt.kt)
+                if (NotificationPrompt.answer(activity)) println("system: notifications allowed")
                 println("$step -> texts: ${Screens.settle(activity)}")
                 // a toast is not in any window the screen helpers read
                 org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.let { if (it != toast) println("toast: $it") }
                 toast = org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
+                // nor is a notification the step brought
+                for (n in notifications.allNotifications.drop(posted)) println("notification: ${n.extras.getCharSequence("android.title")}: ${n.extras.getCharSequence("android.text")}")
+                posted = notifications.allNotifications.size
             }
             println("screenshot: ${Screens.screenshot(activity, out).absolutePath}")
         }

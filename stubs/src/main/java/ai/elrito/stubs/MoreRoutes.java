@@ -506,35 +506,89 @@ final class MoreRoutes {
         return p;
     }
 
-    /** A recognition job: tesseract reads the photo when the job's last poll comes. */
+    /**
+     * A recognition job: tesseract reads the photo when the job's last poll comes. The highlight read returns the
+     * passages gone over with a highlighter (one text for each run of marked lines of a paragraph); the full-text read
+     * returns the page's whole text as one.
+     */
     private static Map<String, Object> recognize(Map<String, Object> u, long photoId, File f, boolean fullText) {
         return startJob(u, fullText ? "photo_fulltext" : "photo", 2, Json.o("photoId", photoId), j -> {
-            List<String> lines = ocr(f);
+            List<String> lines = ocr(f, !fullText);
             var out = Json.a();
-            if (fullText) { if (!lines.isEmpty()) out.add(String.join("", lines)); }
+            if (fullText) { if (!lines.isEmpty()) out.add(joinText(String.join(" ", lines))); }
             else out.addAll(lines);
             j.put("result", Json.o("lines", out, "suggestedCollectionId", lines.isEmpty() ? 0 : suggest(u, String.join("", lines))));
         });
     }
 
-    static List<String> ocr(File f) {
+    /** Chinese text joins directly (a line break or a space between two CJK characters or marks goes); elsewhere a line break is a space. */
+    private static String joinText(String s) {
+        String cjk = "[\\p{IsHan}\\u3000-\\u303F\\uFF00-\\uFFEF]";
+        return s.replaceAll("(?<=" + cjk + ")\\s+(?=" + cjk + ")", "").replaceAll("\\s*\\n\\s*", " ").trim();
+    }
+
+    /** A highlighter's mark: a light, strongly yellow pixel. */
+    private static boolean marker(int rgb) {
+        int r = rgb >> 16 & 0xff, g = rgb >> 8 & 0xff, b = rgb & 0xff;
+        return r > 170 && g > 150 && r - b > 70 && g - b > 60;
+    }
+
+    /**
+     * The page's paragraphs, or with [marked] only its highlighted passages. The marks are found by colour and
+     * washed out to white before tesseract reads the page (its layout analysis loses text on a coloured band); a line
+     * counts as marked when a quarter of its box is highlighter.
+     */
+    static List<String> ocr(File f, boolean marked) {
         try {
+            java.awt.image.BufferedImage img = javax.imageio.ImageIO.read(f);
+            if (img == null) throw new Fail(500, "JOB_FAILED", "识别没成功，请稍后再试");
+            int w = img.getWidth(), h = img.getHeight();
+            boolean[] mark = new boolean[w * h];
+            for (int y = 0; y < h; y++)
+                for (int x = 0; x < w; x++)
+                    if (mark[y * w + x] = marker(img.getRGB(x, y))) img.setRGB(x, y, 0xffffff);
+            File clean = new File(f.getParentFile(), f.getName() + ".clean.png");
+            javax.imageio.ImageIO.write(img, "png", clean);
             boolean chinese = new File("/usr/share/tesseract-ocr/5/tessdata/chi_sim.traineddata").exists()
                     || new File("/usr/share/tesseract-ocr/4.00/tessdata/chi_sim.traineddata").exists();
-            ProcessBuilder pb = new ProcessBuilder("tesseract", f.getPath(), "-", "-l", chinese ? "chi_sim+eng" : "eng")
+            ProcessBuilder pb = new ProcessBuilder("tesseract", clean.getPath(), "-", "-l", chinese ? "chi_sim+eng" : "eng", "tsv")
                     .redirectError(ProcessBuilder.Redirect.DISCARD);
             // one thread: tesseract's OpenMP threads spin for minutes on a busy host (one page reads in seconds alone)
             pb.environment().put("OMP_THREAD_LIMIT", "1");
             Process p = pb.start();
-            String text = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+            String tsv = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
             if (!p.waitFor(60, TimeUnit.SECONDS) || p.exitValue() != 0) throw new Fail(500, "JOB_FAILED", "识别没成功，请稍后再试");
-            List<String> lines = new ArrayList<>();
-            for (String para : text.split("\\n\\s*\\n")) {
-                // Chinese lines join directly; a line break elsewhere ("is to / the body") is a space
-                String s = (chinese ? para.replaceAll("(?<=\\p{IsHan})\\s+(?=\\p{IsHan})", "") : para).replaceAll("\\s*\\n\\s*", " ");
-                if (!s.isBlank()) lines.add(s.trim());
+            // words by line (block, paragraph, line), in reading order, with each line's box
+            Map<String, StringBuilder> text = new LinkedHashMap<>();
+            Map<String, int[]> box = new LinkedHashMap<>();
+            for (String row : tsv.split("\n")) {
+                String[] c = row.split("\t");
+                if (c.length < 12 || !c[0].equals("5") || c[11].isBlank()) continue;
+                String key = c[2] + "." + c[3] + "." + c[4];
+                int left = Integer.parseInt(c[6]), top = Integer.parseInt(c[7]);
+                int right = left + Integer.parseInt(c[8]), bottom = top + Integer.parseInt(c[9]);
+                text.computeIfAbsent(key, k -> new StringBuilder()).append(' ').append(c[11].trim());
+                box.merge(key, new int[]{left, top, right, bottom}, (a, b) ->
+                        new int[]{Math.min(a[0], b[0]), Math.min(a[1], b[1]), Math.max(a[2], b[2]), Math.max(a[3], b[3])});
             }
-            return lines;
+            List<String> out = new ArrayList<>();
+            String para = null;
+            StringBuilder run = new StringBuilder();
+            for (Map.Entry<String, StringBuilder> line : text.entrySet()) {
+                int[] b = box.get(line.getKey());
+                int n = 0;
+                for (int y = b[1]; y < b[3]; y++) for (int x = b[0]; x < b[2]; x++) if (mark[y * w + x]) n++;
+                boolean take = !marked || n * 4 >= (b[2] - b[0]) * (b[3] - b[1]);
+                String thisPara = line.getKey().substring(0, line.getKey().lastIndexOf('.'));
+                if (!take || !thisPara.equals(para)) {
+                    if (!run.toString().isBlank()) out.add(joinText(run.toString()));
+                    run.setLength(0);
+                }
+                para = take ? thisPara : null;
+                if (take) run.append(line.getValue()).append('\n');
+            }
+            if (!run.toString().isBlank()) out.add(joinText(run.toString()));
+            return out;
         } catch (java.io.IOException e) {
             throw new Fail(503, "OCR_UNAVAILABLE", "文字识别暂时不可用（本机没有 tesseract）");
         } catch (InterruptedException e) {
