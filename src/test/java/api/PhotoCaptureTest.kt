@@ -19,6 +19,8 @@ class PhotoCaptureTest {
 
     @Test
     fun highlightPhotographedFromTheBookPageIsSaved() = Shell.startSignedIn().use { controller ->
+        // FileProvider keeps each authority's roots in a static cache: an earlier test's cache folder would not hold this one's photo
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         val activity = controller.get()
         ShadowChoreographer.setPaused(true)
         for (step in listOf("刷新列表", "论语", "拍录划线", "保存 1 条", "返回")) {
