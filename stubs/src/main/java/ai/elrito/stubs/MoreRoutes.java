@@ -56,7 +56,12 @@ final class MoreRoutes {
         get("/annual-report/capability", r -> Json.o("year", LocalDate.now().getYear(), "previewEnabled", true,
                 "wishOptions", m(catalog().get("annual")).get("wishOptions")));
         get("/annual-report", r -> annual(r, r.user()));
-        get("/annual-report/preview", r -> annual(r, r.user()));
+        get("/annual-report/preview", r -> { // the report of the user with that id (the caller must be signed in)
+            r.user();
+            Map<String, Object> u = m(users().get(r.q("userId", "")));
+            if (u == null) throw new Fail(404, "USER_NOT_FOUND", "没有这个用户");
+            return annual(r, u);
+        });
         // The annual report's fonts (catalog annual.fonts): the files under stubs/fonts, by key.
         open("GET", "/media/fonts/([\\w-]+)\\.ttf", r -> {
             byte[] font = Backend.resource("fonts/" + r.p(1) + ".ttf");
