@@ -23,7 +23,7 @@ class MinePageTest {
         val activity = controller.get()
         Screens.click(activity, "我的")
         awaitMain("the mine page") { "剩余 100 点" in Screens.texts(activity) }
-        assertTrue(Screens.texts(activity).any { it.startsWith("已绑定 · API Key 尾号") })
+        awaitMain("the bound WeRead key") { Screens.texts(activity).any { it.startsWith("已绑定 · API Key 尾号") } }
     }
 
     /** Credit and the points screen (jobs 13, 31): the credit's records load, and the unpaid stand-in refuses a code. */
