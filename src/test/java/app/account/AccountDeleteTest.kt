@@ -3,7 +3,7 @@ package app.account
 import ai.elrito.notes.Screens
 import ai.elrito.notes.Shell
 import ai.elrito.notes.StandIn
-import org.junit.Assert.assertTrue
+import ai.elrito.notes.awaitMain
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,12 +20,11 @@ class AccountDeleteTest {
     fun deletingTheAccountSignsOut() = Shell.startSignedIn().use { controller ->
         val activity = controller.get()
         Screens.click(activity, "我的")
-        Screens.settle(activity)
+        awaitMain("the mine page") { "注销账号" in Screens.settle(activity) }
         Screens.click(activity, "注销账号")
-        assertTrue("确认注销" in Screens.settle(activity))
+        awaitMain("the confirmation") { "确认注销" in Screens.settle(activity) }
         Screens.type(activity, "注销", "注销")
         Screens.click(activity, "提交注销")
-        val texts = Screens.settle(activity)
-        assertTrue(texts.toString(), "阅读并同意协议" in texts && "我的" !in texts)
+        awaitMain("the sign-in page") { Screens.settle(activity).let { "阅读并同意协议" in it && "我的" !in it } }
     }
 }

@@ -34,7 +34,6 @@ class ProfileEditTest {
         Screens.type(activity, name, "小林")
         Screens.click(activity, "保存")
         awaitMain("the mine page with the new name") { "小林" in Screens.texts(activity) }
-        val after = Screens.settle(activity)
-        assertTrue(after.toString(), "点这里修改头像与账号名" in after && name.take(1) !in after)
+        awaitMain("the new avatar") { Screens.settle(activity).let { "点这里修改头像与账号名" in it && name.take(1) !in it } }
     }
 }

@@ -58,12 +58,12 @@ class BookPageTest {
 
     @Test
     fun commentSavedFromAClippingsDrawer() = onBookPage("批注", "批注=温故知新", "保存") { activity ->
-        assertTrue(Screens.texts(activity).contains("温故知新"))
+        awaitMain("the comment") { "温故知新" in Screens.settle(activity) }
     }
 
     @Test
     fun markingReadShowsTheReadAchievementCards() = onBookPage("更多", "标记已读", "保存") { activity ->
-        assertTrue(Screens.texts(activity).contains("1/2"))
+        awaitMain("the cards") { "1/2" in Screens.settle(activity) }
         val card = activity.cacheDir.listFiles()!!.first { it.name.startsWith("read-achievement-") && it.name.endsWith(".png") }
         val bitmap = BitmapFactory.decodeFile(card.path)
         assertEquals(1080 to 1440, bitmap.width to bitmap.height)
@@ -77,13 +77,14 @@ class BookPageTest {
     @Config(qualifiers = "w360dp-h780dp") // the notes hub's 新建合集 is low on its page
     fun clippingMovesToACollection() = onBookPage("收藏", "读书会 (0)", before = listOf("笔记", "新建合集", "合集名称=读书会", "保存", "书架")) { activity ->
         // the first clipping's collection button now names the collection (the move was not rolled back)
-        assertTrue(Screens.texts(activity).contains("读书会"))
+        awaitMain("the moved clipping") { "读书会" in Screens.settle(activity) }
     }
 
     @Test
     fun clippingShareCardGoesToTheSystemShare() = onBookPage("分享卡片", "分享") { activity ->
-        val started = shadowOf(activity.application).nextStartedActivity
-        assertEquals(Intent.ACTION_CHOOSER, started.action)
+        var started: Intent? = null
+        awaitMain("the share") { Screens.settle(activity); started = shadowOf(activity.application).nextStartedActivity; started != null }
+        assertEquals(Intent.ACTION_CHOOSER, started!!.action)
     }
 
     @Test
@@ -116,6 +117,6 @@ class BookPageTest {
         tap(branch.x, branch.y)
         val leaf = NoteUtils.layoutTree("论语", groups, setOf(branch.groupIndex)).dots[0] as Dot
         tap(leaf.centerX, leaf.centerY)
-        assertTrue(Screens.texts(activity).contains(leaf.fullText))
+        awaitMain("the quote") { leaf.fullText in Screens.settle(activity) }
     }
 }
