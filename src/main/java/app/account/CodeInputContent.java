@@ -92,7 +92,7 @@ public final class CodeInputContent implements Function2 {
         // The key hash is written only when inserting or when the remembered hash differs from the
         // current one, which avoids a redundant set on every pass.
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iW))) {
-            E0.d.set(composeNodeSetter, composer, iW);
+            app.util.HashUtils.updateCompoundKeyHash(iW, composer, iW, composeNodeSetter);
         }
         ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifierD);
         // The optional title sits in its own replace group. When the title appears or disappears,
@@ -121,7 +121,7 @@ public final class CodeInputContent implements Function2 {
         ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicyB);
         ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalMapM2);
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iW2))) {
-            E0.d.set(composeNodeSetter, composer, iW2);
+            app.util.HashUtils.updateCompoundKeyHash(iW2, composer, iW2, composeNodeSetter);
         }
         ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifierD2);
         ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;

@@ -108,7 +108,7 @@ public final class PhoneBindContent implements Function2 {
                     // The key hash is only rewritten on insert or when the remembered value no
                     // longer matches.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iW))) {
-                        E0.d.set(composeNodeSetter, composer, iW);
+                        app.util.HashUtils.updateCompoundKeyHash(iW, composer, iW, composeNodeSetter);
                     }
                     ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifierD);
                     // When bound, the status line reads "已绑定 " followed by the stored phone.
@@ -136,7 +136,7 @@ public final class PhoneBindContent implements Function2 {
                         ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicyB);
                         ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalMapM2);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iW2))) {
-                            E0.d.set(composeNodeSetter, composer, iW2);
+                            app.util.HashUtils.updateCompoundKeyHash(iW2, composer, iW2, composeNodeSetter);
                         }
                         ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifierD2);
                         ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;

@@ -143,7 +143,7 @@ public final class PhoneBindScreens implements kotlin.jvm.functions.Function2 {
           // The key setter runs only when composer.O is set or when C2.j_2.a finds that
           // composer.N() does not match the boxed key; otherwise the key write is left out.
           if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
-            E0.d.set(setCompositeKey, composer, compositeKey);
+            app.util.HashUtils.updateCompoundKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
           }
           E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
           // Each c0() in this case is later followed by q(true): one per entry inside the loop and
@@ -176,7 +176,7 @@ public final class PhoneBindScreens implements kotlin.jvm.functions.Function2 {
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, entryLocalMap);
             kotlin.jvm.functions.Function2 setEntryKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(entryKey))) {
-              E0.d.set(setEntryKey, composer, entryKey);
+              app.util.HashUtils.updateCompoundKeyHash(entryKey, composer, entryKey, setEntryKey);
             }
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, entryModifier);
             String title = entry.title;

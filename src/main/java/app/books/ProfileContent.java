@@ -235,10 +235,10 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
                     E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), $composer9, columnMeasurePolicyA);
                     E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer9, compositionLocalMapM);
                     kotlin.jvm.functions.Function2 function2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    // E0.d.set runs only when O is set or N() differs from the boxed hash; e.g. iM
+                    // updateCompoundKeyHash runs only when O is set or N() differs from the boxed hash; e.g. iM
                     // 42 with N() holding 42 and O false skips the call.
                     if ($composer9.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer9.rememberedValue(), Integer.valueOf(iM))) {
-                        E0.d.set(function2, $composer9, iM);
+                        app.util.HashUtils.updateCompoundKeyHash(iM, $composer9, iM, function2);
                     }
                     E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer9, modifierD);
                     // sections is read from the holder twice, once for this test and once for the
@@ -279,7 +279,7 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
                             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer9, pairLocalMap);
                             kotlin.jvm.functions.Function2 pairHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if ($composer9.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer9.rememberedValue(), Integer.valueOf(pairHash))) {
-                                E0.d.set(pairHashSetter, $composer9, pairHash);
+                                app.util.HashUtils.updateCompoundKeyHash(pairHash, $composer9, pairHash, pairHashSetter);
                             }
                             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer9, pairModifier);
                             ProvidableCompositionLocal localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
@@ -335,7 +335,7 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
                     E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer11, compositionLocalMapM2);
                     kotlin.jvm.functions.Function2 function22 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if ($composer11.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer11.rememberedValue(), Integer.valueOf(iM2))) {
-                        E0.d.set(function22, $composer11, iM2);
+                        app.util.HashUtils.updateCompoundKeyHash(iM2, $composer11, iM2, function22);
                     }
                     E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer11, modifierD2);
                     $composer11.startReplaceGroup(1952654407);
@@ -398,7 +398,7 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
                         E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer11, compositionLocalMapM3);
                         kotlin.jvm.functions.Function2 function23 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if ($composer11.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer11.rememberedValue(), Integer.valueOf(iM3))) {
-                            E0.d.set(function23, $composer11, iM3);
+                            app.util.HashUtils.updateCompoundKeyHash(iM3, $composer11, iM3, function23);
                         }
                         E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer11, modifierD3);
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
@@ -454,7 +454,7 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
                     E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer12, compositionLocalMapM4);
                     kotlin.jvm.functions.Function2 function24 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if ($composer12.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer12.rememberedValue(), Integer.valueOf(iM4))) {
-                        E0.d.set(function24, $composer12, iM4);
+                        app.util.HashUtils.updateCompoundKeyHash(iM4, $composer12, iM4, function24);
                     }
                     E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer12, modifierD4);
                     ProvidableCompositionLocal localTypography3 = androidx.compose.material3.TypographyKt.getLocalTypography();
@@ -541,7 +541,7 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
                     E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer13, compositionLocalMapM5);
                     kotlin.jvm.functions.Function2 function25 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if ($composer13.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer13.rememberedValue(), Integer.valueOf(iM5))) {
-                        E0.d.set(function25, $composer13, iM5);
+                        app.util.HashUtils.updateCompoundKeyHash(iM5, $composer13, iM5, function25);
                     }
                     E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer13, modifierD5);
                     // The label style copies typography entry j with C1.x_2.k set, drawn in the
@@ -592,7 +592,7 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
                     E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer15, compositionLocalMapM6);
                     kotlin.jvm.functions.Function2 function26 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if ($composer15.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer15.rememberedValue(), Integer.valueOf(iM6))) {
-                        E0.d.set(function26, $composer15, iM6);
+                        app.util.HashUtils.updateCompoundKeyHash(iM6, $composer15, iM6, function26);
                     }
                     E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer15, modifierD6);
                     String str2 = (String) this.$state.getValue();
@@ -770,7 +770,7 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer2, compositionLocalMapM);
             kotlin.jvm.functions.Function2 function2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer2.rememberedValue(), Integer.valueOf(iM))) {
-                E0.d.set(function2, $composer2, iM);
+                app.util.HashUtils.updateCompoundKeyHash(iM, $composer2, iM, function2);
             }
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer2, modifierD);
             ComposeUi.Caption("当前版本", null, $composer2, 6, 2);
@@ -810,7 +810,7 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer2, compositionLocalMapM);
             kotlin.jvm.functions.Function2 function2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer2.rememberedValue(), Integer.valueOf(iM))) {
-                E0.d.set(function2, $composer2, iM);
+                app.util.HashUtils.updateCompoundKeyHash(iM, $composer2, iM, function2);
             }
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer2, modifierD);
             $composer2.startReplaceGroup(-269153536);

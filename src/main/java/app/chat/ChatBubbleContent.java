@@ -81,7 +81,7 @@ public final class ChatBubbleContent implements Function3 {
             // The key hash is applied only when composer.O is set or composer.N() differs from the
             // captured P.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
-                E0.d.set(setKeyHash, composer, i);
+                app.util.HashUtils.updateCompoundKeyHash(i, composer, i, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             E0.d.set(setModifier, composer, materialized);
@@ -123,7 +123,7 @@ public final class ChatBubbleContent implements Function3 {
             E0.d.set(setMeasurePolicy, composer, measurePolicy2);
             E0.d.set(setLocalMap, composer, m2);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
-                E0.d.set(setKeyHash, composer, i2);
+                app.util.HashUtils.updateCompoundKeyHash(i2, composer, i2, setKeyHash);
             }
             E0.d.set(setModifier, composer, materialized2);
             DisplayMessage displayMessage = this.item;
@@ -151,7 +151,7 @@ public final class ChatBubbleContent implements Function3 {
                 E0.d.set(setMeasurePolicy, composer, measurePolicy3);
                 E0.d.set(setLocalMap, composer, m3);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
-                    E0.d.set(setKeyHash, composer, i3);
+                    app.util.HashUtils.updateCompoundKeyHash(i3, composer, i3, setKeyHash);
                 }
                 E0.d.set(setModifier, composer, materialized3);
                 composer.startReplaceGroup(97147474);

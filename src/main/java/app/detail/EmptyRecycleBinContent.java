@@ -81,7 +81,7 @@ public final class EmptyRecycleBinContent implements Function3 {
             // The key hash is written only when inserting or when it differs from the remembered
             // value, which avoids redundant updates.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                E0.d.set(keyHashSetter, composer, compositeKeyHash);
+                app.util.HashUtils.updateCompoundKeyHash(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
             }
             ComposeHelper.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterialize);
             // Text style is the body style of the current typography from LocalTypography.

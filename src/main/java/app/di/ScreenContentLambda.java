@@ -236,7 +236,7 @@ public final class ScreenContentLambda implements Function3 {
                     // The hash is applied again only on insertion or when it differs from the
                     // remembered one, so an unchanged node gets no extra write on recomposition.
                     if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), Integer.valueOf($changed$iv$iv$ii))) {
-                        E0.d.set(setter, $composer2, $changed$iv$iv$ii);
+                        app.util.HashUtils.updateCompoundKeyHash($changed$iv$iv$ii, $composer2, $changed$iv$iv$ii, setter);
                     }
                     ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer2, modifierA);
                     // The page is the pager's int value: 0 shows the shelf, 1 shows my notes, and

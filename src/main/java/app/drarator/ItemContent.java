@@ -57,7 +57,7 @@ public final class ItemContent implements kotlin.jvm.functions.Function3 {
        // The composite key hash goes through D1.r_2.t only when O is set or the value from N()
        // differs from compositeKeyHash, so an unchanged hash skips that call.
        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-           E0.d.set(setCompositeKeyHash, composer, compositeKeyHash);
+           app.util.HashUtils.updateCompoundKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
        }
        E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
        ComposeUi.BodyText("以下是豆瓣结果", null, composer, 6, 2);
@@ -107,7 +107,7 @@ public final class ItemContent implements kotlin.jvm.functions.Function3 {
        E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, localMap2);
        kotlin.jvm.functions.Function2 setCompositeKeyHash2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
        if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
-           E0.d.set(setCompositeKeyHash2, composer2, compositeKeyHash2);
+           app.util.HashUtils.updateCompoundKeyHash(compositeKeyHash2, composer2, compositeKeyHash2, setCompositeKeyHash2);
        }
        E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer2, materialized2);
        composer2.startReplaceGroup(-826286837);

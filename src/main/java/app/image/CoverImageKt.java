@@ -191,7 +191,7 @@ public abstract class CoverImageKt {
             ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Function2 composeNodeSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                E0.d.set(composeNodeSetter, composer, keyHash);
+                app.util.HashUtils.updateCompoundKeyHash(keyHash, composer, keyHash, composeNodeSetter);
             }
             ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
             // Reading the state during composition makes this call recompose when the loader

@@ -92,7 +92,7 @@ public final class ConflictActionsLambda implements kotlin.jvm.functions.Functio
                     // The key hash is rewritten only on insertion or when the stored value
                     // differs.
                     if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                        E0.d.set(setCompositeKeyHash, composer2, compositeKeyHash);
+                        app.util.HashUtils.updateCompoundKeyHash(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
                     }
                     E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer2, modifier);
                     // Each button's reference sits in its own group opened by Y and closed by the

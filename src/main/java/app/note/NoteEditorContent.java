@@ -88,7 +88,7 @@ public final class NoteEditorContent implements kotlin.jvm.functions.Function2 {
             // The composite key hash is written only on insertion or when the value stored in the
             // slot differs, so an unchanged node is not touched.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                E0.d.set(setCompositeKeyHash, composer, compositeKeyHash);
+                app.util.HashUtils.updateCompoundKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             E0.d.set(setModifier, composer, modifier);
@@ -113,7 +113,7 @@ public final class NoteEditorContent implements kotlin.jvm.functions.Function2 {
                 E0.d.set(setMeasurePolicy, composer, rowPolicy);
                 E0.d.set(setLocalMap, composer, localMap2);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
-                    E0.d.set(setCompositeKeyHash, composer, compositeKeyHash2);
+                    app.util.HashUtils.updateCompoundKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
                 }
                 E0.d.set(setModifier, composer, modifier2);
                 boolean uploading = ((NoteViewUiState) editorState.getValue()).uploading;

@@ -103,11 +103,11 @@ public final class BookDialogContent implements kotlin.jvm.functions.Function2 {
                     E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rememberMeasurePolicy);
                     E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
                     kotlin.jvm.functions.Function2 composeNodeSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    // E0.d.set runs when composer.O is set or the value from
+                    // updateCompoundKeyHash runs when composer.O is set or the value from
                     // composer.N() differs from the current key hash. Otherwise the stored key is
                     // left unchanged.
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-                        E0.d.set(composeNodeSetter, composer, currentCompositeKeyHash);
+                        app.util.HashUtils.updateCompoundKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, composeNodeSetter);
                     }
                     E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialize);
                     androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.fillMaxWidth(androidx.compose.foundation.layout.c_2.height(companion, 64), 1.0f);
@@ -125,7 +125,7 @@ public final class BookDialogContent implements kotlin.jvm.functions.Function2 {
                     E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
                     E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap2);
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
-                        E0.d.set(composeNodeSetter, composer, currentCompositeKeyHash2);
+                        app.util.HashUtils.updateCompoundKeyHash(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, composeNodeSetter);
                     }
                     E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialize2);
                     // This group key is matched by the composer.q(false) after the loop. Each Y
@@ -156,7 +156,7 @@ public final class BookDialogContent implements kotlin.jvm.functions.Function2 {
                         E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy2);
                         E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap3);
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
-                            E0.d.set(composeNodeSetter, composer, currentCompositeKeyHash3);
+                            app.util.HashUtils.updateCompoundKeyHash(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, composeNodeSetter);
                         }
                         E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialize3);
                         // A cover string draws a 44 by 62 image titled with the holder's title.
@@ -180,7 +180,7 @@ public final class BookDialogContent implements kotlin.jvm.functions.Function2 {
                             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy3);
                             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap4);
                             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash4))) {
-                                E0.d.set(composeNodeSetter, composer, currentCompositeKeyHash4);
+                                app.util.HashUtils.updateCompoundKeyHash(currentCompositeKeyHash4, composer, currentCompositeKeyHash4, composeNodeSetter);
                             }
                             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialize4);
                             i1_2.Text("合集", null, ThemeDefaults.currentThemeSettings().dim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall(), composer, 6, 0, 65530);
@@ -241,7 +241,7 @@ public final class BookDialogContent implements kotlin.jvm.functions.Function2 {
                     E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap5);
                     kotlin.jvm.functions.Function2 composeNodeSetter2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash5))) {
-                        E0.d.set(composeNodeSetter2, composer, currentCompositeKeyHash5);
+                        app.util.HashUtils.updateCompoundKeyHash(currentCompositeKeyHash5, composer, currentCompositeKeyHash5, composeNodeSetter2);
                     }
                     E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialize5);
                     i1_2.Text("金句候选", null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(), composer, 6, 0, 65530);
@@ -293,7 +293,7 @@ public final class BookDialogContent implements kotlin.jvm.functions.Function2 {
                     E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap6);
                     kotlin.jvm.functions.Function2 composeNodeSetter3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash6))) {
-                        E0.d.set(composeNodeSetter3, composer, currentCompositeKeyHash6);
+                        app.util.HashUtils.updateCompoundKeyHash(currentCompositeKeyHash6, composer, currentCompositeKeyHash6, composeNodeSetter3);
                     }
                     E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialize6);
                     StatCellData statCellData = (StatCellData) obj3;
@@ -313,7 +313,7 @@ public final class BookDialogContent implements kotlin.jvm.functions.Function2 {
                     E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
                     E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap7);
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash7))) {
-                        E0.d.set(composeNodeSetter3, composer, currentCompositeKeyHash7);
+                        app.util.HashUtils.updateCompoundKeyHash(currentCompositeKeyHash7, composer, currentCompositeKeyHash7, composeNodeSetter3);
                     }
                     E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialize7);
                     Long number = statCellData.number;
@@ -357,7 +357,7 @@ public final class BookDialogContent implements kotlin.jvm.functions.Function2 {
                     E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap8);
                     kotlin.jvm.functions.Function2 composeNodeSetter4 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash8))) {
-                        E0.d.set(composeNodeSetter4, composer, currentCompositeKeyHash8);
+                        app.util.HashUtils.updateCompoundKeyHash(currentCompositeKeyHash8, composer, currentCompositeKeyHash8, composeNodeSetter4);
                     }
                     E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialize8);
                     ((kotlin.jvm.functions.Function3) obj3).invoke(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE, composer, 6);
@@ -418,7 +418,7 @@ public final class BookDialogContent implements kotlin.jvm.functions.Function2 {
                     E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap9);
                     kotlin.jvm.functions.Function2 composeNodeSetter5 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash9))) {
-                        E0.d.set(composeNodeSetter5, composer, currentCompositeKeyHash9);
+                        app.util.HashUtils.updateCompoundKeyHash(currentCompositeKeyHash9, composer, currentCompositeKeyHash9, composeNodeSetter5);
                     }
                     E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialize9);
                     i1_2.Text("在 Kindle 浏览器打开", null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(), composer, 6, 0, 65530);

@@ -147,7 +147,7 @@ public abstract class StrokeLayoutKt {
             // The composite key is written when the node is new or when the stored key differs
             // from composer.P, and is left alone otherwise.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
-                E0.d.set(setCompositeKey, composer, compositeKey);
+                app.util.HashUtils.updateCompoundKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
@@ -314,7 +314,7 @@ public abstract class StrokeLayoutKt {
             E0.d.set(setLocalMap, composer, localMap);
             kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
-                E0.d.set(setCompositeKey, composer, compositeKey);
+                app.util.HashUtils.updateCompoundKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             E0.d.set(setModifier, composer, boxModifier);
@@ -338,7 +338,7 @@ public abstract class StrokeLayoutKt {
                 E0.d.set(setMeasurePolicy, composer, loadingPolicy);
                 E0.d.set(setLocalMap, composer, loadingLocalMap);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(loadingKey))) {
-                    E0.d.set(setCompositeKey, composer, loadingKey);
+                    app.util.HashUtils.updateCompoundKeyHash(loadingKey, composer, loadingKey, setCompositeKey);
                 }
                 E0.d.set(setModifier, composer, loadingModifier);
                 // The loading panel sits in its own full-size box, which uses alignment Q0.b_2.h
@@ -452,7 +452,7 @@ public abstract class StrokeLayoutKt {
             E0.d.set(setLocalMap, composer, outerLocalMap);
             kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(outerKey))) {
-                E0.d.set(setCompositeKey, composer, outerKey);
+                app.util.HashUtils.updateCompoundKeyHash(outerKey, composer, outerKey, setCompositeKey);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             E0.d.set(setModifier, composer, outerModifier);
@@ -473,7 +473,7 @@ public abstract class StrokeLayoutKt {
             E0.d.set(setMeasurePolicy, composer, rowPolicy);
             E0.d.set(setLocalMap, composer, rowLocalMap);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKey))) {
-                E0.d.set(setCompositeKey, composer, rowKey);
+                app.util.HashUtils.updateCompoundKeyHash(rowKey, composer, rowKey, setCompositeKey);
             }
             E0.d.set(setModifier, composer, rowModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
@@ -498,7 +498,7 @@ public abstract class StrokeLayoutKt {
                 E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocalMap);
                 kotlin.jvm.functions.Function2 setColumnKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKey))) {
-                    E0.d.set(setColumnKey, composer, columnKey);
+                    app.util.HashUtils.updateCompoundKeyHash(columnKey, composer, columnKey, setColumnKey);
                 }
                 E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
                 composer.startReplaceGroup(890758290);
@@ -599,7 +599,7 @@ public abstract class StrokeLayoutKt {
             E0.d.set(setLocalMap, composer, localMap);
             kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
-                E0.d.set(setCompositeKey, composer, compositeKey);
+                app.util.HashUtils.updateCompoundKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             E0.d.set(setModifier, composer, columnModifier);
@@ -643,7 +643,7 @@ public abstract class StrokeLayoutKt {
                 E0.d.set(setMeasurePolicy, composer, footerPolicy);
                 E0.d.set(setLocalMap, composer, footerLocalMap);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(footerKey))) {
-                    E0.d.set(setCompositeKey, composer, footerKey);
+                    app.util.HashUtils.updateCompoundKeyHash(footerKey, composer, footerKey, setCompositeKey);
                 }
                 E0.d.set(setModifier, composer, footerRowModifier);
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;

@@ -89,7 +89,7 @@ public final class PersonaCardContent implements kotlin.jvm.functions.Function2 
         E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
         kotlin.jvm.functions.Function2 setter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-            E0.d.set(setter, composer, compoundKeyHash);
+            app.util.HashUtils.updateCompoundKeyHash(compoundKeyHash, composer, compoundKeyHash, setter);
         }
         E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
         String str = this.key;

@@ -200,7 +200,7 @@ public final class PersonaTileContent implements kotlin.jvm.functions.Function3 
             // The key hash is written only when composer.O is set or the composer's stored value
             // differs from compoundKeyHash, so an unchanged hash causes no write.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                E0.d.set(composeNodeSetter, composer, compoundKeyHash);
+                app.util.HashUtils.updateCompoundKeyHash(compoundKeyHash, composer, compoundKeyHash, composeNodeSetter);
             }
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterialize);
             // The art receives false, the palette's paper value wrapped in X0.s_2, and 48 as its

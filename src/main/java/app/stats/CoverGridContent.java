@@ -69,7 +69,7 @@ public final class CoverGridContent implements Function3 {
             // The key hash is rewritten only on the composer.O path, or when the stored value
             // differs from compoundKeyHash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                E0.d.set(composeNodeSetter, composer, compoundKeyHash);
+                app.util.HashUtils.updateCompoundKeyHash(compoundKeyHash, composer, compoundKeyHash, composeNodeSetter);
             }
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialize);
             // Every Y or W opened in this block is closed by a matching composer.q, with q(true)
@@ -97,7 +97,7 @@ public final class CoverGridContent implements Function3 {
                 E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap2);
                 kotlin.jvm.functions.Function2 composeNodeSetter2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                    E0.d.set(composeNodeSetter2, composer, rowKeyHash);
+                    app.util.HashUtils.updateCompoundKeyHash(rowKeyHash, composer, rowKeyHash, composeNodeSetter2);
                 }
                 E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialize2);
                 composer.startReplaceGroup(-1179810538);

@@ -100,7 +100,7 @@ public final class TasteAnimatedContent implements Function3 {
         // The composite key hash is written only when the node is new or the stored value no
         // longer matches compositeKeyHash.
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-            E0.d.set(composeNodeSetter, composer, compositeKeyHash);
+            app.util.HashUtils.updateCompoundKeyHash(compositeKeyHash, composer, compositeKeyHash, composeNodeSetter);
         }
         E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
         androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();

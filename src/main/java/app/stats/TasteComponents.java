@@ -183,7 +183,7 @@ public abstract class TasteComponents {
             E0.d.set(setLocals, composer, locals);
             kotlin.jvm.functions.Function2 composeNodeSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                E0.d.set(composeNodeSetter, composer, columnKeyHash);
+                app.util.HashUtils.updateCompoundKeyHash(columnKeyHash, composer, columnKeyHash, composeNodeSetter);
             }
             kotlin.jvm.functions.Function2 composeNodeSetter2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             E0.d.set(composeNodeSetter2, composer, materialized);
@@ -232,7 +232,7 @@ public abstract class TasteComponents {
             E0.d.set(setMeasurePolicy, composer, rowPolicy);
             E0.d.set(setLocals, composer, rowLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                E0.d.set(composeNodeSetter, composer, rowKeyHash);
+                app.util.HashUtils.updateCompoundKeyHash(rowKeyHash, composer, rowKeyHash, composeNodeSetter);
             }
             E0.d.set(composeNodeSetter2, composer, rowMaterialized);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;

@@ -95,6 +95,13 @@ public final class HashUtils {
         return source;
     }
 
+    // Stores a layout node's composite key hash in the composer's current slot and applies it to
+    // the node: the body its caller runs once it found the stored hash missing or stale.
+    public static void updateCompoundKeyHash(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.apply(Integer.valueOf(value), setter);
+    }
+
     // Closes the current node (endNode) or replace group, opens the replace group key and reads
     // state in it: the step a composable takes between two conditional parts that read one state.
     public static Object readInNextGroup(Composer composer, boolean endNode, int key, State state) {
