@@ -59,7 +59,7 @@ public final class AnnualPagerPage implements kotlin.jvm.functions.Function4 {
         boolean changed = composer.changedInstance(controller) | composer.changed(state);
         Object target = composer.rememberedValue();
         if (changed || target == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-            target = new NextPageAction(controller, state);
+            target = new RewindAction(controller, state);
             composer.updateRememberedValue(target);
         }
         kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) target;

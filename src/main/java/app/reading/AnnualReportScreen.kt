@@ -2,8 +2,8 @@
  * The annual report screen (AnnualAction): the capability load when it opens (ReloadCoroutine),
  * the loading and error states with a retry, the preview picker for accounts with preview rights
  * (a user id to preview, or the own report), and the report itself as a vertical pager of the art
- * catalog's pages, each drawn by AnnualPage over its art card, in the report's fonts (FontLoader). The wish page saves through the view
- * model (saveWish), and a page's next action scrolls the pager on (NextPageAction).
+ * catalog's pages and the wish page, each drawn by AnnualPage over its art card, in the report's fonts (FontLoader). The wish page saves
+ * through the view model (saveWish), and the thanks page's rewind scrolls the pager back to the cover (RewindAction).
  */
 @file:JvmName("AnnualReportScreen")
 
@@ -74,7 +74,8 @@ fun ReportContent(viewModel: AnnualReportViewModel, onBack: () -> Unit) {
     val state by viewModel.uiState.collectAsState()
     val payload = state.payload ?: return
     @Suppress("UNCHECKED_CAST")
-    val pages = (AnnualArtCards.catalog as Map<String, AnnualArtSpec>).keys.toList()
+    // the wish page (card 18, after the thanks page's 17) has no art in the catalog
+    val pages = (AnnualArtCards.catalog as Map<String, AnnualArtSpec>).keys.toList() + "wish"
     val pagerState = rememberPagerState { pages.size }
     val scope = rememberCoroutineScope()
     val offset = remember { mutableStateOf(0f) }
@@ -120,7 +121,7 @@ fun AnnualPage(
     payload: AnnualPayload,
     enabled: Boolean,
     onWish: (String) -> Unit,
-    onNext: () -> Unit,
+    onRewind: () -> Unit,
 ) {
     @Suppress("UNCHECKED_CAST")
     val spec = (AnnualArtCards.catalog as Map<String, AnnualArtSpec>)[key]
@@ -134,7 +135,7 @@ fun AnnualPage(
     Box(Modifier.fillMaxSize()) {
         AnnualArtCards.ArtCard(key, false, null, currentComposer, 0)
         BoxWithConstraints(Modifier.fillMaxSize()) {
-            AnnualCoverLayout(progress, offset, palette, key, payload, 16f, deep, if (enabled) onWish else { _: String -> }, onNext)
+            AnnualCoverLayout(progress, offset, palette, key, payload, 16f, deep, if (enabled) onWish else { _: String -> }, onRewind)
                 .invoke(this, currentComposer, 0)
         }
     }

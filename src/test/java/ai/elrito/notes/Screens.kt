@@ -81,6 +81,14 @@ object Screens {
         ShadowLooper.idleMainLooper()
     }
 
+    /** Swipes the first scrollable node (a list or a pager) on by its own height, as a finger moving up does. */
+    fun swipeUp(activity: Activity) {
+        val node = nodes(activity, true).firstOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+            ?: error("nothing to swipe on the screen: ${texts(activity)}")
+        node.config[SemanticsActions.ScrollBy].action!!.invoke(0f, node.size.height.toFloat())
+        ShadowLooper.idleMainLooper()
+    }
+
     /** Types [value] into the text field whose label, tag or current text is [label]. */
     fun type(activity: Activity, label: String, value: String) {
         val node = nodes(activity, true).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null && it.matches(label) }

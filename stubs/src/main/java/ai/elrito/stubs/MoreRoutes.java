@@ -471,7 +471,7 @@ final class MoreRoutes {
                 "topBook", top, "topBookHighlightShare", top == null ? 0.0 : (double) num(top, "count") / cs.size(), "topBooks", topBooks,
                 "busiestDay", busiest == null ? null : Json.o("date", busiest, "count", days.get(busiest)),
                 "keywordCount", 0, "wordCloud", Json.a(), "favoriteAuthor", null, "newCategories", Json.a(), "categoryCount", 0,
-                "categoryCoverage", Json.a(), "nightShare", 0.0, "selectedWish", str(u, "wish"),
+                "categoryCoverage", Json.a(), "nightShare", 0.0, "wishOptions", m(catalog().get("annual")).get("wishOptions"), "selectedWish", str(u, "wish"),
                 "persona", Json.o("name", cs.isEmpty() ? "" : "摘句人", "tags", Json.a(), "metrics", Json.o("clips", cs.size())),
                 "fonts", fonts(r));
     }
