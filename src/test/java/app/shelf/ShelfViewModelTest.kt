@@ -1,12 +1,14 @@
 package app.shelf
 
 import ai.elrito.notes.StandIn
+import ai.elrito.notes.awaitMain
 import android.app.Application
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import api.BackendApi
 import app.calvaza.BookSummary
 import app.calvaza.CalvaZaClient
+import app.calvaza.Clip
 import app.login.PhoneAuthClient
 import app.notes.AppRepository
 import app.session.AuthSession
@@ -20,8 +22,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
-/** The shelf: a WeRead-bound account's empty shelf, filled by the WeRead sync (job polled to its end). */
+/** The shelf: a WeRead-bound account's empty shelf, filled by the WeRead sync (job polled to its end), then searched. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ShelfViewModelTest {
@@ -47,5 +51,12 @@ class ShelfViewModelTest {
         assertEquals("同步到 3 本新书", state.message)
         assertFalse(state.loading)
         assertEquals(null, session.inflightSync("shelf_sync"))
+
+        // a keyword finds the highlight that holds it, with its book
+        shelf.search("三省")
+        ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS) // the keyword's debounce
+        awaitMain("the search") { !shelf.state.value.searching }
+        val hit = shelf.state.value.hits.single() as Clip
+        assertEquals("论语" to true, hit.bookTitle to ("三省" in hit.text))
     }
 }

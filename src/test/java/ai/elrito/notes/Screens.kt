@@ -89,9 +89,10 @@ object Screens {
         ShadowLooper.idleMainLooper()
     }
 
-    /** Types [value] into the text field whose label, tag or current text is [label]. */
+    /** Types [value] into the text field whose label, tag, current text or placeholder (a text beside it) is [label]. */
     fun type(activity: Activity, label: String, value: String) {
-        val node = nodes(activity, true).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null && it.matches(label) }
+        val fields = nodes(activity, true).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        val node = (fields.firstOrNull { it.matches(label) } ?: fields.firstOrNull { f -> f.parent?.children.orEmpty().any { it.matches(label) } })
             ?: error("no text field named '$label' on the screen: ${texts(activity)}")
         node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
         ShadowLooper.idleMainLooper()
