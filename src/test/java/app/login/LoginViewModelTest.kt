@@ -9,8 +9,6 @@ import api.BackendApi
 import app.notes.AppRepository
 import app.session.AuthSession
 import app.session.SessionStore
-import kotlinx.coroutines.runBlocking
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -21,8 +19,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** Sign-in through the login view model against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,34 +58,6 @@ class LoginViewModelTest {
         assertFalse(loggedIn)
         vm.dismissCalvazaNotice()
         assertTrue(loggedIn)
-    }
-
-    /** The desktop side of pairing: a WeRead key account asks the stand-in for a 4-digit code. */
-    private fun desktopPairingCode(): String {
-        fun post(path: String, body: String, token: String?): JSONObject {
-            val c = URL(standIn.url + path).openConnection() as HttpURLConnection
-            c.requestMethod = "POST"
-            c.doOutput = true
-            c.setRequestProperty("Content-Type", "application/json")
-            token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
-            c.outputStream.use { it.write(body.toByteArray()) }
-            return JSONObject(c.inputStream.bufferedReader().readText())
-        }
-        val token = post("/auth/calvaza/key", "{\"apiKey\":\"wr-desktop-0003\"}", null).getString("token")
-        return post("/auth/pairing/code", "{}", token).getString("code")
-    }
-
-    @Test
-    fun pairingCodeSignInSavesTheSession() {
-        val (vm, session) = viewModel()
-        var loggedIn = false
-        vm.onLoggedIn = { loggedIn = true }
-        vm._state.value = vm._state.value.copy(tab = LoginTab.PAIRING, agreed = true, pairingCode = desktopPairingCode())
-        vm.onSubmitClick()
-        waitFor { loggedIn }
-        assertNotNull(session.token())
-        // Signing in agreed to the legal documents still pending for the account.
-        assertTrue(runBlocking { vm.legal.getConsentStatus() }.pending.isEmpty())
     }
 
     @Test

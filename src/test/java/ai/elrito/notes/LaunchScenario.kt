@@ -12,7 +12,7 @@ import java.io.File
 /**
  * Not a unit test (surefire does not pick *Scenario): the body of the start command, see Launch.java and start.sh.
  * Starts MainActivity, then runs each step: `TEXT` taps the node with that text, test tag or description,
- * `LABEL=VALUE` types VALUE into the text field with that label or tag ({sms} in VALUE: the last SMS code sent), `↑` swipes the first list or pager on by a screen. Prints the screen's texts after each step
+ * `LABEL=VALUE` types VALUE into the text field with that label or tag ({sms} in VALUE: the last SMS code sent, {pairing}: a code the desktop app asks for), `↑` swipes the first list or pager on by a screen. Prints the screen's texts after each step
  * and writes a PNG of the last screen. The stand-in backend (stubs/) runs first and the app is pointed at it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -46,9 +46,11 @@ class LaunchScenario {
                 // again, the camera answering, until it is there (at most 90 s)
                 val end = System.currentTimeMillis() + 90_000
                 while (true) try {
-                    // {sms} stands for the last SMS code the stand-in sent (the phone that receives it)
+                    // {sms} stands for the last SMS code the stand-in sent (the phone that receives it), {pairing} for a
+                    // pairing code the desktop app asks for
                     if (eq > 0) Screens.type(activity, step.substring(0, eq),
-                        step.substring(eq + 1).replace("{sms}", System.getProperty("elrito.stubs.sms").orEmpty()))
+                        step.substring(eq + 1).replace("{sms}", System.getProperty("elrito.stubs.sms").orEmpty())
+                            .let { if ("{pairing}" in it) it.replace("{pairing}", StandIn.desktopPairingCode()) else it })
                     else if (step == "↑") Screens.swipeUp(activity)
                     else Screens.click(activity, step)
                     break

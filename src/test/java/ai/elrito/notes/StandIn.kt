@@ -3,7 +3,10 @@ package ai.elrito.notes
 import ai.elrito.stubs.Backend
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import config.AppConfig
+import org.json.JSONObject
 import org.junit.rules.ExternalResource
+import java.net.HttpURLConnection
+import java.net.URL
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.ContinuationInterceptor
 
@@ -32,6 +35,22 @@ class StandIn : ExternalResource() {
             System.setProperty(AppConfig.SERVER_URL, url)
             System.setProperty(AppConfig.UPDATE_URL, url)
             return url
+        }
+
+        /** The desktop app's side of pairing (another app): signed in with its own WeRead key, it asks the stand-in for a 4-digit code. */
+        @JvmStatic
+        fun desktopPairingCode(): String {
+            fun post(path: String, body: String, token: String?): JSONObject {
+                val c = URL(start() + path).openConnection() as HttpURLConnection
+                c.requestMethod = "POST"
+                c.doOutput = true
+                c.setRequestProperty("Content-Type", "application/json")
+                token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
+                c.outputStream.use { it.write(body.toByteArray()) }
+                return JSONObject(c.inputStream.bufferedReader().readText())
+            }
+            val token = post("/auth/calvaza/key", "{\"apiKey\":\"wr-desktop-0003\"}", null).getString("token")
+            return post("/auth/pairing/code", "{}", token).getString("code")
         }
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.core.content.pm.ShortcutManagerCompat
 import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -43,6 +44,21 @@ class StartTest {
             Screens.type(activity, "验证码", System.getProperty("elrito.stubs.sms"))
             Screens.click(activity, "登录")
             awaitMain("the tab bar") { "我的" in Screens.texts(activity) }
+        }
+    }
+
+    /** Jobs 8 and 9: a code the desktop app asked for signs in, and the sign-in agreed to the pending legal documents. */
+    @Test
+    fun pairingCodeSignInAgreesToThePendingDocuments() {
+        Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
+            val activity = controller.get()
+            for (step in listOf("关闭", "稍后", "绑定码")) { Screens.settle(activity); Screens.click(activity, step) }
+            Screens.type(activity, "4 位绑定码", StandIn.desktopPairingCode())
+            Screens.click(activity, "阅读并同意协议")
+            Screens.click(activity, "登录")
+            awaitMain("the tab bar") { "我的" in Screens.texts(activity) }
+            val api = (activity.application as ElriToApp).graph.coverStore
+            assertEquals(0, runBlocking { api.request("GET", "/legal/consents") }.getJSONArray("pending").length())
         }
     }
 
