@@ -1,12 +1,16 @@
 package app.device
 
 import ai.elrito.notes.BooxDevice
+import ai.elrito.notes.ElriToApp
 import ai.elrito.notes.FolderDocuments
+import ai.elrito.notes.Screens
+import ai.elrito.notes.Shell
 import ai.elrito.notes.StandIn
 import ai.elrito.notes.awaitMain
 import android.app.Application
 import android.content.Context
 import android.content.Intent
+import android.hardware.usb.UsbManager
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import api.BackendApi
@@ -56,21 +60,18 @@ class KindleNotesSyncTest {
         assertEquals("1 本书、2 条新划线", sync.syncState.value.message)
     }
 
+    /** A Boox plugged in opens the device page (USB_DEVICE_ATTACHED to MainActivity); 检测设备 reads its notes over MTP. */
     @Test
-    @Config(shadows = [BooxDevice.Mtp::class])
-    fun notesExportedOnABooxReachTheBackend() {
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        val session = AuthSession(context, SessionStore(context))
-        val api = AppRepository().apply { cache = session }
-        runBlocking { PhoneAuthClient(api, session).loginWithCalvaZa("wr-boox-0001") }
-
-        BooxDevice.attach(context, BooxDevice.notes(tmp.newFolder("boox"), "Walden", "Henry David Thoreau", listOf(
+    @Config(application = ElriToApp::class, shadows = [BooxDevice.Mtp::class])
+    fun notesExportedOnABooxReachTheBackend() = Shell.startSignedIn().use { controller ->
+        val activity = controller.get()
+        val device = BooxDevice.attach(activity.application, BooxDevice.notes(tmp.newFolder("boox"), "Walden", "Henry David Thoreau", listOf(
             "I went to the woods because I wished to live deliberately.",
             "Our life is frittered away by detail. Simplify, simplify.",
         )))
-        val sync = KindleNotesSync(BackendApi(api, 0), context, { session.current() }, false)
-        sync.sync()
-        awaitMain("the Boox sync") { sync.syncState.value.message.isNotEmpty() }
-        assertEquals("1 本书、2 条新划线", sync.syncState.value.message)
+        controller.newIntent(Intent(UsbManager.ACTION_USB_DEVICE_ATTACHED).putExtra(UsbManager.EXTRA_DEVICE, device))
+        awaitMain("the device page") { "检测设备" in Screens.settle(activity) }
+        Screens.click(activity, "检测设备")
+        awaitMain("the Boox sync") { "1 本书、2 条新划线" in Screens.settle(activity) }
     }
 }

@@ -12,13 +12,15 @@ import java.io.File
 /**
  * Not a unit test (surefire does not pick *Scenario): the body of the start command, see Launch.java and start.sh.
  * Starts MainActivity, then runs each step: `TEXT` taps the node with that text, test tag or description,
- * `LABEL=VALUE` types VALUE into the text field with that label or tag ({sms} in VALUE: the last SMS code sent, {pairing}: a code the desktop app asks for), `↑` swipes the first list or pager on by a screen. Prints the screen's texts after each step
+ * `LABEL=VALUE` types VALUE into the text field with that label or tag ({sms} in VALUE: the last SMS code sent, {pairing}: a code the desktop app asks for), `↑` swipes the first list or pager on by a screen, `USB` plugs
+ * a Boox reader in (BooxDevice.kt). Prints the screen's texts after each step
  * and writes a PNG of the last screen. The stand-in backend (stubs/) runs first and the app is pointed at it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 // a phone-sized screen (Robolectric's default is 320x470), so the lower entries of a page are on it to tap
-@org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp")
+// a Boox reader can be plugged in (the USB step): its MTP answers come from BooxDevice
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp", shadows = [BooxDevice.Mtp::class])
 class LaunchScenario {
     @get:Rule
     val standIn = StandIn()
@@ -52,6 +54,13 @@ class LaunchScenario {
                         step.substring(eq + 1).replace("{sms}", System.getProperty("elrito.stubs.sms").orEmpty())
                             .let { if ("{pairing}" in it) it.replace("{pairing}", StandIn.desktopPairingCode()) else it })
                     else if (step == "↑") Screens.swipeUp(activity)
+                    else if (step == "USB") {
+                        // the user plugs a Boox reader in, with the notes it exported for a book (made at run time)
+                        val notes = BooxDevice.notes(File(activity.cacheDir, "boox-${System.nanoTime()}"), "Walden", "Henry David Thoreau",
+                            listOf("I went to the woods because I wished to live deliberately.", "Our life is frittered away by detail. Simplify, simplify."))
+                        controller.newIntent(android.content.Intent(android.hardware.usb.UsbManager.ACTION_USB_DEVICE_ATTACHED)
+                            .putExtra(android.hardware.usb.UsbManager.EXTRA_DEVICE, BooxDevice.attach(activity.application, notes)))
+                    }
                     else Screens.click(activity, step)
                     break
                 } catch (e: IllegalStateException) {
