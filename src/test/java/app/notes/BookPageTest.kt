@@ -33,6 +33,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 
 /** The book page of a synced WeRead book, run from the start: a comment from a clipping's drawer and a clipping moved
  *  to a collection (job 19), the read-achievement cards after marking the book read, drawn and saved (job 20), a
@@ -85,6 +86,9 @@ class BookPageTest {
         var started: Intent? = null
         awaitMain("the share") { Screens.settle(activity); started = shadowOf(activity.application).nextStartedActivity; started != null }
         assertEquals(Intent.ACTION_CHOOSER, started!!.action)
+        // the shared card carries the clipping's quote, drawn in the template's ink
+        val card = BitmapFactory.decodeFile(File(activity.cacheDir, "share-images").listFiles()!!.first { it.name.startsWith("clipcard-") }.path)
+        assertTrue((80 until 280).any { y -> (80 until 1000).any { x -> card.getPixel(x, y) == 0xFF2B2B2B.toInt() } })
     }
 
     @Test

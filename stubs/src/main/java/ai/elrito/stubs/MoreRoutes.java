@@ -631,12 +631,11 @@ final class MoreRoutes {
         if (chosen == null) throw new Fail(404, "TEMPLATE_NOT_FOUND", "没有这个模板");
         if (bool(chosen, "vipOnly")) throw new Fail(403, "VIP_TEMPLATE", "这是会员模板");
         return Json.o("bookTitle", str(b, "title"), "template", key, "templates", t.get("options"),
-                "card", Json.o("kind", kind, "layout", "quote", "template", key,
+                "card", Json.o("kind", kind, "layout", "quote", "template", key, "palette", chosen.get("palette"),
                         "text", Json.o("quote", text, "bookTitle", str(b, "title"), "author", str(b, "author"),
                                 "label", kind.equals("note") ? "笔记" : "摘录", "brand", "书页札记", "date", LocalDate.now().toString()),
                         "nickname", str(u, "nickname"), "avatarUrl", r.abs(str(u, "avatarUrl")),
-                        "coverUrl", r.abs("/media/covers/" + num(b, "id") + ".png"),
-                        "background", Json.o("key", key, "url", r.abs("/media/share/" + key + ".png"))));
+                        "coverUrl", r.abs("/media/covers/" + num(b, "id") + ".png")));
     }
 
     /** Release i of stubs/catalog.json's update list, with the APK's size and SHA-256. */
