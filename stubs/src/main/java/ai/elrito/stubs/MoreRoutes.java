@@ -633,7 +633,8 @@ final class MoreRoutes {
         return Json.o("bookTitle", str(b, "title"), "template", key, "templates", t.get("options"),
                 "card", Json.o("kind", kind, "layout", "quote", "template", key, "palette", chosen.get("palette"),
                         "text", Json.o("quote", text, "bookTitle", str(b, "title"), "author", str(b, "author"),
-                                "label", kind.equals("note") ? "笔记" : "摘录", "brand", "书页札记", "date", LocalDate.now().toString()),
+                                "label", kind.equals("note") ? "笔记" : "摘录", "brand", "书页札记", "date", LocalDate.now().toString(),
+                                "intro", kind.equals("note") ? text : ""), // a note's card (ClipImageRenderer) draws its text as the intro
                         "nickname", str(u, "nickname"), "avatarUrl", r.abs(str(u, "avatarUrl")),
                         "coverUrl", r.abs("/media/covers/" + num(b, "id") + ".png")));
     }
