@@ -180,6 +180,7 @@ import app.share.ShareEvent
 import app.share.BusiestDay
 import share.ShareAction
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.CoroutineScope
 import app.ui2.ReadingScreens
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -283,6 +284,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.ui.res.stringResource
 import app.note.NoteGenerateViewModel
 import app.note.NoteEditorContent
+import app.note.UploadToastCoroutine
 import app.note.CloudUpdateLambda
 import app.note.copy
 import app.notes.BookDialogContent
@@ -2980,6 +2982,9 @@ object BindPhoneScreen {
             }
             wasSyncing.value = ui.uploading
         }
+        // 上传结束时提示结果
+        val uploadBusy = remember { mutableStateOf(ui.uploading) }
+        LaunchedEffect(ui.uploading, UploadToastCoroutine(context, uploadBusy, uiHolder as MutableState<*>, null) as suspend CoroutineScope.() -> Unit)
 
         // Because verticalScroll comes before padding, the padding sits inside the scrolled
         // content and moves with it.

@@ -12,7 +12,7 @@ import java.io.File
 /**
  * Not a unit test (surefire does not pick *Scenario): the body of the start command, see Launch.java and start.sh.
  * Starts MainActivity, then runs each step: `TEXT` taps the node with that text, test tag or description,
- * `LABEL=VALUE` types VALUE into the text field with that label or tag ({sms} in VALUE: the last SMS code sent, {pairing}: a code the desktop app asks for), `↑` swipes the first list or pager on by a screen, `USB` plugs
+ * `LABEL=VALUE` types VALUE into the text field with that label or tag ({sms} in VALUE: the last SMS code sent, {pairing}: a code the desktop app asks for), `↑` swipes the first list or pager on by a screen, `BACK` presses the system back key, `USB` plugs
  * a Boox reader in (BooxDevice.kt). Prints the screen's texts after each step
  * and writes a PNG of the last screen. The stand-in backend (stubs/) runs first and the app is pointed at it.
  */
@@ -61,6 +61,8 @@ class LaunchScenario {
                         controller.newIntent(android.content.Intent(android.hardware.usb.UsbManager.ACTION_USB_DEVICE_ATTACHED)
                             .putExtra(android.hardware.usb.UsbManager.EXTRA_DEVICE, BooxDevice.attach(activity.application, notes)))
                     }
+                    // the system back key, as the user presses it
+                    else if (step == "BACK") (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
                     else Screens.click(activity, step)
                     break
                 } catch (e: IllegalStateException) {
@@ -78,6 +80,7 @@ class LaunchScenario {
                 // and the system's notification-permission prompt: the user allows it (NotificationPrompt.kt)
                 if (NotificationPrompt.answer(activity)) println("system: notifications allowed")
                 println("$step -> texts: ${Screens.settle(activity)}")
+                if (activity.isFinishing) println("the app closed (MainActivity finished)")
                 // a toast is not in any window the screen helpers read
                 org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.let { if (it != toast) println("toast: $it") }
                 toast = org.robolectric.shadows.ShadowToast.getTextOfLatestToast()

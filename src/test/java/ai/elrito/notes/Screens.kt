@@ -78,7 +78,8 @@ object Screens {
         val node = nodes(activity, true).firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && it.matches(what) }
             ?: error("nothing to tap named '$what' on the screen: ${texts(activity)}")
         node.config[SemanticsActions.OnClick].action!!.invoke()
-        ShadowLooper.idleMainLooper()
+        // the frame after the tap is drawn before a reply comes in, as on a phone, whose network is slower than a frame
+        ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS)
     }
 
     /** Swipes the first scrollable node (a list or a pager) on by its own height, as a finger moving up does. */

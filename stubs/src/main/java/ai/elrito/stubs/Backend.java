@@ -96,6 +96,8 @@ public final class Backend {
         Object out;
         int status = 200;
         try {
+            // a phone's network is slower than a frame: -Delrito.stubs.latency=MS holds each reply that long
+            Thread.sleep(Long.getLong("elrito.stubs.latency", 0));
             Req r = new Req(ex);
             out = dispatch(r);
         } catch (Fail f) {
