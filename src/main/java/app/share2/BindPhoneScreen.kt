@@ -2318,7 +2318,7 @@ object BindPhoneScreen {
         BoxWithConstraints(
             modifier = Modifier.fillMaxWidth().padding(bottom = 20.dp),
         ) {
-            ChatBubbleContent(isUser, shape, message, selectedIndex, onAction)
+            ChatBubbleContent(isUser, shape, message, selectedIndex, onAction).invoke(this, currentComposer, 0)
         }
     }
 

@@ -120,7 +120,8 @@ final class MoreRoutes {
             StringBuilder answer = new StringBuilder(cited.isEmpty() ? "你的划线里还没有和这个问题相关的内容。" : "你的划线里和这个问题相关的有：\n");
             for (Map<String, Object> c : cited) {
                 Map<String, Object> b = book(u, num(c, "bookId"));
-                answer.append("\n- 「").append(str(c, "text")).append("」——《").append(str(b, "title")).append("》");
+                // the marker [n] points at the n-th citation, as the app's CitationPattern reads it
+                answer.append("\n- 「").append(str(c, "text")).append("」——《").append(str(b, "title")).append("》[").append(citations.size() + 1).append("]");
                 citations.add(Json.o("clipId", num(c, "id"), "id", num(c, "id"), "bookId", num(b, "id"), "bookTitle", str(b, "title"), "text", str(c, "text")));
             }
             long mid = next();
