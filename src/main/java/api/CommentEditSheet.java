@@ -140,7 +140,7 @@ public final class CommentEditSheet implements Function3 {
          // The key hash is applied again only when inserting or when the stored value differs from
          // the current one.
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-            E0.d.set(setKeyHash, composer, keyHash);
+            app.util.HashUtils.updateCompoundKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
 
          ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);

@@ -128,7 +128,7 @@ public final class ImagePreviewBox implements Function3 {
          ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
          Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-            E0.d.set(setKeyHash, composer, keyHash);
+            app.util.HashUtils.updateCompoundKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
 
          ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);

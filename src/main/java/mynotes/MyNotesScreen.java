@@ -226,7 +226,7 @@ public abstract class MyNotesScreen {
             // D1.r_2.t runs when composer.O is true or the value from composer.N differs from
             // boxHash; an equal stored hash skips it.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                E0.d.set(setHash, composer, boxHash);
+                app.util.HashUtils.updateCompoundKeyHash(boxHash, composer, boxHash, setHash);
             }
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, boxMaterialized);
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.c_2.fillMaxSize(base, 1f);
@@ -243,7 +243,7 @@ public abstract class MyNotesScreen {
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                E0.d.set(setHash, composer, columnHash);
+                app.util.HashUtils.updateCompoundKeyHash(columnHash, composer, columnHash, setHash);
             }
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
             androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.fillMaxWidth(base, 1f);
@@ -263,7 +263,7 @@ public abstract class MyNotesScreen {
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                E0.d.set(setHash, composer, rowHash);
+                app.util.HashUtils.updateCompoundKeyHash(rowHash, composer, rowHash, setHash);
             }
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
             // The title text takes style g from the j1_2 read through composer.k(k1_2.a).
@@ -452,7 +452,7 @@ public abstract class MyNotesScreen {
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
             kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                E0.d.set(setHash, composer, columnHash);
+                app.util.HashUtils.updateCompoundKeyHash(columnHash, composer, columnHash, setHash);
             }
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
             ComposeUi.Caption(title, null, composer, dirty & 14, 2);
@@ -476,7 +476,7 @@ public abstract class MyNotesScreen {
                 E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
                 E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                    E0.d.set(setHash, composer, rowHash);
+                    app.util.HashUtils.updateCompoundKeyHash(rowHash, composer, rowHash, setHash);
                 }
                 E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
                 // The count is section.heroNumber in decimal followed by a separate "条" text; for example,

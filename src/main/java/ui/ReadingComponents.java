@@ -161,7 +161,7 @@ public abstract class ReadingComponents {
             // The composite key setter runs when O is set or when C2.j_2.a rejects N() against the
             // key captured from composer.P before c0().
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                E0.d.set(setCompositeKey, composer, columnKey);
+                app.util.HashUtils.updateCompoundKeyHash(columnKey, composer, columnKey, setCompositeKey);
             }
             Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             E0.d.set(setModifier, composer, columnModifier);
@@ -185,7 +185,7 @@ public abstract class ReadingComponents {
             E0.d.set(setMeasurePolicy, composer, boxPolicy);
             E0.d.set(setLocals, composer, boxLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
-                E0.d.set(setCompositeKey, composer, boxKey);
+                app.util.HashUtils.updateCompoundKeyHash(boxKey, composer, boxKey, setCompositeKey);
             }
             E0.d.set(setModifier, composer, boxModifier);
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
@@ -223,7 +223,7 @@ public abstract class ReadingComponents {
                 E0.d.set(setMeasurePolicy, composer, placeholderPolicy);
                 E0.d.set(setLocals, composer, placeholderLocals);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), placeholderKey)) {
-                    E0.d.set(setCompositeKey, composer, placeholderKey);
+                    app.util.HashUtils.updateCompoundKeyHash(placeholderKey, composer, placeholderKey, setCompositeKey);
                 }
                 E0.d.set(setModifier, composer, placeholderNodeModifier);
                 String initials = kotlin.text.StringsKt.take(title, 12);
@@ -276,7 +276,7 @@ public abstract class ReadingComponents {
             E0.d.set(setMeasurePolicy, composer, rowPolicy);
             E0.d.set(setLocals, composer, rowLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                E0.d.set(setCompositeKey, composer, rowKey);
+                app.util.HashUtils.updateCompoundKeyHash(rowKey, composer, rowKey, setCompositeKey);
             }
             E0.d.set(setModifier, composer, rowModifier);
             // The count comes from String.valueOf, so any value of book.count is shown as its decimal
@@ -347,7 +347,7 @@ public abstract class ReadingComponents {
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
             Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                E0.d.set(setCompositeKey, composer, columnKey);
+                app.util.HashUtils.updateCompoundKeyHash(columnKey, composer, columnKey, setCompositeKey);
             }
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
             FontFamily fontFamily = ThemeDefaults.primaryFontFamily;
@@ -412,7 +412,7 @@ public abstract class ReadingComponents {
             E0.d.set(setLocals, composer, columnLocals);
             Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                E0.d.set(setCompositeKey, composer, columnKey);
+                app.util.HashUtils.updateCompoundKeyHash(columnKey, composer, columnKey, setCompositeKey);
             }
             Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             E0.d.set(setModifier, composer, columnModifier);
@@ -476,7 +476,7 @@ public abstract class ReadingComponents {
                 E0.d.set(setMeasurePolicy, composer, boxPolicy);
                 E0.d.set(setLocals, composer, boxLocals);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
-                    E0.d.set(setCompositeKey, composer, boxKey);
+                    app.util.HashUtils.updateCompoundKeyHash(boxKey, composer, boxKey, setCompositeKey);
                 }
                 E0.d.set(setModifier, composer, boxModifier);
                 long buttonTextSize = app.ui2.ReadingScreens.doubleToPacked(26.0F);

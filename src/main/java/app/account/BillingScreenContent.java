@@ -73,7 +73,7 @@ public final class BillingScreenContent implements kotlin.jvm.functions.Function
                     // E0.d.set runs when composer.O is true or when C2.j_2.a rejects
                     // composer.N() against the saved key hash; otherwise it is not called.
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                        E0.d.set(setCompositeKeyHash, composer, compositeKeyHash);
+                        app.util.HashUtils.updateCompoundKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialize);
                     androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium();
@@ -120,7 +120,7 @@ public final class BillingScreenContent implements kotlin.jvm.functions.Function
                     E0.d.set(setCompositionLocals2, composer2, localMap2);
                     kotlin.jvm.functions.Function2 setCompositeKeyHash2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash2)) {
-                        E0.d.set(setCompositeKeyHash2, composer2, compositeKeyHash2);
+                        app.util.HashUtils.updateCompoundKeyHash(compositeKeyHash2, composer2, compositeKeyHash2, setCompositeKeyHash2);
                     }
                     kotlin.jvm.functions.Function2 setModifier2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     E0.d.set(setModifier2, composer2, materialize2);
@@ -144,7 +144,7 @@ public final class BillingScreenContent implements kotlin.jvm.functions.Function
                     E0.d.set(setMeasurePolicy2, composer2, columnMeasurePolicy3);
                     E0.d.set(setCompositionLocals2, composer2, localMap3);
                     if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash3)) {
-                        E0.d.set(setCompositeKeyHash2, composer2, compositeKeyHash3);
+                        app.util.HashUtils.updateCompoundKeyHash(compositeKeyHash3, composer2, compositeKeyHash3, setCompositeKeyHash2);
                     }
                     E0.d.set(setModifier2, composer2, materialize3);
                     composer2.startReplaceGroup(1398578735);
@@ -198,7 +198,7 @@ public final class BillingScreenContent implements kotlin.jvm.functions.Function
                     E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, localMap4);
                     kotlin.jvm.functions.Function2 setCompositeKeyHash3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.rememberedValue(), compositeKeyHash4)) {
-                        E0.d.set(setCompositeKeyHash3, composer3, compositeKeyHash4);
+                        app.util.HashUtils.updateCompoundKeyHash(compositeKeyHash4, composer3, compositeKeyHash4, setCompositeKeyHash3);
                     }
                     E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer3, materialize4);
                     composer3.startReplaceGroup(788863888);

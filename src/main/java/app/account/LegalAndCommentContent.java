@@ -102,7 +102,7 @@ public final class LegalAndCommentContent implements Function2 {
                     ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                        E0.d.set(setCompositeKeyHash, composer, compoundKeyHash);
+                        app.util.HashUtils.updateCompoundKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                     }
                     ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     composer.startReplaceableGroup(-1417029512);
@@ -162,7 +162,7 @@ public final class LegalAndCommentContent implements Function2 {
                     ComposeHelper.set(setLocalMap, composer, localMap);
                     Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                        E0.d.set(setCompositeKeyHash, composer, compoundKeyHash);
+                        app.util.HashUtils.updateCompoundKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                     }
                     Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     ComposeHelper.set(setModifier, composer, modifier);
@@ -184,7 +184,7 @@ public final class LegalAndCommentContent implements Function2 {
                     // The inner node compares against its own compoundKeyHash2, which is read
                     // after the outer node started rather than reusing the outer hash.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
-                        E0.d.set(setCompositeKeyHash, composer, compoundKeyHash2);
+                        app.util.HashUtils.updateCompoundKeyHash(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash);
                     }
                     ComposeHelper.set(setModifier, composer, modifier2);
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
@@ -252,7 +252,7 @@ public final class LegalAndCommentContent implements Function2 {
                     ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                        E0.d.set(setCompositeKeyHash, composer, compoundKeyHash);
+                        app.util.HashUtils.updateCompoundKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                     }
                     ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     // Read before the branch choice. The content is then decided in order: the

@@ -77,7 +77,7 @@ if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
     // The compound key hash is written only when inserting or when the remembered hash differs.
     // This avoids a redundant update on every recomposition.
     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-        E0.d.set(setKeyHash, composer, keyHash);
+        app.util.HashUtils.updateCompoundKeyHash(keyHash, composer, keyHash, setKeyHash);
     }
     ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materializeModifier);
 

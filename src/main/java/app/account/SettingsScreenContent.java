@@ -99,7 +99,7 @@ public final class SettingsScreenContent implements Function2 {
             // The key hash is written only when inserting or when the remembered value differs
             // from the current hash, so an unchanged position costs no update.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                E0.d.set(setCompositeKeyHash, composer, compoundKeyHash);
+                app.util.HashUtils.updateCompoundKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             ReadingScreens.TitledRow("会员积分", "", onPointsClick, composer, 54);

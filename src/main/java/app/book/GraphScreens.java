@@ -555,7 +555,7 @@ public abstract class GraphScreens {
                 // keyHash is applied again through D1.r_2.t when D() is true or when the value
                 // from N() differs from keyHash.
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                    E0.d.set(setKeyHash, composer, keyHash);
+                    app.util.HashUtils.updateCompoundKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                 // The chain tests singleton keys with C2.j_2.a and entries that carry data with

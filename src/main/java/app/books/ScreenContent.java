@@ -277,7 +277,7 @@ public final class ScreenContent implements Function2 {
                         // no longer equals the current hash. That skips the write on ordinary
                         // recompositions where nothing moved.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                            E0.d.set(setKeyHash, composer, rowKeyHash);
+                            app.util.HashUtils.updateCompoundKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         runtime.ComposeHelper.set(setModifier, composer, rowMaterialized);
@@ -370,7 +370,7 @@ public final class ScreenContent implements Function2 {
                         runtime.ComposeHelper.set(setMeasurePolicy, composer, columnPolicy);
                         runtime.ComposeHelper.set(setLocalMap, composer, columnLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                            E0.d.set(setKeyHash, composer, columnKeyHash);
+                            app.util.HashUtils.updateCompoundKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         runtime.ComposeHelper.set(setModifier, composer, columnMaterialized);
                         ComposeUi.BodyText("\u66f4\u591a", null, composer, 6, 2);
@@ -413,7 +413,7 @@ public final class ScreenContent implements Function2 {
                         runtime.ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
                         Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                            E0.d.set(setKeyHash, composer, columnKeyHash);
+                            app.util.HashUtils.updateCompoundKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         runtime.ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
                         // Read through composer.consume of LocalTypography, so the title uses
@@ -507,7 +507,7 @@ public final class ScreenContent implements Function2 {
                         runtime.ComposeHelper.set(setLocalMap, composer, columnLocals);
                         Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                            E0.d.set(setKeyHash, composer, columnKeyHash);
+                            app.util.HashUtils.updateCompoundKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         runtime.ComposeHelper.set(setModifier, composer, columnMaterialized);
@@ -528,7 +528,7 @@ public final class ScreenContent implements Function2 {
                         runtime.ComposeHelper.set(setMeasurePolicy, composer, headerPolicy);
                         runtime.ComposeHelper.set(setLocalMap, composer, headerLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
-                            E0.d.set(setKeyHash, composer, headerKeyHash);
+                            app.util.HashUtils.updateCompoundKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
                         }
                         runtime.ComposeHelper.set(setModifier, composer, headerMaterialized);
                         Modifier titleModifier = rowScope.weight(modifierCompanion, 1.0F, true);
@@ -566,7 +566,7 @@ public final class ScreenContent implements Function2 {
                         runtime.ComposeHelper.set(setMeasurePolicy, composer, stylesPolicy);
                         runtime.ComposeHelper.set(setLocalMap, composer, stylesLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), stylesKeyHash)) {
-                            E0.d.set(setKeyHash, composer, stylesKeyHash);
+                            app.util.HashUtils.updateCompoundKeyHash(stylesKeyHash, composer, stylesKeyHash, setKeyHash);
                         }
                         runtime.ComposeHelper.set(setModifier, composer, stylesMaterialized);
                         // The loop is wrapped in a replace group, so a change in the number of
@@ -640,7 +640,7 @@ public final class ScreenContent implements Function2 {
                         runtime.ComposeHelper.set(setLocalMap, composer, boxLocals);
                         Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                            E0.d.set(setKeyHash, composer, boxKeyHash);
+                            app.util.HashUtils.updateCompoundKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
                         Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         runtime.ComposeHelper.set(setModifier, composer, boxMaterialized);
@@ -679,7 +679,7 @@ public final class ScreenContent implements Function2 {
                         runtime.ComposeHelper.set(setMeasurePolicy, composer, columnPolicy);
                         runtime.ComposeHelper.set(setLocalMap, composer, columnLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                            E0.d.set(setKeyHash, composer, columnKeyHash);
+                            app.util.HashUtils.updateCompoundKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         runtime.ComposeHelper.set(setModifier, composer, columnMaterialized);
                         // Three options in a fixed order, separated by dividers. They bind to the
@@ -723,7 +723,7 @@ public final class ScreenContent implements Function2 {
                         runtime.ComposeHelper.set(setLocalMap, composer, columnLocals);
                         Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                            E0.d.set(setKeyHash, composer, columnKeyHash);
+                            app.util.HashUtils.updateCompoundKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         runtime.ComposeHelper.set(setModifier, composer, columnMaterialized);
@@ -767,7 +767,7 @@ public final class ScreenContent implements Function2 {
                             runtime.ComposeHelper.set(setMeasurePolicy, composer, rowPolicy);
                             runtime.ComposeHelper.set(setLocalMap, composer, rowLocals);
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                                E0.d.set(setKeyHash, composer, rowKeyHash);
+                                app.util.HashUtils.updateCompoundKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                             }
                             runtime.ComposeHelper.set(setModifier, composer, rowMaterialized);
                             // Filled.Check icon from material-icons, which builds the vector once and caches it
@@ -812,7 +812,7 @@ public final class ScreenContent implements Function2 {
                             runtime.ComposeHelper.set(setMeasurePolicy, composer, actionsPolicy);
                             runtime.ComposeHelper.set(setLocalMap, composer, actionsLocals);
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsKeyHash)) {
-                                E0.d.set(setKeyHash, composer, actionsKeyHash);
+                                app.util.HashUtils.updateCompoundKeyHash(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
                             }
                             runtime.ComposeHelper.set(setModifier, composer, actionsMaterialized);
                             // The first action's label depends on bound. Its handler is the same

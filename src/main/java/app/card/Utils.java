@@ -671,7 +671,7 @@ public abstract class Utils {
             E0.d.set(setLocals, composer, columnLocals);
             kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                E0.d.set(setHash, composer, columnHash);
+                app.util.HashUtils.updateCompoundKeyHash(columnHash, composer, columnHash, setHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             E0.d.set(setModifier, composer, columnModifier);
@@ -689,7 +689,7 @@ public abstract class Utils {
             E0.d.set(setMeasurePolicy, composer, rowPolicy);
             E0.d.set(setLocals, composer, rowLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                E0.d.set(setHash, composer, rowHash);
+                app.util.HashUtils.updateCompoundKeyHash(rowHash, composer, rowHash, setHash);
             }
             E0.d.set(setModifier, composer, rowModifier);
             // The title's style is titleLarge of the Typography read from LocalTypography; the text itself is a

@@ -149,7 +149,7 @@ public abstract class DeliveryUtil {
             // The key hash is written only when a node is being inserted or when the stored value
             // differs from columnHash. This avoids a write on every pass.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                E0.d.set(setCompositeKeyHash, composer, columnHash);
+                app.util.HashUtils.updateCompoundKeyHash(columnHash, composer, columnHash, setCompositeKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             E0.d.set(setModifier, composer, columnMaterialized);
@@ -170,7 +170,7 @@ public abstract class DeliveryUtil {
             E0.d.set(setMeasurePolicy, composer, headerPolicy);
             E0.d.set(setLocals, composer, headerLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
-                E0.d.set(setCompositeKeyHash, composer, headerHash);
+                app.util.HashUtils.updateCompoundKeyHash(headerHash, composer, headerHash, setCompositeKeyHash);
             }
             E0.d.set(setModifier, composer, headerMaterialized);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
@@ -211,7 +211,7 @@ public abstract class DeliveryUtil {
             E0.d.set(setMeasurePolicy, composer, boxPolicy);
             E0.d.set(setLocals, composer, boxLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                E0.d.set(setCompositeKeyHash, composer, boxHash);
+                app.util.HashUtils.updateCompoundKeyHash(boxHash, composer, boxHash, setCompositeKeyHash);
             }
             E0.d.set(setModifier, composer, boxMaterialized);
             androidx.compose.ui.text.TextStyle plusStyle = ((Typography) composer.consume(typography)).getTitleLarge();
@@ -285,7 +285,7 @@ public abstract class DeliveryUtil {
                 E0.d.set(setMeasurePolicy, composer, actionsPolicy);
                 E0.d.set(setLocals, composer, actionsLocals);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), actionsHash)) {
-                    E0.d.set(setCompositeKeyHash, composer, actionsHash);
+                    app.util.HashUtils.updateCompoundKeyHash(actionsHash, composer, actionsHash, setCompositeKeyHash);
                 }
                 E0.d.set(setModifier, composer, actionsMaterialized);
                 PushState pushState = ((DeliveryState) uiState.getValue()).pushState;
@@ -309,7 +309,7 @@ public abstract class DeliveryUtil {
                     E0.d.set(setMeasurePolicy, composer, pushPolicy);
                     E0.d.set(setLocals, composer, pushLocals);
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), pushHash)) {
-                        E0.d.set(setCompositeKeyHash, composer, pushHash);
+                        app.util.HashUtils.updateCompoundKeyHash(pushHash, composer, pushHash, setCompositeKeyHash);
                     }
                     E0.d.set(setModifier, composer, pushMaterialized);
                     composer.startReplaceGroup(-1952939288);
@@ -346,7 +346,7 @@ public abstract class DeliveryUtil {
                     E0.d.set(setMeasurePolicy, composer, sharePolicy);
                     E0.d.set(setLocals, composer, shareLocals);
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), shareHash)) {
-                        E0.d.set(setCompositeKeyHash, composer, shareHash);
+                        app.util.HashUtils.updateCompoundKeyHash(shareHash, composer, shareHash, setCompositeKeyHash);
                     }
                     E0.d.set(setModifier, composer, shareMaterialized);
                     composer.startReplaceGroup(-1952929847);

@@ -145,7 +145,7 @@ public final class ReorganizeDrawer implements Function3 {
             // The key hash is written only on insert or when it differs from the remembered value.
             // This avoids redundant node updates.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                E0.d.set(setKeyHash, composer, compoundKeyHash);
+                app.util.HashUtils.updateCompoundKeyHash(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
             }
             ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             composer.startReplaceGroup(-977554349);

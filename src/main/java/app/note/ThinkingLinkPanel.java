@@ -85,7 +85,7 @@ public final class ThinkingLinkPanel implements Function2 {
                     ComposeHelper.set(setLocalMap, composer, localMap);
                     Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash))
-                        E0.d.set(setKeyHash, composer, compoundKeyHash);
+                        app.util.HashUtils.updateCompoundKeyHash(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
                     Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     ComposeHelper.set(setModifier, composer, rowModifier);
                     // This is valid only for the kind 1 constructor, which stores a StoreBook in
@@ -116,7 +116,7 @@ public final class ThinkingLinkPanel implements Function2 {
                     // As for the row, the key hash is written only on insert or when it differs
                     // from the remembered value.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash))
-                        E0.d.set(setKeyHash, composer, columnKeyHash);
+                        app.util.HashUtils.updateCompoundKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     ComposeHelper.set(setModifier, composer, columnModifier);
                     TextStyle titleStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge();
                     Texts.Text(title, null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null,
@@ -177,7 +177,7 @@ public final class ThinkingLinkPanel implements Function2 {
                     ComposeHelper.set(setLocalMap, composer, localMap);
                     Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash))
-                        E0.d.set(setKeyHash, composer, compoundKeyHash);
+                        app.util.HashUtils.updateCompoundKeyHash(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
                     Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     ComposeHelper.set(setModifier, composer, rowModifier);
                     // 勾选框
@@ -204,7 +204,7 @@ public final class ThinkingLinkPanel implements Function2 {
                     ComposeHelper.set(setMeasurePolicy, composer, boxPolicy);
                     ComposeHelper.set(setLocalMap, composer, boxLocalMap);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash))
-                        E0.d.set(setKeyHash, composer, boxKeyHash);
+                        app.util.HashUtils.updateCompoundKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                     ComposeHelper.set(setModifier, composer, boxMaterialized);
                     // The group keeps the slot layout stable whether the check mark is drawn or
                     // not.
@@ -231,7 +231,7 @@ public final class ThinkingLinkPanel implements Function2 {
                     ComposeHelper.set(setMeasurePolicy, composer, columnPolicy);
                     ComposeHelper.set(setLocalMap, composer, columnLocalMap);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash))
-                        E0.d.set(setKeyHash, composer, columnKeyHash);
+                        app.util.HashUtils.updateCompoundKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     ComposeHelper.set(setModifier, composer, columnModifier);
                     // The title row nested in the column holds the label and the member badge side
                     // by side.
@@ -246,7 +246,7 @@ public final class ThinkingLinkPanel implements Function2 {
                     ComposeHelper.set(setMeasurePolicy, composer, titleRowPolicy);
                     ComposeHelper.set(setLocalMap, composer, titleLocalMap);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash))
-                        E0.d.set(setKeyHash, composer, titleKeyHash);
+                        app.util.HashUtils.updateCompoundKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
                     ComposeHelper.set(setModifier, composer, titleModifier);
                     TextStyle bodyStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge();
                     Texts.Text("启用关联思考", null,

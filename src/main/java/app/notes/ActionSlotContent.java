@@ -137,7 +137,7 @@ public final class ActionSlotContent implements kotlin.jvm.functions.Function3 {
                     // The key hash is written only when composer.O is set or the stored slot
                     // differs from compoundKey, so an unchanged key causes no write.
                     if (composer5.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer5.rememberedValue(), compoundKey)) {
-                        E0.d.set(setKeyHash, composer5, compoundKey);
+                        app.util.HashUtils.updateCompoundKeyHash(compoundKey, composer5, compoundKey, setKeyHash);
                     }
                     E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer5, materialized);
                     // The style is field l of the value composer.k returns for k1_2.a. The colour

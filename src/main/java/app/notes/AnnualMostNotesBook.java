@@ -163,7 +163,7 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
             // from keyHash, so an unchanged node skips that write. Every nested node below repeats
             // this check with its own hash.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                E0.d.set(setKeyHash, composer, keyHash);
+                app.util.HashUtils.updateCompoundKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium();
@@ -280,7 +280,7 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                E0.d.set(setKeyHash, composer, keyHash);
+                app.util.HashUtils.updateCompoundKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium();
@@ -413,7 +413,7 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                         E0.d.set(setLocals, composer, locals);
                         kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            E0.d.set(setKeyHash, composer, keyHash);
+                            app.util.HashUtils.updateCompoundKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         E0.d.set(setModifier, composer, materialized);
@@ -433,7 +433,7 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                         E0.d.set(setMeasurePolicy, composer, columnPolicy);
                         E0.d.set(setLocals, composer, columnLocals);
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                            E0.d.set(setKeyHash, composer, columnKeyHash);
+                            app.util.HashUtils.updateCompoundKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         E0.d.set(setModifier, composer, columnMaterialized);
                         BookSummary book = (BookSummary) subject;
@@ -518,7 +518,7 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                         E0.d.set(setLocals, composer, locals);
                         kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            E0.d.set(setKeyHash, composer, keyHash);
+                            app.util.HashUtils.updateCompoundKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         E0.d.set(setModifier, composer, materialized);
@@ -565,7 +565,7 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                         E0.d.set(setMeasurePolicy, composer, rowPolicy);
                         E0.d.set(setLocals, composer, rowLocals);
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                            E0.d.set(setKeyHash, composer, rowKeyHash);
+                            app.util.HashUtils.updateCompoundKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         E0.d.set(setModifier, composer, rowMaterialized);
                         composer.startReplaceGroup(-2110953453);
@@ -632,7 +632,7 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                         E0.d.set(setLocals, composer, locals);
                         kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            E0.d.set(setKeyHash, composer, keyHash);
+                            app.util.HashUtils.updateCompoundKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         E0.d.set(setModifier, composer, materialized);
@@ -654,7 +654,7 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                         E0.d.set(setMeasurePolicy, composer, rowPolicy);
                         E0.d.set(setLocals, composer, rowLocals);
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                            E0.d.set(setKeyHash, composer, rowKeyHash);
+                            app.util.HashUtils.updateCompoundKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         E0.d.set(setModifier, composer, rowMaterialized);
                         androidx.compose.runtime.MutableState codeState = (androidx.compose.runtime.MutableState) callback;
@@ -734,7 +734,7 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                         E0.d.set(setLocals, composer, locals);
                         kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            E0.d.set(setKeyHash, composer, keyHash);
+                            app.util.HashUtils.updateCompoundKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         E0.d.set(setModifier, composer, materialized);
@@ -753,7 +753,7 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                         E0.d.set(setMeasurePolicy, composer, labelRowPolicy);
                         E0.d.set(setLocals, composer, labelRowLocals);
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), labelRowKeyHash)) {
-                            E0.d.set(setKeyHash, composer, labelRowKeyHash);
+                            app.util.HashUtils.updateCompoundKeyHash(labelRowKeyHash, composer, labelRowKeyHash, setKeyHash);
                         }
                         E0.d.set(setModifier, composer, labelRowMaterialized);
                         ReadingScreens.ColoredLabel("↑ 知识积累", ThemeDefaults.currentThemeSettings().canvas,
@@ -788,7 +788,7 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                         E0.d.set(setMeasurePolicy, composer, statsRowPolicy);
                         E0.d.set(setLocals, composer, statsRowLocals);
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), statsRowKeyHash)) {
-                            E0.d.set(setKeyHash, composer, statsRowKeyHash);
+                            app.util.HashUtils.updateCompoundKeyHash(statsRowKeyHash, composer, statsRowKeyHash, setKeyHash);
                         }
                         E0.d.set(setModifier, composer, statsRowMaterialized);
                         androidx.compose.ui.Modifier weighted = rowScope.weight(modifier, 1.0F, true);
@@ -808,7 +808,7 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                         E0.d.set(setMeasurePolicy, composer, statsColumnPolicy);
                         E0.d.set(setLocals, composer, statsColumnLocals);
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), statsColumnKeyHash)) {
-                            E0.d.set(setKeyHash, composer, statsColumnKeyHash);
+                            app.util.HashUtils.updateCompoundKeyHash(statsColumnKeyHash, composer, statsColumnKeyHash, setKeyHash);
                         }
                         E0.d.set(setModifier, composer, statsColumnMaterialized);
                         // The three count lines sit in one row spaced by
@@ -827,7 +827,7 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                         E0.d.set(setMeasurePolicy, composer, countsRowPolicy);
                         E0.d.set(setLocals, composer, countsRowLocals);
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), countsRowKeyHash)) {
-                            E0.d.set(setKeyHash, composer, countsRowKeyHash);
+                            app.util.HashUtils.updateCompoundKeyHash(countsRowKeyHash, composer, countsRowKeyHash, setKeyHash);
                         }
                         E0.d.set(setModifier, composer, countsRowMaterialized);
                         // state may be null. In that case all three BooksLine calls receive null;
@@ -919,7 +919,7 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                         E0.d.set(setLocals, composer, locals);
                         kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            E0.d.set(setKeyHash, composer, keyHash);
+                            app.util.HashUtils.updateCompoundKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         E0.d.set(setModifier, composer, materialized);
@@ -958,7 +958,7 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                         E0.d.set(setMeasurePolicy, composer, columnPolicy);
                         E0.d.set(setLocals, composer, columnLocals);
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                            E0.d.set(setKeyHash, composer, columnKeyHash);
+                            app.util.HashUtils.updateCompoundKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         E0.d.set(setModifier, composer, columnMaterialized);
                         String trimmedName;
@@ -1021,7 +1021,7 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                         E0.d.set(setLocals, composer, locals);
                         kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            E0.d.set(setKeyHash, composer, keyHash);
+                            app.util.HashUtils.updateCompoundKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         E0.d.set(setModifier, composer, materialized);
@@ -1091,7 +1091,7 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                         E0.d.set(setMeasurePolicy, composer, boxPolicy);
                         E0.d.set(setLocals, composer, boxLocals);
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                            E0.d.set(setKeyHash, composer, boxKeyHash);
+                            app.util.HashUtils.updateCompoundKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
                         E0.d.set(setModifier, composer, boxMaterialized);
                         androidx.compose.ui.text.TextStyle linkStyle = androidx.compose.ui.text.TextStyleBridge.copy(((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, 0L, null, null, 16777211);

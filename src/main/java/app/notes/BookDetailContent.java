@@ -80,7 +80,7 @@ public final class BookDetailContent implements kotlin.jvm.functions.Function2 {
             // The hash is written only when composer.O is set or C2.j_2.a returns false for
             // composer.N() and the hash read at the start of this node.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                E0.d.set(setCompositeKeyHash, composer, hash);
+                app.util.HashUtils.updateCompoundKeyHash(hash, composer, hash, setCompositeKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             E0.d.set(setModifier, composer, modifierMap);
@@ -99,7 +99,7 @@ public final class BookDetailContent implements kotlin.jvm.functions.Function2 {
             E0.d.set(setMeasurePolicy, composer, rowPolicy);
             E0.d.set(setLocalMap, composer, localMap2);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
-                E0.d.set(setCompositeKeyHash, composer, hash2);
+                app.util.HashUtils.updateCompoundKeyHash(hash2, composer, hash2, setCompositeKeyHash);
             }
             E0.d.set(setModifier, composer, modifierMap2);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
@@ -115,7 +115,7 @@ public final class BookDetailContent implements kotlin.jvm.functions.Function2 {
             E0.d.set(setMeasurePolicy, composer, boxPolicy);
             E0.d.set(setLocalMap, composer, localMap3);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash3)) {
-                E0.d.set(setCompositeKeyHash, composer, hash3);
+                app.util.HashUtils.updateCompoundKeyHash(hash3, composer, hash3, setCompositeKeyHash);
             }
             E0.d.set(setModifier, composer, modifierMap3);
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
@@ -151,7 +151,7 @@ public final class BookDetailContent implements kotlin.jvm.functions.Function2 {
             E0.d.set(setMeasurePolicy, composer, infoPolicy);
             E0.d.set(setLocalMap, composer, localMap4);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash4)) {
-                E0.d.set(setCompositeKeyHash, composer, hash4);
+                app.util.HashUtils.updateCompoundKeyHash(hash4, composer, hash4, setCompositeKeyHash);
             }
             E0.d.set(setModifier, composer, modifierMap4);
             // Typography comes from composer.k(k1_2.a) cast to j1_2; the title starts from its g
@@ -202,7 +202,7 @@ public final class BookDetailContent implements kotlin.jvm.functions.Function2 {
             E0.d.set(setMeasurePolicy, composer, actionPolicy);
             E0.d.set(setLocalMap, composer, localMap5);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash5)) {
-                E0.d.set(setCompositeKeyHash, composer, hash5);
+                app.util.HashUtils.updateCompoundKeyHash(hash5, composer, hash5, setCompositeKeyHash);
             }
             E0.d.set(setModifier, composer, modifierMap5);
             androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;

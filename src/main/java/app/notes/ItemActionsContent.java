@@ -98,7 +98,7 @@ public final class ItemActionsContent implements kotlin.jvm.functions.Function3 
                 E0.d.set(setLocals, composer, rowLocals);
                 kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                    E0.d.set(setKeyHash, composer, rowKey);
+                    app.util.HashUtils.updateCompoundKeyHash(rowKey, composer, rowKey, setKeyHash);
                 }
                 kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                 E0.d.set(setModifier, composer, rowMaterialized);
@@ -119,7 +119,7 @@ public final class ItemActionsContent implements kotlin.jvm.functions.Function3 
                 E0.d.set(setMeasurePolicy, composer, leftPolicy);
                 E0.d.set(setLocals, composer, leftLocals);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), leftKey)) {
-                    E0.d.set(setKeyHash, composer, leftKey);
+                    app.util.HashUtils.updateCompoundKeyHash(leftKey, composer, leftKey, setKeyHash);
                 }
                 E0.d.set(setModifier, composer, leftMaterialized);
                 androidx.compose.ui.Modifier iconBoxSize = androidx.compose.foundation.layout.c_2.size(modifierCompanion, 40);
@@ -162,7 +162,7 @@ public final class ItemActionsContent implements kotlin.jvm.functions.Function3 
                 E0.d.set(setMeasurePolicy, composer, iconBoxPolicy);
                 E0.d.set(setLocals, composer, iconBoxLocals);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), iconBoxKey)) {
-                    E0.d.set(setKeyHash, composer, iconBoxKey);
+                    app.util.HashUtils.updateCompoundKeyHash(iconBoxKey, composer, iconBoxKey, setKeyHash);
                 }
                 E0.d.set(setModifier, composer, iconBoxMaterialized);
                 androidx.compose.ui.graphics.painter.Painter trashPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(ai.elrito.notes.R.drawable.ic_book_trash, composer, 0);
@@ -195,7 +195,7 @@ public final class ItemActionsContent implements kotlin.jvm.functions.Function3 
                 E0.d.set(setMeasurePolicy, composer, middlePolicy);
                 E0.d.set(setLocals, composer, middleLocals);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), middleKey)) {
-                    E0.d.set(setKeyHash, composer, middleKey);
+                    app.util.HashUtils.updateCompoundKeyHash(middleKey, composer, middleKey, setKeyHash);
                 }
                 E0.d.set(setModifier, composer, middleMaterialized);
                 // This group opens even when no label is drawn and closes at the q(false) after
@@ -276,7 +276,7 @@ public final class ItemActionsContent implements kotlin.jvm.functions.Function3 
                     E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer5, boxLocals);
                     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer5.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer5.rememberedValue(), boxKey)) {
-                        E0.d.set(setKeyHash, composer5, boxKey);
+                        app.util.HashUtils.updateCompoundKeyHash(boxKey, composer5, boxKey, setKeyHash);
                     }
                     E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer5, boxMaterialized);
                     boolean visible = (Boolean) this.visibleState.getValue();

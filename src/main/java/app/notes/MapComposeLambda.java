@@ -147,7 +147,7 @@ public final class MapComposeLambda implements Function3 {
                 // Writes the key hash only when inserting or when the remembered slot no longer
                 // equals it, so a stable hash causes no write.
                 if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
-                    E0.d.set(setCompositeKeyHash, $composer, compositeKeyHash);
+                    app.util.HashUtils.updateCompoundKeyHash(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
                 }
 
                 ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer, modifier);
@@ -497,7 +497,7 @@ public final class MapComposeLambda implements Function3 {
 
                     Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), outerCompositeKeyHash)) {
-                        E0.d.set(setCompositeKeyHash, $composer, outerCompositeKeyHash);
+                        app.util.HashUtils.updateCompoundKeyHash(outerCompositeKeyHash, $composer, outerCompositeKeyHash, setCompositeKeyHash);
                     }
 
                     Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();

@@ -66,7 +66,7 @@ public final class NoteEditorSheet implements kotlin.jvm.functions.Function3 {
             E0.d.set(setLocalMap, composer, localMap);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                E0.d.set(setCompositeKeyHash, composer, hash);
+                app.util.HashUtils.updateCompoundKeyHash(hash, composer, hash, setCompositeKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             E0.d.set(setModifier, composer, modifierMap);
@@ -164,7 +164,7 @@ public final class NoteEditorSheet implements kotlin.jvm.functions.Function3 {
             E0.d.set(setMeasurePolicy, composer, footerPolicy);
             E0.d.set(setLocalMap, composer, localMap2);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
-                E0.d.set(setCompositeKeyHash, composer, hash2);
+                app.util.HashUtils.updateCompoundKeyHash(hash2, composer, hash2, setCompositeKeyHash);
             }
             E0.d.set(setModifier, composer, modifierMap2);
 

@@ -101,7 +101,7 @@ public final class PagerPageContent implements Function4 {
                         // The key hash is only rewritten when the node is new or the remembered
                         // value no longer equals the current compound key hash.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            E0.d.set(setKeyHash, composer, keyHash);
+                            app.util.HashUtils.updateCompoundKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterialize);
                         // Only the colour is supplied. The trailing mask 29 goes with the default

@@ -185,7 +185,7 @@ public final class ReaderPanelContent implements Function3 {
                     // The key hash is written only on insertion or when the stored value differs,
                     // which avoids rewriting the node on every recomposition.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                        E0.d.set(setter, composer, compositeKeyHash);
+                        app.util.HashUtils.updateCompoundKeyHash(compositeKeyHash, composer, compositeKeyHash, setter);
                     }
                     ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, composed);
                     // Reads the body style from the typography composition local, so the text
@@ -266,7 +266,7 @@ public final class ReaderPanelContent implements Function3 {
                 ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                 Function2 setter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                    E0.d.set(setter, composer, compositeKeyHash);
+                    app.util.HashUtils.updateCompoundKeyHash(compositeKeyHash, composer, compositeKeyHash, setter);
                 }
                 ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, composed);
                 // Loads the vector icon through the composer and draws it with a content
@@ -324,7 +324,7 @@ public final class ReaderPanelContent implements Function3 {
                     ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Function2 setter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                        E0.d.set(setter, composer, compositeKeyHash);
+                        app.util.HashUtils.updateCompoundKeyHash(compositeKeyHash, composer, compositeKeyHash, setter);
                     }
                     ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, composed);
                     // This group wraps the conditional caption, so the slot table keeps the same
@@ -453,7 +453,7 @@ public final class ReaderPanelContent implements Function3 {
                     ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Function2 setter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                        E0.d.set(setter, composer, compositeKeyHash);
+                        app.util.HashUtils.updateCompoundKeyHash(compositeKeyHash, composer, compositeKeyHash, setter);
                     }
                     ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, composed);
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
@@ -522,7 +522,7 @@ public final class ReaderPanelContent implements Function3 {
                     ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Function2 setter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                        E0.d.set(setter, composer, compositeKeyHash);
+                        app.util.HashUtils.updateCompoundKeyHash(compositeKeyHash, composer, compositeKeyHash, setter);
                     }
                     ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, composed);
                     // Copies the caption style, replacing one field with a packed value 1.7 times
@@ -639,7 +639,7 @@ public final class ReaderPanelContent implements Function3 {
                         ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         Function2 setter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                            E0.d.set(setter, composer, compositeKeyHash);
+                            app.util.HashUtils.updateCompoundKeyHash(compositeKeyHash, composer, compositeKeyHash, setter);
                         }
                         ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, composed2);
                         // An 8-unit rounded dot whose colour is taken from the palette list at the
@@ -722,7 +722,7 @@ public final class ReaderPanelContent implements Function3 {
                     ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Function2 setter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                        E0.d.set(setter, composer, compositeKeyHash);
+                        app.util.HashUtils.updateCompoundKeyHash(compositeKeyHash, composer, compositeKeyHash, setter);
                     }
                     ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, composed);
                     GuidePage item = (GuidePage) second;

@@ -73,7 +73,7 @@ public final class SheetContent implements kotlin.jvm.functions.Function3 {
 						// The compound key is written only when inserting or when it differs from
 						// the stored value, so an unchanged key is not rewritten on recomposition.
 						if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
-							E0.d.set(setCompoundKey, composer, compoundKey);
+							app.util.HashUtils.updateCompoundKeyHash(compoundKey, composer, compoundKey, setCompoundKey);
 						}
 						E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
 						androidx.compose.ui.text.TextStyle baseStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge();

@@ -121,7 +121,7 @@ public final class SheetContent2 implements kotlin.jvm.functions.Function3 {
                         // differs from the current group id. It does not run when the stored value
                         // already matches.
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), groupId)) {
-                            E0.d.set(setHash, composer, groupId);
+                            app.util.HashUtils.updateCompoundKeyHash(groupId, composer, groupId, setHash);
                         }
                         E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // Each composer.Y group opened here is matched by a composer.q(false)
@@ -192,7 +192,7 @@ public final class SheetContent2 implements kotlin.jvm.functions.Function3 {
                             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocalMap);
                             kotlin.jvm.functions.Function2 rowSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowGroupId)) {
-                                E0.d.set(rowSetHash, composer, rowGroupId);
+                                app.util.HashUtils.updateCompoundKeyHash(rowGroupId, composer, rowGroupId, rowSetHash);
                             }
                             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
                             // The check shows as selected only for the row whose id equals
@@ -359,7 +359,7 @@ public final class SheetContent2 implements kotlin.jvm.functions.Function3 {
                         E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), groupId)) {
-                            E0.d.set(setHash, composer, groupId);
+                            app.util.HashUtils.updateCompoundKeyHash(groupId, composer, groupId, setHash);
                         }
                         E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         composer.startReplaceGroup(-55973609);
@@ -386,7 +386,7 @@ public final class SheetContent2 implements kotlin.jvm.functions.Function3 {
                             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocalMap);
                             kotlin.jvm.functions.Function2 rowSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowGroupId)) {
-                                E0.d.set(rowSetHash, composer, rowGroupId);
+                                app.util.HashUtils.updateCompoundKeyHash(rowGroupId, composer, rowGroupId, rowSetHash);
                             }
                             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
                             composer.startReplaceGroup(365228918);
@@ -429,7 +429,7 @@ public final class SheetContent2 implements kotlin.jvm.functions.Function3 {
                                 E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocalMap);
                                 kotlin.jvm.functions.Function2 boxSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxGroupId)) {
-                                    E0.d.set(boxSetHash, composer, boxGroupId);
+                                    app.util.HashUtils.updateCompoundKeyHash(boxGroupId, composer, boxGroupId, boxSetHash);
                                 }
                                 E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, boxMaterialized);
                                 String coverUrl = cover.coverUrl;
@@ -503,7 +503,7 @@ public final class SheetContent2 implements kotlin.jvm.functions.Function3 {
                         E0.d.set(setLocalMap, composer, localMap);
                         kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), groupId)) {
-                            E0.d.set(setHash, composer, groupId);
+                            app.util.HashUtils.updateCompoundKeyHash(groupId, composer, groupId, setHash);
                         }
                         kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         E0.d.set(setModifier, composer, materialized);
@@ -573,7 +573,7 @@ public final class SheetContent2 implements kotlin.jvm.functions.Function3 {
                         E0.d.set(setMeasurePolicy, composer, sourceRowPolicy);
                         E0.d.set(setLocalMap, composer, sourceRowLocalMap);
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), sourceRowGroupId)) {
-                            E0.d.set(setHash, composer, sourceRowGroupId);
+                            app.util.HashUtils.updateCompoundKeyHash(sourceRowGroupId, composer, sourceRowGroupId, setHash);
                         }
                         E0.d.set(setModifier, composer, sourceRowMaterialized);
                         // Accent bar on the left edge of the source box
@@ -595,7 +595,7 @@ public final class SheetContent2 implements kotlin.jvm.functions.Function3 {
                         E0.d.set(setMeasurePolicy, composer, sourceColumnPolicy);
                         E0.d.set(setLocalMap, composer, sourceColumnLocalMap);
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), sourceColumnGroupId)) {
-                            E0.d.set(setHash, composer, sourceColumnGroupId);
+                            app.util.HashUtils.updateCompoundKeyHash(sourceColumnGroupId, composer, sourceColumnGroupId, setHash);
                         }
                         E0.d.set(setModifier, composer, sourceColumnMaterialized);
                         long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(20);
@@ -637,7 +637,7 @@ public final class SheetContent2 implements kotlin.jvm.functions.Function3 {
                         E0.d.set(setMeasurePolicy, composer, buttonsPolicy);
                         E0.d.set(setLocalMap, composer, buttonsLocalMap);
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), buttonsGroupId)) {
-                            E0.d.set(setHash, composer, buttonsGroupId);
+                            app.util.HashUtils.updateCompoundKeyHash(buttonsGroupId, composer, buttonsGroupId, setHash);
                         }
                         E0.d.set(setModifier, composer, buttonsMaterialized);
                         // The dismiss button runs onAction directly, with no cached wrapper,

@@ -145,7 +145,7 @@ public abstract class AnnualArtCards {
             // The key hash is written only for a new node or when the stored value differs from
             // keyHash.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                E0.d.set(setCompositeKeyHash, composer, keyHash);
+                app.util.HashUtils.updateCompoundKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             androidx.compose.foundation.layout.BoxScopeInstance box = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;

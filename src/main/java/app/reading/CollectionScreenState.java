@@ -205,7 +205,7 @@ public abstract class CollectionScreenState {
             // mismatch with composer.N(). This same node sequence repeats for the body and for
             // each row column.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
-                E0.d.set(setKeyHash, composer, headerKeyHash);
+                app.util.HashUtils.updateCompoundKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             E0.d.set(setModifier, composer, headerMaterialized);
@@ -244,7 +244,7 @@ public abstract class CollectionScreenState {
             E0.d.set(setMeasurePolicy, composer, bodyPolicy);
             E0.d.set(setLocals, composer, bodyLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), bodyKeyHash)) {
-                E0.d.set(setKeyHash, composer, bodyKeyHash);
+                app.util.HashUtils.updateCompoundKeyHash(bodyKeyHash, composer, bodyKeyHash, setKeyHash);
             }
             E0.d.set(setModifier, composer, bodyMaterialized);
             // Value text: prefix, optional accent-coloured part, suffix, then an optional extra line
@@ -432,7 +432,7 @@ public abstract class CollectionScreenState {
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                E0.d.set(setKeyHash, composer, rowKeyHash);
+                app.util.HashUtils.updateCompoundKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
             androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
@@ -470,7 +470,7 @@ public abstract class CollectionScreenState {
                 E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
                 kotlin.jvm.functions.Function2 columnSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                    E0.d.set(columnSetKeyHash, composer, columnKeyHash);
+                    app.util.HashUtils.updateCompoundKeyHash(columnKeyHash, composer, columnKeyHash, columnSetKeyHash);
                 }
                 E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
                 // Thin divider above each column

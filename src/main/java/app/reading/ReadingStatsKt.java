@@ -349,7 +349,7 @@ public abstract class ReadingStatsKt {
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalMapCurrentCompositionLocalMap);
             kotlin.jvm.functions.Function2 function2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), cachesGet)) {
-                E0.d.set(function2, composer, cachesGet);
+                app.util.HashUtils.updateCompoundKeyHash(cachesGet, composer, cachesGet, function2);
             }
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifier2);
             // Each card key shows its headline followed by the matching section
@@ -772,7 +772,7 @@ public abstract class ReadingStatsKt {
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
             kotlin.jvm.functions.Function2 columnSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                E0.d.set(columnSetKeyHash, composer, columnKeyHash);
+                app.util.HashUtils.updateCompoundKeyHash(columnKeyHash, composer, columnKeyHash, columnSetKeyHash);
             }
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
             composer.startReplaceGroup(228853647);
@@ -817,7 +817,7 @@ public abstract class ReadingStatsKt {
                 E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, monthRowLocals);
                 kotlin.jvm.functions.Function2 monthRowSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), monthRowKeyHash)) {
-                    E0.d.set(monthRowSetKeyHash, composer, monthRowKeyHash);
+                    app.util.HashUtils.updateCompoundKeyHash(monthRowKeyHash, composer, monthRowKeyHash, monthRowSetKeyHash);
                 }
                 E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, monthRowMaterialized);
                 composer.startReplaceGroup(1852058097);
@@ -870,7 +870,7 @@ public abstract class ReadingStatsKt {
                 E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, gridRowLocals);
                 kotlin.jvm.functions.Function2 gridRowSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), gridRowKeyHash)) {
-                    E0.d.set(gridRowSetKeyHash, composer, gridRowKeyHash);
+                    app.util.HashUtils.updateCompoundKeyHash(gridRowKeyHash, composer, gridRowKeyHash, gridRowSetKeyHash);
                 }
                 E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, gridRowMaterialized);
                 composer.startReplaceGroup(1852082810);
@@ -900,7 +900,7 @@ public abstract class ReadingStatsKt {
                     E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, weekLocals);
                     kotlin.jvm.functions.Function2 weekSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), weekKeyHash)) {
-                        E0.d.set(weekSetKeyHash, composer, weekKeyHash);
+                        app.util.HashUtils.updateCompoundKeyHash(weekKeyHash, composer, weekKeyHash, weekSetKeyHash);
                     }
                     E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, weekMaterialized);
                     composer.startReplaceGroup(-1304849338);
@@ -962,7 +962,7 @@ public abstract class ReadingStatsKt {
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, legendLocals);
             kotlin.jvm.functions.Function2 legendSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), legendKeyHash)) {
-                E0.d.set(legendSetKeyHash, composer, legendKeyHash);
+                app.util.HashUtils.updateCompoundKeyHash(legendKeyHash, composer, legendKeyHash, legendSetKeyHash);
             }
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, legendMaterialized);
             int styleFlags = dirtyAll >> 9 & 0xe;
@@ -1018,7 +1018,7 @@ public abstract class ReadingStatsKt {
                 E0.d.set(setLocals, composer, streakLocals);
                 kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), streakKeyHash)) {
-                    E0.d.set(setKeyHash, composer, streakKeyHash);
+                    app.util.HashUtils.updateCompoundKeyHash(streakKeyHash, composer, streakKeyHash, setKeyHash);
                 }
                 kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                 E0.d.set(setModifier, composer, streakMaterialized);
@@ -1040,7 +1040,7 @@ public abstract class ReadingStatsKt {
                 E0.d.set(setMeasurePolicy, composer, titlePolicy);
                 E0.d.set(setLocals, composer, titleLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
-                    E0.d.set(setKeyHash, composer, titleKeyHash);
+                    app.util.HashUtils.updateCompoundKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
                 }
                 E0.d.set(setModifier, composer, titleMaterialized);
                 androidx.compose.ui.text.TextStyle captionStyle = bodyTextStyle(height, 13.0F, 5.0F, composer, defaultStyleFlags, 0);
@@ -1152,7 +1152,7 @@ public abstract class ReadingStatsKt {
             // The hash is written only while composer.O is set or when composer.N() no longer
             // equals the stored composer.P value taken above.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
-                E0.d.set(setHash, composer, headerHash);
+                app.util.HashUtils.updateCompoundKeyHash(headerHash, composer, headerHash, setHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             E0.d.set(setModifier, composer, headerMaterialized);
@@ -1185,7 +1185,7 @@ public abstract class ReadingStatsKt {
             E0.d.set(setPolicy, composer, statPolicy);
             E0.d.set(setLocals, composer, statLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), statHash)) {
-                E0.d.set(setHash, composer, statHash);
+                app.util.HashUtils.updateCompoundKeyHash(statHash, composer, statHash, setHash);
             }
             E0.d.set(setModifier, composer, statMaterialized);
             androidx.compose.ui.text.TextStyle labelStyle = bodyTextStyle(height, 12.0F, 5.0F, composer, styleFlags, 0);
@@ -1207,7 +1207,7 @@ public abstract class ReadingStatsKt {
             E0.d.set(setPolicy, composer, countPolicy);
             E0.d.set(setLocals, composer, countLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), countHash)) {
-                E0.d.set(setHash, composer, countHash);
+                app.util.HashUtils.updateCompoundKeyHash(countHash, composer, countHash, setHash);
             }
             E0.d.set(setModifier, composer, countMaterialized);
             String countText = formatValue(fraction, annualPayload.keywordCount);
@@ -1253,7 +1253,7 @@ public abstract class ReadingStatsKt {
             E0.d.set(setPolicy, composer, listPolicy);
             E0.d.set(setLocals, composer, listLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), listHash)) {
-                E0.d.set(setHash, composer, listHash);
+                app.util.HashUtils.updateCompoundKeyHash(listHash, composer, listHash, setHash);
             }
             E0.d.set(setModifier, composer, listMaterialized);
             androidx.compose.ui.text.TextStyle listLabelStyle = bodyTextStyle(height, 12.0F, 5.0F, composer, styleFlags, 0);
@@ -1302,7 +1302,7 @@ public abstract class ReadingStatsKt {
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, wordsLocals);
             kotlin.jvm.functions.Function2 wordsSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), wordsHash)) {
-                E0.d.set(wordsSetHash, composer, wordsHash);
+                app.util.HashUtils.updateCompoundKeyHash(wordsHash, composer, wordsHash, wordsSetHash);
             }
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, wordsMaterialized);
             composer.startReplaceGroup(-94470063);
@@ -1327,7 +1327,7 @@ public abstract class ReadingStatsKt {
                 E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, wordRowLocals);
                 kotlin.jvm.functions.Function2 wordRowSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), wordRowHash)) {
-                    E0.d.set(wordRowSetHash, composer, wordRowHash);
+                    app.util.HashUtils.updateCompoundKeyHash(wordRowHash, composer, wordRowHash, wordRowSetHash);
                 }
                 E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, wordRowMaterialized);
                 composer.startReplaceGroup(370563203);
@@ -1450,7 +1450,7 @@ public abstract class ReadingStatsKt {
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, tabRowLocals);
             kotlin.jvm.functions.Function2 tabRowSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), tabRowKeyHash)) {
-                E0.d.set(tabRowSetKeyHash, composer, tabRowKeyHash);
+                app.util.HashUtils.updateCompoundKeyHash(tabRowKeyHash, composer, tabRowKeyHash, tabRowSetKeyHash);
             }
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, tabRowMaterialized);
             composer.startReplaceGroup(107152556);
@@ -1510,7 +1510,7 @@ public abstract class ReadingStatsKt {
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, chartLocals);
             kotlin.jvm.functions.Function2 chartSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), chartKeyHash)) {
-                E0.d.set(chartSetKeyHash, composer, chartKeyHash);
+                app.util.HashUtils.updateCompoundKeyHash(chartKeyHash, composer, chartKeyHash, chartSetKeyHash);
             }
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, chartMaterialized);
 
@@ -1571,7 +1571,7 @@ public abstract class ReadingStatsKt {
             E0.d.set(setLocals, composer, summaryLocals);
             kotlin.jvm.functions.Function2 rowSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), summaryKeyHash)) {
-                E0.d.set(rowSetKeyHash, composer, summaryKeyHash);
+                app.util.HashUtils.updateCompoundKeyHash(summaryKeyHash, composer, summaryKeyHash, rowSetKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             E0.d.set(setModifier, composer, summaryMaterialized);
@@ -1609,7 +1609,7 @@ public abstract class ReadingStatsKt {
             E0.d.set(setMeasurePolicy, composer, barsPolicy);
             E0.d.set(setLocals, composer, barsLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), barsKeyHash)) {
-                E0.d.set(rowSetKeyHash, composer, barsKeyHash);
+                app.util.HashUtils.updateCompoundKeyHash(barsKeyHash, composer, barsKeyHash, rowSetKeyHash);
             }
             E0.d.set(setModifier, composer, barsMaterialized);
             androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
@@ -1640,7 +1640,7 @@ public abstract class ReadingStatsKt {
                 E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, barColumnLocals);
                 kotlin.jvm.functions.Function2 barColumnSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), barColumnKeyHash)) {
-                    E0.d.set(barColumnSetKeyHash, composer, barColumnKeyHash);
+                    app.util.HashUtils.updateCompoundKeyHash(barColumnKeyHash, composer, barColumnKeyHash, barColumnSetKeyHash);
                 }
                 E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, barColumnMaterialized);
                 String countText = String.valueOf(count);
@@ -1698,7 +1698,7 @@ public abstract class ReadingStatsKt {
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, labelsLocals);
             kotlin.jvm.functions.Function2 labelsSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), labelsKeyHash)) {
-                E0.d.set(labelsSetKeyHash, composer, labelsKeyHash);
+                app.util.HashUtils.updateCompoundKeyHash(labelsKeyHash, composer, labelsKeyHash, labelsSetKeyHash);
             }
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, labelsMaterialized);
             composer.startReplaceGroup(-1635953402);
@@ -1797,7 +1797,7 @@ public abstract class ReadingStatsKt {
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                E0.d.set(setKeyHash, composer, rowKeyHash);
+                app.util.HashUtils.updateCompoundKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
             androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
@@ -1835,7 +1835,7 @@ public abstract class ReadingStatsKt {
                     E0.d.set(setLocals, composer, columnLocals);
                     kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                        E0.d.set(setHash, composer, columnKeyHash);
+                        app.util.HashUtils.updateCompoundKeyHash(columnKeyHash, composer, columnKeyHash, setHash);
                     }
                     kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     E0.d.set(setModifier, composer, columnModifier);
@@ -1867,7 +1867,7 @@ public abstract class ReadingStatsKt {
                     E0.d.set(setMeasurePolicy, composer, valueRowPolicy);
                     E0.d.set(setLocals, composer, valueRowLocals);
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), valueRowKeyHash)) {
-                        E0.d.set(setHash, composer, valueRowKeyHash);
+                        app.util.HashUtils.updateCompoundKeyHash(valueRowKeyHash, composer, valueRowKeyHash, setHash);
                     }
                     E0.d.set(setModifier, composer, valueRowModifier);
                     int largeStyleChanged;
@@ -2012,7 +2012,7 @@ public abstract class ReadingStatsKt {
             E0.d.set(setLocals, composer, outerLocals);
             kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), outerKeyHash)) {
-                E0.d.set(setHash, composer, outerKeyHash);
+                app.util.HashUtils.updateCompoundKeyHash(outerKeyHash, composer, outerKeyHash, setHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             E0.d.set(setModifier, composer, outerMaterialized);
@@ -2033,7 +2033,7 @@ public abstract class ReadingStatsKt {
             E0.d.set(setMeasurePolicy, composer, coverBoxPolicy);
             E0.d.set(setLocals, composer, coverLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), coverKeyHash)) {
-                E0.d.set(setHash, composer, coverKeyHash);
+                app.util.HashUtils.updateCompoundKeyHash(coverKeyHash, composer, coverKeyHash, setHash);
             }
             E0.d.set(setModifier, composer, coverMaterialized);
             // Only a non-null, non-empty URL loads an image; null or "" falls through to the
@@ -2077,7 +2077,7 @@ public abstract class ReadingStatsKt {
                 E0.d.set(setMeasurePolicy, composer, placeholderPolicy);
                 E0.d.set(setLocals, composer, placeholderLocals);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), placeholderKeyHash)) {
-                    E0.d.set(setHash, composer, placeholderKeyHash);
+                    app.util.HashUtils.updateCompoundKeyHash(placeholderKeyHash, composer, placeholderKeyHash, setHash);
                 }
                 E0.d.set(setModifier, composer, placeholderMaterialized);
                 // dirty >> 24 & 0xe moves height's slot (0x6000000) into the helper's first slot,
@@ -2108,7 +2108,7 @@ public abstract class ReadingStatsKt {
             E0.d.set(setMeasurePolicy, composer, infoColumnPolicy);
             E0.d.set(setLocals, composer, infoLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), infoKeyHash)) {
-                E0.d.set(setHash, composer, infoKeyHash);
+                app.util.HashUtils.updateCompoundKeyHash(infoKeyHash, composer, infoKeyHash, setHash);
             }
             E0.d.set(setModifier, composer, infoMaterialized);
             int heightChanged = dirty >> 24 & 0xe;
@@ -2134,7 +2134,7 @@ public abstract class ReadingStatsKt {
             E0.d.set(setMeasurePolicy, composer, valueRowPolicy);
             E0.d.set(setLocals, composer, valueRowLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), valueRowKeyHash)) {
-                E0.d.set(setHash, composer, valueRowKeyHash);
+                app.util.HashUtils.updateCompoundKeyHash(valueRowKeyHash, composer, valueRowKeyHash, setHash);
             }
             E0.d.set(setModifier, composer, valueRowMaterialized);
             // The primary figure and the title both use the accent colour, and the primary figure
@@ -2238,7 +2238,7 @@ public abstract class ReadingStatsKt {
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             kotlin.jvm.functions.Function2 hashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                E0.d.set(hashSetter, composer, hash);
+                app.util.HashUtils.updateCompoundKeyHash(hash, composer, hash, hashSetter);
             }
             kotlin.jvm.functions.Function2 modifierSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             E0.d.set(modifierSetter, composer, modifierD);
@@ -2259,7 +2259,7 @@ public abstract class ReadingStatsKt {
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap2);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
-                E0.d.set(hashSetter, composer, hash2);
+                app.util.HashUtils.updateCompoundKeyHash(hash2, composer, hash2, hashSetter);
             }
             E0.d.set(modifierSetter, composer, modifierD2);
             androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = l0.j_2.Start;
@@ -2276,7 +2276,7 @@ public abstract class ReadingStatsKt {
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy2);
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap3);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash3)) {
-                E0.d.set(hashSetter, composer, hash3);
+                app.util.HashUtils.updateCompoundKeyHash(hash3, composer, hash3, hashSetter);
             }
             E0.d.set(modifierSetter, composer, modifierD3);
             // payload.k is the number shown here. Whatever text animatedCountText builds for the
@@ -2313,7 +2313,7 @@ public abstract class ReadingStatsKt {
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy2);
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap4);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash4)) {
-                E0.d.set(hashSetter, composer, hash4);
+                app.util.HashUtils.updateCompoundKeyHash(hash4, composer, hash4, hashSetter);
             }
             E0.d.set(modifierSetter, composer, modifierD4);
             androidx.compose.ui.text.TextStyle textStyleC2 = displayTextStyle(height, 13.0f, 5.0f, composer, unitStyleFlags, 0);
@@ -2334,7 +2334,7 @@ public abstract class ReadingStatsKt {
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy3);
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap5);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash5)) {
-                E0.d.set(hashSetter, composer, hash5);
+                app.util.HashUtils.updateCompoundKeyHash(hash5, composer, hash5, hashSetter);
             }
             E0.d.set(modifierSetter, composer, modifierD5);
             // payload.l goes through the same animatedCountText as the book count. With one shared
@@ -2374,7 +2374,7 @@ public abstract class ReadingStatsKt {
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy3);
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap6);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash6)) {
-                E0.d.set(hashSetter, composer, hash6);
+                app.util.HashUtils.updateCompoundKeyHash(hash6, composer, hash6, hashSetter);
             }
             E0.d.set(modifierSetter, composer, modifierD6);
             // This key pairs with the q(false) after the loop, so the loop's calls sit between the
@@ -2417,7 +2417,7 @@ public abstract class ReadingStatsKt {
                 E0.d.set(localMapSetter, composer, itemLocalMap);
                 kotlin.jvm.functions.Function2 itemHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), itemHash)) {
-                    E0.d.set(itemHashSetter, composer, itemHash);
+                    app.util.HashUtils.updateCompoundKeyHash(itemHash, composer, itemHash, itemHashSetter);
                 }
                 kotlin.jvm.functions.Function2 itemModifierSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                 E0.d.set(itemModifierSetter, composer, modifierD7);
@@ -2443,7 +2443,7 @@ public abstract class ReadingStatsKt {
                 E0.d.set(policySetter, composer, boxPolicy);
                 E0.d.set(localMapSetter, composer, coverLocalMap);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), coverHash)) {
-                    E0.d.set(itemHashSetter, composer, coverHash);
+                    app.util.HashUtils.updateCompoundKeyHash(coverHash, composer, coverHash, itemHashSetter);
                 }
                 E0.d.set(itemModifierSetter, composer, modifierD8);
                 String coverUrl = namedCount.coverUrl;
@@ -2470,7 +2470,7 @@ public abstract class ReadingStatsKt {
                     E0.d.set(policySetter, composer, boxPolicy2);
                     E0.d.set(localMapSetter, composer, placeholderLocalMap);
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), placeholderHash)) {
-                        E0.d.set(itemHashSetter, composer, placeholderHash);
+                        app.util.HashUtils.updateCompoundKeyHash(placeholderHash, composer, placeholderHash, itemHashSetter);
                     }
                     E0.d.set(itemModifierSetter, composer, modifierD9);
                     androidx.compose.ui.text.TextStyle textStyleC4 = displayTextStyle(height, 15.0f, 3.0f, composer, unitStyleFlags, 0);
@@ -2504,7 +2504,7 @@ public abstract class ReadingStatsKt {
                 E0.d.set(policySetter, composer, itemColumnPolicy);
                 E0.d.set(localMapSetter, composer, textLocalMap);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), textHash)) {
-                    E0.d.set(itemHashSetter, composer, textHash);
+                    app.util.HashUtils.updateCompoundKeyHash(textHash, composer, textHash, itemHashSetter);
                 }
                 E0.d.set(itemModifierSetter, composer, modifierD10);
                 // The title uses the 36 display size in palette.b. It passes 2 and 1 in later
@@ -2739,7 +2739,7 @@ public abstract class ReadingStatsKt {
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, tagsLocals);
             kotlin.jvm.functions.Function2 tagsSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), tagsKeyHash)) {
-                E0.d.set(tagsSetKeyHash, composer, tagsKeyHash);
+                app.util.HashUtils.updateCompoundKeyHash(tagsKeyHash, composer, tagsKeyHash, tagsSetKeyHash);
             }
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, tagsMaterialized);
             composer.startReplaceGroup(1018065328);
@@ -2800,7 +2800,7 @@ public abstract class ReadingStatsKt {
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, statsLocals);
             kotlin.jvm.functions.Function2 statsSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), statsKeyHash)) {
-                E0.d.set(statsSetKeyHash, composer, statsKeyHash);
+                app.util.HashUtils.updateCompoundKeyHash(statsKeyHash, composer, statsKeyHash, statsSetKeyHash);
             }
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, statsMaterialized);
             androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
@@ -2842,7 +2842,7 @@ public abstract class ReadingStatsKt {
                 E0.d.set(setLocals, composer, cellLocals);
                 kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), cellKeyHash)) {
-                    E0.d.set(setKeyHash, composer, cellKeyHash);
+                    app.util.HashUtils.updateCompoundKeyHash(cellKeyHash, composer, cellKeyHash, setKeyHash);
                 }
                 kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                 E0.d.set(setModifier, composer, cellMaterialized);
@@ -2865,7 +2865,7 @@ public abstract class ReadingStatsKt {
                 E0.d.set(setMeasurePolicy, composer, valueRowPolicy);
                 E0.d.set(setLocals, composer, valueRowLocals);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), valueRowKeyHash)) {
-                    E0.d.set(setKeyHash, composer, valueRowKeyHash);
+                    app.util.HashUtils.updateCompoundKeyHash(valueRowKeyHash, composer, valueRowKeyHash, setKeyHash);
                 }
                 E0.d.set(setModifier, composer, valueRowMaterialized);
                 // heightBits | 0x30 marks height in slot 0 and both bits of slot 1 for the
@@ -2984,7 +2984,7 @@ public abstract class ReadingStatsKt {
             E0.d.set(setLocals, composer, columnLocals);
             kotlin.jvm.functions.Function2 setCompoundKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                E0.d.set(setCompoundKey, composer, columnKey);
+                app.util.HashUtils.updateCompoundKeyHash(columnKey, composer, columnKey, setCompoundKey);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             E0.d.set(setModifier, composer, columnModifier);
@@ -3010,7 +3010,7 @@ public abstract class ReadingStatsKt {
             E0.d.set(setMeasurePolicy, composer, headerRowPolicy);
             E0.d.set(setLocals, composer, headerRowLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerRowKey)) {
-                E0.d.set(setCompoundKey, composer, headerRowKey);
+                app.util.HashUtils.updateCompoundKeyHash(headerRowKey, composer, headerRowKey, setCompoundKey);
             }
             E0.d.set(setModifier, composer, headerRowModifier);
             // Accent bar on the left edge of the header
@@ -3031,7 +3031,7 @@ public abstract class ReadingStatsKt {
             E0.d.set(setMeasurePolicy, composer, textColumnPolicy);
             E0.d.set(setLocals, composer, textColumnLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), textColumnKey)) {
-                E0.d.set(setCompoundKey, composer, textColumnKey);
+                app.util.HashUtils.updateCompoundKeyHash(textColumnKey, composer, textColumnKey, setCompoundKey);
             }
             E0.d.set(setModifier, composer, textColumnModifier);
             // This moves the height group (bits 9-11) of $dirty down to the lowest group, because
@@ -3067,7 +3067,7 @@ public abstract class ReadingStatsKt {
             E0.d.set(setMeasurePolicy, composer, statsRowPolicy);
             E0.d.set(setLocals, composer, statsRowLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), statsRowKey)) {
-                E0.d.set(setCompoundKey, composer, statsRowKey);
+                app.util.HashUtils.updateCompoundKeyHash(statsRowKey, composer, statsRowKey, setCompoundKey);
             }
             E0.d.set(setModifier, composer, statsRowModifier);
             androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
@@ -3103,7 +3103,7 @@ public abstract class ReadingStatsKt {
                 E0.d.set(cellSetLocals, composer, cellLocals);
                 kotlin.jvm.functions.Function2 cellSetCompoundKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), cellKey)) {
-                    E0.d.set(cellSetCompoundKey, composer, cellKey);
+                    app.util.HashUtils.updateCompoundKeyHash(cellKey, composer, cellKey, cellSetCompoundKey);
                 }
                 kotlin.jvm.functions.Function2 cellSetModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                 E0.d.set(cellSetModifier, composer, cellModifier);
@@ -3123,7 +3123,7 @@ public abstract class ReadingStatsKt {
                 E0.d.set(cellSetMeasurePolicy, composer, valueRowPolicy);
                 E0.d.set(cellSetLocals, composer, valueRowLocals);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), valueRowKey)) {
-                    E0.d.set(cellSetCompoundKey, composer, valueRowKey);
+                    app.util.HashUtils.updateCompoundKeyHash(valueRowKey, composer, valueRowKey, cellSetCompoundKey);
                 }
                 E0.d.set(cellSetModifier, composer, valueRowModifier);
                 // The value style passes only the height bits plus 0x30, leaving the third group
@@ -3184,7 +3184,7 @@ public abstract class ReadingStatsKt {
                 E0.d.set(boxSetLocals, composer, boxLocals);
                 kotlin.jvm.functions.Function2 boxSetCompoundKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
-                    E0.d.set(boxSetCompoundKey, composer, boxKey);
+                    app.util.HashUtils.updateCompoundKeyHash(boxKey, composer, boxKey, boxSetCompoundKey);
                 }
                 kotlin.jvm.functions.Function2 boxSetModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                 E0.d.set(boxSetModifier, composer, boxModifier);
@@ -3202,7 +3202,7 @@ public abstract class ReadingStatsKt {
                 E0.d.set(boxSetMeasurePolicy, composer, booksColumnPolicy);
                 E0.d.set(boxSetLocals, composer, booksColumnLocals);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), booksColumnKey)) {
-                    E0.d.set(boxSetCompoundKey, composer, booksColumnKey);
+                    app.util.HashUtils.updateCompoundKeyHash(booksColumnKey, composer, booksColumnKey, boxSetCompoundKey);
                 }
                 E0.d.set(boxSetModifier, composer, booksColumnModifier);
                 androidx.compose.ui.text.TextStyle headingStyle = bodyTextStyle(height, 12.0F, 5.0F, composer, styleFlags, 0);
@@ -3227,7 +3227,7 @@ public abstract class ReadingStatsKt {
                     E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, tileRowLocals);
                     kotlin.jvm.functions.Function2 tileRowSetCompoundKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), tileRowKey)) {
-                        E0.d.set(tileRowSetCompoundKey, composer, tileRowKey);
+                        app.util.HashUtils.updateCompoundKeyHash(tileRowKey, composer, tileRowKey, tileRowSetCompoundKey);
                     }
                     E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, tileRowModifier);
                     composer.startReplaceGroup(971174323);
@@ -3255,7 +3255,7 @@ public abstract class ReadingStatsKt {
                         E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, tileLocals);
                         kotlin.jvm.functions.Function2 tileSetCompoundKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), tileKey)) {
-                            E0.d.set(tileSetCompoundKey, composer, tileKey);
+                            app.util.HashUtils.updateCompoundKeyHash(tileKey, composer, tileKey, tileSetCompoundKey);
                         }
                         E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, tileModifier);
                         // Only a non-null, non-empty URL is passed on for loading. Both branches
@@ -3397,7 +3397,7 @@ public abstract class ReadingStatsKt {
             // The key setter runs only when composer.O is set or C2.j_2.a reports that
             // composer.N() differs from columnKey.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                E0.d.set(setColumnKey, composer, columnKey);
+                app.util.HashUtils.updateCompoundKeyHash(columnKey, composer, columnKey, setColumnKey);
             }
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materializedColumn);
             composer.startReplaceGroup(879950819);
@@ -3450,7 +3450,7 @@ public abstract class ReadingStatsKt {
                 E0.d.set(setLocals, composer, rowLocals);
                 kotlin.jvm.functions.Function2 setKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                    E0.d.set(setKey, composer, rowKey);
+                    app.util.HashUtils.updateCompoundKeyHash(rowKey, composer, rowKey, setKey);
                 }
                 kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                 E0.d.set(setModifier, composer, materializedRow);
@@ -3489,7 +3489,7 @@ public abstract class ReadingStatsKt {
                 E0.d.set(setMeasurePolicy, composer, textColumnPolicy);
                 E0.d.set(setLocals, composer, textColumnLocals);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), textColumnKey)) {
-                    E0.d.set(setKey, composer, textColumnKey);
+                    app.util.HashUtils.updateCompoundKeyHash(textColumnKey, composer, textColumnKey, setKey);
                 }
                 E0.d.set(setModifier, composer, materializedTextColumn);
                 // The title is placed between the two escaped literals.
@@ -3527,7 +3527,7 @@ public abstract class ReadingStatsKt {
                 E0.d.set(setMeasurePolicy, composer, boxPolicy);
                 E0.d.set(setLocals, composer, boxLocals);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
-                    E0.d.set(setKey, composer, boxKey);
+                    app.util.HashUtils.updateCompoundKeyHash(boxKey, composer, boxKey, setKey);
                 }
                 E0.d.set(setModifier, composer, materializedBox);
                 androidx.compose.ui.Modifier fillHeight = androidx.compose.foundation.layout.c_2.fillMaxHeight(modifier, 1.0F);
@@ -3661,7 +3661,7 @@ public abstract class ReadingStatsKt {
             E0.d.set(setLocals, composer, coverLocals);
             kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), coverHash)) {
-                E0.d.set(setHash, composer, coverHash);
+                app.util.HashUtils.updateCompoundKeyHash(coverHash, composer, coverHash, setHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             E0.d.set(setModifier, composer, coverMaterialized);
@@ -3710,7 +3710,7 @@ public abstract class ReadingStatsKt {
                 E0.d.set(setMeasurePolicy, composer, placeholderPolicy);
                 E0.d.set(setLocals, composer, placeholderLocals);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), placeholderHash)) {
-                    E0.d.set(setHash, composer, placeholderHash);
+                    app.util.HashUtils.updateCompoundKeyHash(placeholderHash, composer, placeholderHash, setHash);
                 }
                 E0.d.set(setModifier, composer, placeholderMaterialized);
                 // flags >> 9 & 0xe moves the cardH slot (bits 10–12) into the first slot, because
@@ -3761,7 +3761,7 @@ public abstract class ReadingStatsKt {
             E0.d.set(setMeasurePolicy, composer, badgePolicy);
             E0.d.set(setLocals, composer, badgeLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), badgeHash)) {
-                E0.d.set(setHash, composer, badgeHash);
+                app.util.HashUtils.updateCompoundKeyHash(badgeHash, composer, badgeHash, setHash);
             }
             E0.d.set(setModifier, composer, badgeMaterialized);
             androidx.compose.ui.Alignment.Horizontal badgeHorizontal = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
@@ -3779,7 +3779,7 @@ public abstract class ReadingStatsKt {
             E0.d.set(setMeasurePolicy, composer, badgeColumnPolicy);
             E0.d.set(setLocals, composer, badgeColumnLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), badgeColumnHash)) {
-                E0.d.set(setHash, composer, badgeColumnHash);
+                app.util.HashUtils.updateCompoundKeyHash(badgeColumnHash, composer, badgeColumnHash, setHash);
             }
             E0.d.set(setModifier, composer, badgeColumnMaterialized);
             int numberFlags = heightFlags | 0x30;
@@ -3818,7 +3818,7 @@ public abstract class ReadingStatsKt {
             E0.d.set(setMeasurePolicy, composer, countColumnPolicy);
             E0.d.set(setLocals, composer, countColumnLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), countColumnHash)) {
-                E0.d.set(setHash, composer, countColumnHash);
+                app.util.HashUtils.updateCompoundKeyHash(countColumnHash, composer, countColumnHash, setHash);
             }
             E0.d.set(setModifier, composer, countColumnMaterialized);
             androidx.compose.ui.Alignment.Vertical countRowVertical = androidx.compose.ui.Alignment.Companion.getBottom();
@@ -3835,7 +3835,7 @@ public abstract class ReadingStatsKt {
             E0.d.set(setMeasurePolicy, composer, countRowPolicy);
             E0.d.set(setLocals, composer, countRowLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), countRowHash)) {
-                E0.d.set(setHash, composer, countRowHash);
+                app.util.HashUtils.updateCompoundKeyHash(countRowHash, composer, countRowHash, setHash);
             }
             E0.d.set(setModifier, composer, countRowMaterialized);
             // The value is formatted through formatValue with progress first and the count second.
@@ -3894,7 +3894,7 @@ public abstract class ReadingStatsKt {
             E0.d.set(rowSetLocals, composer, statsRowLocals);
             kotlin.jvm.functions.Function2 rowSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), statsRowHash)) {
-                E0.d.set(rowSetHash, composer, statsRowHash);
+                app.util.HashUtils.updateCompoundKeyHash(statsRowHash, composer, statsRowHash, rowSetHash);
             }
             kotlin.jvm.functions.Function2 rowSetModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             E0.d.set(rowSetModifier, composer, statsRowMaterialized);
@@ -3917,7 +3917,7 @@ public abstract class ReadingStatsKt {
                 E0.d.set(rowSetMeasurePolicy, composer, notesPolicy);
                 E0.d.set(rowSetLocals, composer, notesLocals);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), notesHash)) {
-                    E0.d.set(rowSetHash, composer, notesHash);
+                    app.util.HashUtils.updateCompoundKeyHash(notesHash, composer, notesHash, rowSetHash);
                 }
                 E0.d.set(rowSetModifier, composer, notesMaterialized);
                 androidx.compose.ui.text.TextStyle notesLabelStyle = bodyTextStyle(cardH, 12.0F, 4.0F, composer, styleFlags, 0);
@@ -3947,7 +3947,7 @@ public abstract class ReadingStatsKt {
             E0.d.set(rowSetMeasurePolicy, composer, sharePolicy);
             E0.d.set(rowSetLocals, composer, shareLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), shareHash)) {
-                E0.d.set(rowSetHash, composer, shareHash);
+                app.util.HashUtils.updateCompoundKeyHash(shareHash, composer, shareHash, rowSetHash);
             }
             E0.d.set(rowSetModifier, composer, shareMaterialized);
             androidx.compose.ui.text.TextStyle shareLabelStyle = bodyTextStyle(cardH, 12.0F, 4.0F, composer, styleFlags, 0);
@@ -3984,7 +3984,7 @@ public abstract class ReadingStatsKt {
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, titleLocals);
             kotlin.jvm.functions.Function2 titleSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), titleHash)) {
-                E0.d.set(titleSetHash, composer, titleHash);
+                app.util.HashUtils.updateCompoundKeyHash(titleHash, composer, titleHash, titleSetHash);
             }
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, titleMaterialized);
             String bookTitle = "《" + title + "》";
@@ -4033,7 +4033,7 @@ public abstract class ReadingStatsKt {
                 E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, quoteLocals);
                 kotlin.jvm.functions.Function2 quoteSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), quoteHash)) {
-                    E0.d.set(quoteSetHash, composer, quoteHash);
+                    app.util.HashUtils.updateCompoundKeyHash(quoteHash, composer, quoteHash, quoteSetHash);
                 }
                 E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, quoteMaterialized);
                 // A box borderWidth wide, filled with badgeColor, is emitted before the quote text
@@ -4176,7 +4176,7 @@ public abstract class ReadingStatsKt {
             E0.d.set(setLocals, composer, columnLocals);
             kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                E0.d.set(setCompositeKey, composer, columnKey);
+                app.util.HashUtils.updateCompoundKeyHash(columnKey, composer, columnKey, setCompositeKey);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             E0.d.set(setModifier, composer, columnMaterialized);
@@ -4197,7 +4197,7 @@ public abstract class ReadingStatsKt {
             E0.d.set(setMeasurePolicy, composer, weekPolicy);
             E0.d.set(setLocals, composer, weekLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), weekKey)) {
-                E0.d.set(setCompositeKey, composer, weekKey);
+                app.util.HashUtils.updateCompoundKeyHash(weekKey, composer, weekKey, setCompositeKey);
             }
             E0.d.set(setModifier, composer, weekMaterialized);
             androidx.compose.ui.Modifier ruleWidth = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 1.0F);
@@ -4228,7 +4228,7 @@ public abstract class ReadingStatsKt {
             E0.d.set(setMeasurePolicy, composer, headerPolicy);
             E0.d.set(setLocals, composer, headerLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerKey)) {
-                E0.d.set(setCompositeKey, composer, headerKey);
+                app.util.HashUtils.updateCompoundKeyHash(headerKey, composer, headerKey, setCompositeKey);
             }
             E0.d.set(setModifier, composer, headerMaterialized);
             // Moves height's two flag bits (1024 and 2048) down to 2 and 4; for example 2048 >> 9
@@ -4281,7 +4281,7 @@ public abstract class ReadingStatsKt {
             E0.d.set(setMeasurePolicy, composer, barsPolicy);
             E0.d.set(setLocals, composer, barsLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), barsKey)) {
-                E0.d.set(setCompositeKey, composer, barsKey);
+                app.util.HashUtils.updateCompoundKeyHash(barsKey, composer, barsKey, setCompositeKey);
             }
             E0.d.set(setModifier, composer, barsMaterialized);
             androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
@@ -4317,7 +4317,7 @@ public abstract class ReadingStatsKt {
                 E0.d.set(setMeasurePolicy, composer, cellPolicy);
                 E0.d.set(setLocals, composer, cellLocals);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), cellKey)) {
-                    E0.d.set(setCompositeKey, composer, cellKey);
+                    app.util.HashUtils.updateCompoundKeyHash(cellKey, composer, cellKey, setCompositeKey);
                 }
                 E0.d.set(setModifier, composer, cellMaterialized);
                 String countText = String.valueOf(count);
@@ -4370,7 +4370,7 @@ public abstract class ReadingStatsKt {
             E0.d.set(setMeasurePolicy, composer, dayLabelsPolicy);
             E0.d.set(setLocals, composer, dayLabelsLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), dayLabelsKey)) {
-                E0.d.set(setCompositeKey, composer, dayLabelsKey);
+                app.util.HashUtils.updateCompoundKeyHash(dayLabelsKey, composer, dayLabelsKey, setCompositeKey);
             }
             E0.d.set(setModifier, composer, dayLabelsMaterialized);
             composer.startReplaceGroup(1917535851);
@@ -4432,7 +4432,7 @@ public abstract class ReadingStatsKt {
             E0.d.set(setMeasurePolicy, composer, hourPolicy);
             E0.d.set(setLocals, composer, hourLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hourKey)) {
-                E0.d.set(setCompositeKey, composer, hourKey);
+                app.util.HashUtils.updateCompoundKeyHash(hourKey, composer, hourKey, setCompositeKey);
             }
             E0.d.set(setModifier, composer, hourMaterialized);
             androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.height(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier,
@@ -4451,7 +4451,7 @@ public abstract class ReadingStatsKt {
             E0.d.set(setMeasurePolicy, composer, hourHeaderPolicy);
             E0.d.set(setLocals, composer, hourHeaderLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hourHeaderKey)) {
-                E0.d.set(setCompositeKey, composer, hourHeaderKey);
+                app.util.HashUtils.updateCompoundKeyHash(hourHeaderKey, composer, hourHeaderKey, setCompositeKey);
             }
             E0.d.set(setModifier, composer, hourHeaderMaterialized);
             androidx.compose.ui.text.TextStyle hourHeaderStyle = labelStyle(height, 12.0F, 5.0F, composer, styleFlags, 0);
@@ -4487,7 +4487,7 @@ public abstract class ReadingStatsKt {
             E0.d.set(setMeasurePolicy, composer, hourBarsPolicy);
             E0.d.set(setLocals, composer, hourBarsLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hourBarsKey)) {
-                E0.d.set(setCompositeKey, composer, hourBarsKey);
+                app.util.HashUtils.updateCompoundKeyHash(hourBarsKey, composer, hourBarsKey, setCompositeKey);
             }
             E0.d.set(setModifier, composer, hourBarsMaterialized);
             composer.startReplaceGroup(1917586136);
@@ -4525,7 +4525,7 @@ public abstract class ReadingStatsKt {
                 E0.d.set(setMeasurePolicy, composer, slotPolicy);
                 E0.d.set(setLocals, composer, slotLocals);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), slotKey)) {
-                    E0.d.set(setCompositeKey, composer, slotKey);
+                    app.util.HashUtils.updateCompoundKeyHash(slotKey, composer, slotKey, setCompositeKey);
                 }
                 E0.d.set(setModifier, composer, slotMaterialized);
                 composer.startReplaceGroup(-1030425434);
@@ -4579,7 +4579,7 @@ public abstract class ReadingStatsKt {
             E0.d.set(setMeasurePolicy, composer, hourLabelsPolicy);
             E0.d.set(setLocals, composer, hourLabelsLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hourLabelsKey)) {
-                E0.d.set(setCompositeKey, composer, hourLabelsKey);
+                app.util.HashUtils.updateCompoundKeyHash(hourLabelsKey, composer, hourLabelsKey, setCompositeKey);
             }
             E0.d.set(setModifier, composer, hourLabelsMaterialized);
             composer.startReplaceGroup(1917636426);
@@ -4695,7 +4695,7 @@ public abstract class ReadingStatsKt {
             // The compositional hash is written only on the O path or when the stored value
             // differs, so an unchanged node is not rewritten.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                E0.d.set(hashSetter, composer, columnHash);
+                app.util.HashUtils.updateCompoundKeyHash(columnHash, composer, columnHash, hashSetter);
             }
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
             // Every Y(key) in this method is closed by a matching q(false), and every c0() by
@@ -4719,7 +4719,7 @@ public abstract class ReadingStatsKt {
                 E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
                 kotlin.jvm.functions.Function2 rowHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                    E0.d.set(rowHashSetter, composer, rowHash);
+                    app.util.HashUtils.updateCompoundKeyHash(rowHash, composer, rowHash, rowHashSetter);
                 }
                 E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
                 androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
@@ -4770,7 +4770,7 @@ public abstract class ReadingStatsKt {
                     E0.d.set(setLocals, composer, tileLocals);
                     kotlin.jvm.functions.Function2 tileHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), tileHash)) {
-                        E0.d.set(tileHashSetter, composer, tileHash);
+                        app.util.HashUtils.updateCompoundKeyHash(tileHash, composer, tileHash, tileHashSetter);
                     }
                     kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     E0.d.set(setModifier, composer, tileMaterialized);
@@ -4789,7 +4789,7 @@ public abstract class ReadingStatsKt {
                     E0.d.set(setPolicy, composer, textPolicy);
                     E0.d.set(setLocals, composer, textLocals);
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), textHash)) {
-                        E0.d.set(tileHashSetter, composer, textHash);
+                        app.util.HashUtils.updateCompoundKeyHash(textHash, composer, textHash, tileHashSetter);
                     }
                     E0.d.set(setModifier, composer, textMaterialized);
                     // The number comes from the option's position in the full list, not in the

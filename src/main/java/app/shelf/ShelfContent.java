@@ -163,7 +163,7 @@ public final class ShelfContent implements Function3 {
                                    // The key hash is written only when inserting or when the
                                    // stored value differs, so an unchanged box skips this update.
                                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                                        E0.d.set(setKeyHash, composer, keyHash);
+                                        app.util.HashUtils.updateCompoundKeyHash(keyHash, composer, keyHash, setKeyHash);
                                    }
                                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                                    TextStyle style = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge();
@@ -267,7 +267,7 @@ public final class ShelfContent implements Function3 {
                          NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                          Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                              E0.d.set(setKeyHash, composer, keyHash);
+                              app.util.HashUtils.updateCompoundKeyHash(keyHash, composer, keyHash, setKeyHash);
                          }
                          NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                          // One group encloses all rows. rowCount can differ between passes as the
@@ -316,7 +316,7 @@ public final class ShelfContent implements Function3 {
                               NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
                               Function2 rowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                                   E0.d.set(rowSetKeyHash, composer, rowKeyHash);
+                                   app.util.HashUtils.updateCompoundKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                               }
                               NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
                               composer.startReplaceGroup(-1797233803);

@@ -258,7 +258,7 @@ public abstract class ReadingStatsKt {
             // differs from compositeKeyHash according to C2.j_2.a. The same test repeats for every
             // node in this file.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                E0.d.set(setCompositeKey, composer, compositeKeyHash);
+                app.util.HashUtils.updateCompoundKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKey);
             }
 
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialize);
@@ -382,7 +382,7 @@ public abstract class ReadingStatsKt {
             kotlin.jvm.functions.Function2 setCompositeKeyHash1 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
 
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash1)) {
-                E0.d.set(setCompositeKeyHash1, composer, currentCompositeKeyHash1);
+                app.util.HashUtils.updateCompoundKeyHash(currentCompositeKeyHash1, composer, currentCompositeKeyHash1, setCompositeKeyHash1);
             }
 
             kotlin.jvm.functions.Function2 setModifier44 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
@@ -422,7 +422,7 @@ public abstract class ReadingStatsKt {
             E0.d.set(setCompositionLocals1, composer, compositionLocalMap2);
 
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash2)) {
-                E0.d.set(setCompositeKeyHash1, composer, currentCompositeKeyHash2);
+                app.util.HashUtils.updateCompoundKeyHash(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash1);
             }
 
             E0.d.set(setModifier44, composer, combinedModifier2);
@@ -505,7 +505,7 @@ public abstract class ReadingStatsKt {
             kotlin.jvm.functions.Function2 setCompositeKeyHash4 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
 
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash3)) {
-                E0.d.set(setCompositeKeyHash4, composer, currentCompositeKeyHash3);
+                app.util.HashUtils.updateCompoundKeyHash(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, setCompositeKeyHash4);
             }
 
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, combinedModifier3);
@@ -776,7 +776,7 @@ public abstract class ReadingStatsKt {
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
 
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                E0.d.set(setCompositeKeyHash, composer, compositeKeyHash);
+                app.util.HashUtils.updateCompoundKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
 
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, combinedModifier);
@@ -863,7 +863,7 @@ public abstract class ReadingStatsKt {
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                E0.d.set(setCompositeKeyHash, composer, compositeKeyHash);
+                app.util.HashUtils.updateCompoundKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, combinedModifier);
 
@@ -957,7 +957,7 @@ public abstract class ReadingStatsKt {
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                E0.d.set(setCompositeKeyHash, composer, compositeKeyHash);
+                app.util.HashUtils.updateCompoundKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, combinedModifier);
 
@@ -1201,7 +1201,7 @@ public abstract class ReadingStatsKt {
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                E0.d.set(setCompositeKeyHash, composer, compositeKeyHash);
+                app.util.HashUtils.updateCompoundKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
 
@@ -1227,7 +1227,7 @@ public abstract class ReadingStatsKt {
                 E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocalMap);
                 kotlin.jvm.functions.Function2 setRowKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                    E0.d.set(setRowKeyHash, composer, rowKeyHash);
+                    app.util.HashUtils.updateCompoundKeyHash(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
                 }
                 E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
@@ -1252,7 +1252,7 @@ public abstract class ReadingStatsKt {
                     E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, cellLocalMap);
                     kotlin.jvm.functions.Function2 setCellKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), cellKeyHash)) {
-                        E0.d.set(setCellKeyHash, composer, cellKeyHash);
+                        app.util.HashUtils.updateCompoundKeyHash(cellKeyHash, composer, cellKeyHash, setCellKeyHash);
                     }
                     E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, cellModifier);
                     // renderStatCard gets flags 0, so it checks its argument itself.
@@ -1389,7 +1389,7 @@ public abstract class ReadingStatsKt {
             E0.d.set(setLocals, composer, currentCompositionLocalMap);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                E0.d.set(setCompositeKeyHash, composer, compositeKeyHash);
+                app.util.HashUtils.updateCompoundKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             E0.d.set(setModifier, composer, columnModifier);
@@ -1413,7 +1413,7 @@ public abstract class ReadingStatsKt {
             E0.d.set(setMeasurePolicy, composer, rowPolicy);
             E0.d.set(setLocals, composer, rowLocalMap);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                E0.d.set(setCompositeKeyHash, composer, rowKeyHash);
+                app.util.HashUtils.updateCompoundKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             E0.d.set(setModifier, composer, rowModifier);
 
@@ -1565,7 +1565,7 @@ public abstract class ReadingStatsKt {
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                E0.d.set(setCompositeKeyHash, composer, compositeKeyHash);
+                app.util.HashUtils.updateCompoundKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, combinedModifier);
             androidx.compose.ui.Modifier m = androidx.compose.foundation.layout.c_2.size(modifierCompanion, f);

@@ -432,7 +432,7 @@ public abstract class ReadingScreens {
             E0.d.set(setLocalMap, $composer, localMap);
             Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
-                E0.d.set(setKeyHash, $composer, keyHash);
+                app.util.HashUtils.updateCompoundKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
             Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             E0.d.set(setModifier, $composer, materialized);
@@ -456,7 +456,7 @@ public abstract class ReadingScreens {
             E0.d.set(setPolicy, $composer, rowPolicy);
             E0.d.set(setLocalMap, $composer, rowLocalMap);
             if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), rowKeyHash)) {
-                E0.d.set(setKeyHash, $composer, rowKeyHash);
+                app.util.HashUtils.updateCompoundKeyHash(rowKeyHash, $composer, rowKeyHash, setKeyHash);
             }
             E0.d.set(setModifier, $composer, rowModifier);
             MeasurePolicy labelsPolicy = ColumnKt.columnMeasurePolicy(topArrangement, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), $composer, 48);
@@ -472,7 +472,7 @@ public abstract class ReadingScreens {
             E0.d.set(setPolicy, $composer, labelsPolicy);
             E0.d.set(setLocalMap, $composer, labelsLocalMap);
             if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), labelsKeyHash)) {
-                E0.d.set(setKeyHash, $composer, labelsKeyHash);
+                app.util.HashUtils.updateCompoundKeyHash(labelsKeyHash, $composer, labelsKeyHash, setKeyHash);
             }
             E0.d.set(setModifier, $composer, labelsModifier);
             $composer.startReplaceGroup(1210865030);
@@ -498,7 +498,7 @@ public abstract class ReadingScreens {
                 E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, cellLocalMap);
                 Function2 cellSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), cellKeyHash)) {
-                    E0.d.set(cellSetKeyHash, $composer, cellKeyHash);
+                    app.util.HashUtils.updateCompoundKeyHash(cellKeyHash, $composer, cellKeyHash, cellSetKeyHash);
                 }
                 E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer, cellMaterialized);
                 $composer.startReplaceGroup(1580380800);
@@ -542,7 +542,7 @@ public abstract class ReadingScreens {
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, gridLocalMap);
             Function2 gridSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), gridKeyHash)) {
-                E0.d.set(gridSetKeyHash, $composer, gridKeyHash);
+                app.util.HashUtils.updateCompoundKeyHash(gridKeyHash, $composer, gridKeyHash, gridSetKeyHash);
             }
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer, gridMaterialized);
             $composer.startReplaceGroup(1210885593);
@@ -568,7 +568,7 @@ public abstract class ReadingScreens {
                 E0.d.set(weekSetLocalMap, $composer, weekLocalMap);
                 Function2 weekSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), weekKeyHash)) {
-                    E0.d.set(weekSetKeyHash, $composer, weekKeyHash);
+                    app.util.HashUtils.updateCompoundKeyHash(weekKeyHash, $composer, weekKeyHash, weekSetKeyHash);
                 }
                 Function2 weekSetModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                 E0.d.set(weekSetModifier, $composer, weekMaterialized);
@@ -588,7 +588,7 @@ public abstract class ReadingScreens {
                 E0.d.set(weekSetPolicy, $composer, monthPolicy);
                 E0.d.set(weekSetLocalMap, $composer, monthLocalMap);
                 if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), monthKeyHash)) {
-                    E0.d.set(weekSetKeyHash, $composer, monthKeyHash);
+                    app.util.HashUtils.updateCompoundKeyHash(monthKeyHash, $composer, monthKeyHash, weekSetKeyHash);
                 }
                 E0.d.set(weekSetModifier, $composer, monthMaterialized);
                 $composer.startReplaceGroup(-1058263535);
@@ -681,7 +681,7 @@ public abstract class ReadingScreens {
             E0.d.set(setLocalMap, $composer, outerLocalMap);
             Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), outerKeyHash)) {
-                E0.d.set(setKeyHash, $composer, outerKeyHash);
+                app.util.HashUtils.updateCompoundKeyHash(outerKeyHash, $composer, outerKeyHash, setKeyHash);
             }
             Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             E0.d.set(setModifier, $composer, outerMaterialized);
@@ -702,7 +702,7 @@ public abstract class ReadingScreens {
             E0.d.set(setPolicy, $composer, heroPolicy);
             E0.d.set(setLocalMap, $composer, heroLocalMap);
             if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), heroKeyHash)) {
-                E0.d.set(setKeyHash, $composer, heroKeyHash);
+                app.util.HashUtils.updateCompoundKeyHash(heroKeyHash, $composer, heroKeyHash, setKeyHash);
             }
             E0.d.set(setModifier, $composer, heroMaterialized);
             androidx.compose.ui.graphics.painter.Painter heroPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.report_hero, $composer, 0);
@@ -730,7 +730,7 @@ public abstract class ReadingScreens {
             E0.d.set(setPolicy, $composer, contentPolicy);
             E0.d.set(setLocalMap, $composer, contentLocalMap);
             if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), contentKeyHash)) {
-                E0.d.set(setKeyHash, $composer, contentKeyHash);
+                app.util.HashUtils.updateCompoundKeyHash(contentKeyHash, $composer, contentKeyHash, setKeyHash);
             }
             E0.d.set(setModifier, $composer, contentMaterialized);
             // An empty periodLabel gives the bare title 阅读报告; a label such as 本月 gives 阅读报告 · 本月.
@@ -840,7 +840,7 @@ public abstract class ReadingScreens {
             // longer matches the current compound key hash, which avoids redundant updates on
             // unchanged recompositions.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                E0.d.set(rowSetNodeIndex, composer, rowKeyHash);
+                app.util.HashUtils.updateCompoundKeyHash(rowKeyHash, composer, rowKeyHash, rowSetNodeIndex);
             }
             app.runtime.ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
@@ -883,7 +883,7 @@ public abstract class ReadingScreens {
                 app.runtime.ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
                 Function2 columnSetNodeIndex = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                    E0.d.set(columnSetNodeIndex, composer, columnKeyHash);
+                    app.util.HashUtils.updateCompoundKeyHash(columnKeyHash, composer, columnKeyHash, columnSetNodeIndex);
                 }
                 app.runtime.ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
                 FontFamily displayFont = ThemeDefaults.primaryFontFamily;
@@ -1094,7 +1094,7 @@ public abstract class ReadingScreens {
             app.runtime.ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Function2 setNodeIndex = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                E0.d.set(setNodeIndex, composer, keyHash);
+                app.util.HashUtils.updateCompoundKeyHash(keyHash, composer, keyHash, setNodeIndex);
             }
             app.runtime.ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             BoxKt.Box(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.height(
@@ -1381,7 +1381,7 @@ public abstract class ReadingScreens {
             E0.d.set(setLocals, composer, boxLocals);
             Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                E0.d.set(setHash, composer, boxHash);
+                app.util.HashUtils.updateCompoundKeyHash(boxHash, composer, boxHash, setHash);
             }
             Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             E0.d.set(setModifier, composer, boxMaterialized);
@@ -1403,7 +1403,7 @@ public abstract class ReadingScreens {
             E0.d.set(setMeasurePolicy, composer, columnPolicy);
             E0.d.set(setLocals, composer, columnLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                E0.d.set(setHash, composer, columnHash);
+                app.util.HashUtils.updateCompoundKeyHash(columnHash, composer, columnHash, setHash);
             }
             E0.d.set(setModifier, composer, columnMaterialized);
             Modifier headerWidth = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 1.0F);
@@ -1426,7 +1426,7 @@ public abstract class ReadingScreens {
             E0.d.set(setMeasurePolicy, composer, rowPolicy);
             E0.d.set(setLocals, composer, rowLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                E0.d.set(setHash, composer, rowHash);
+                app.util.HashUtils.updateCompoundKeyHash(rowHash, composer, rowHash, setHash);
             }
             E0.d.set(setModifier, composer, rowMaterialized);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
@@ -1477,7 +1477,7 @@ public abstract class ReadingScreens {
                 E0.d.set(setMeasurePolicy, composer, actionsPolicy);
                 E0.d.set(setLocals, composer, actionsLocals);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), actionsHash)) {
-                    E0.d.set(setHash, composer, actionsHash);
+                    app.util.HashUtils.updateCompoundKeyHash(actionsHash, composer, actionsHash, setHash);
                 }
                 E0.d.set(setModifier, composer, actionsMaterialized);
                 int ic_report_save = R.drawable.ic_report_save;
@@ -1666,7 +1666,7 @@ public abstract class ReadingScreens {
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
             Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                E0.d.set(setHash, composer, columnHash);
+                app.util.HashUtils.updateCompoundKeyHash(columnHash, composer, columnHash, setHash);
             }
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
             // The title compares period exactly with week. Every other value gets the second
@@ -1697,7 +1697,7 @@ public abstract class ReadingScreens {
                 E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
                 Function2 rowSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                    E0.d.set(rowSetHash, composer, rowHash);
+                    app.util.HashUtils.updateCompoundKeyHash(rowHash, composer, rowHash, rowSetHash);
                 }
                 E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
@@ -1857,7 +1857,7 @@ public abstract class ReadingScreens {
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
             final Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                E0.d.set(setCompositeKeyHash, composer, hashCode);
+                app.util.HashUtils.updateCompoundKeyHash(hashCode, composer, hashCode, setCompositeKeyHash);
             }
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialize);
             // A positive target id puts the matching entries in order first.
@@ -1902,7 +1902,7 @@ public abstract class ReadingScreens {
                 E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap2);
                 final Function2 setCompositeKeyHash2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode2)) {
-                    E0.d.set(setCompositeKeyHash2, composer, hashCode2);
+                    app.util.HashUtils.updateCompoundKeyHash(hashCode2, composer, hashCode2, setCompositeKeyHash2);
                 }
                 E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialize2);
                 final RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
@@ -2158,7 +2158,7 @@ public abstract class ReadingScreens {
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
             final Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                E0.d.set(setCompositeKeyHash, composer, hashCode);
+                app.util.HashUtils.updateCompoundKeyHash(hashCode, composer, hashCode, setCompositeKeyHash);
             }
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialize);
             // Only the weight is overridden; every other field of the body style is kept.
@@ -2217,7 +2217,7 @@ public abstract class ReadingScreens {
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
             final Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                E0.d.set(setCompositeKeyHash, composer, hashCode);
+                app.util.HashUtils.updateCompoundKeyHash(hashCode, composer, hashCode, setCompositeKeyHash);
             }
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialize);
             final androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
@@ -2468,7 +2468,7 @@ public abstract class ReadingScreens {
             ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Function2 keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                E0.d.set(keyHashSetter, composer, keyHash);
+                app.util.HashUtils.updateCompoundKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             composer.startReplaceableGroup(1114093384);
@@ -2564,7 +2564,7 @@ public abstract class ReadingScreens {
             ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Function2 keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                E0.d.set(keyHashSetter, composer, keyHash);
+                app.util.HashUtils.updateCompoundKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String countText;
@@ -2647,7 +2647,7 @@ public abstract class ReadingScreens {
             ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Function2 keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                E0.d.set(keyHashSetter, composer, keyHash);
+                app.util.HashUtils.updateCompoundKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Passes the text's change slot, bits 1 to 3, as the first slot of BodyText.
@@ -2830,7 +2830,7 @@ public abstract class ReadingScreens {
             ComposeHelper.set(setLocalMap, composer, rootLocals);
             Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootHash)) {
-                E0.d.set(setKeyHash, composer, rootHash);
+                app.util.HashUtils.updateCompoundKeyHash(rootHash, composer, rootHash, setKeyHash);
             }
             Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             ComposeHelper.set(setModifier, composer, rootMaterialized);
@@ -2854,7 +2854,7 @@ public abstract class ReadingScreens {
             ComposeHelper.set(setMeasurePolicy, composer, columnPolicy);
             ComposeHelper.set(setLocalMap, composer, columnLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                E0.d.set(setKeyHash, composer, columnHash);
+                app.util.HashUtils.updateCompoundKeyHash(columnHash, composer, columnHash, setKeyHash);
             }
             ComposeHelper.set(setModifier, composer, columnMaterialized);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
@@ -2876,7 +2876,7 @@ public abstract class ReadingScreens {
             ComposeHelper.set(setMeasurePolicy, composer, headerPolicy);
             ComposeHelper.set(setLocalMap, composer, headerLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
-                E0.d.set(setKeyHash, composer, headerHash);
+                app.util.HashUtils.updateCompoundKeyHash(headerHash, composer, headerHash, setKeyHash);
             }
             ComposeHelper.set(setModifier, composer, headerMaterialized);
             composer.startReplaceGroup(-1755724774);
@@ -2965,7 +2965,7 @@ public abstract class ReadingScreens {
             ComposeHelper.set(setMeasurePolicy, composer, barPolicy);
             ComposeHelper.set(setLocalMap, composer, barLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), barHash)) {
-                E0.d.set(setKeyHash, composer, barHash);
+                app.util.HashUtils.updateCompoundKeyHash(barHash, composer, barHash, setKeyHash);
             }
             ComposeHelper.set(setModifier, composer, barMaterialized);
             composer.startReplaceGroup(-1755671646);
@@ -3005,7 +3005,7 @@ public abstract class ReadingScreens {
             ComposeHelper.set(setMeasurePolicy, composer, rowPolicy);
             ComposeHelper.set(setLocalMap, composer, rowLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                E0.d.set(setKeyHash, composer, rowHash);
+                app.util.HashUtils.updateCompoundKeyHash(rowHash, composer, rowHash, setKeyHash);
             }
             ComposeHelper.set(setModifier, composer, rowMaterialized);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
@@ -3085,7 +3085,7 @@ public abstract class ReadingScreens {
                     ComposeHelper.set(setMeasurePolicy, composer, saveBoxPolicy);
                     ComposeHelper.set(setLocalMap, composer, saveBoxLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), saveBoxHash)) {
-                        E0.d.set(setKeyHash, composer, saveBoxHash);
+                        app.util.HashUtils.updateCompoundKeyHash(saveBoxHash, composer, saveBoxHash, setKeyHash);
                     }
                     ComposeHelper.set(setModifier, composer, saveBoxMaterialized);
                     // Inner row that places the save area, the separator and the arrow area one
@@ -3104,7 +3104,7 @@ public abstract class ReadingScreens {
                     ComposeHelper.set(setMeasurePolicy, composer, splitPolicy);
                     ComposeHelper.set(setLocalMap, composer, splitLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), splitHash)) {
-                        E0.d.set(setKeyHash, composer, splitHash);
+                        app.util.HashUtils.updateCompoundKeyHash(splitHash, composer, splitHash, setKeyHash);
                     }
                     ComposeHelper.set(setModifier, composer, splitMaterialized);
                     // The save area carries weight 1.0 in the row, so it takes the room the
@@ -3136,7 +3136,7 @@ public abstract class ReadingScreens {
                     ComposeHelper.set(setMeasurePolicy, composer, saveTextPolicy);
                     ComposeHelper.set(setLocalMap, composer, saveTextLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), saveTextHash)) {
-                        E0.d.set(setKeyHash, composer, saveTextHash);
+                        app.util.HashUtils.updateCompoundKeyHash(saveTextHash, composer, saveTextHash, setKeyHash);
                     }
                     ComposeHelper.set(setModifier, composer, saveTextMaterialized);
                     // Same label text as the plain button, drawn in buttonStyle with onPrimary
@@ -3182,7 +3182,7 @@ public abstract class ReadingScreens {
                     ComposeHelper.set(setMeasurePolicy, composer, arrowPolicy);
                     ComposeHelper.set(setLocalMap, composer, arrowLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), arrowHash)) {
-                        E0.d.set(setKeyHash, composer, arrowHash);
+                        app.util.HashUtils.updateCompoundKeyHash(arrowHash, composer, arrowHash, setKeyHash);
                     }
                     ComposeHelper.set(setModifier, composer, arrowMaterialized);
                     // The arrow icon is the material Icons.Filled.KeyboardArrowDown, built once by
@@ -3408,7 +3408,7 @@ public abstract class ReadingScreens {
             Function2 function2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // r_2.t runs when O is set or when the stored key differs from compositeKey.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                E0.d.set(function2, composer, compositeKey);
+                app.util.HashUtils.updateCompoundKeyHash(compositeKey, composer, compositeKey, function2);
             }
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifierD);
             FontFamily fontFamily = ThemeDefaults.primaryFontFamily;
@@ -3581,7 +3581,7 @@ public abstract class ReadingScreens {
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, persistentCompositionLocalMapM);
             Function2 function2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                E0.d.set(function2, composer, compositeKey);
+                app.util.HashUtils.updateCompoundKeyHash(compositeKey, composer, compositeKey, function2);
             }
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifierD);
             composer.startReplaceGroup(-1294885803);
@@ -3643,7 +3643,7 @@ public abstract class ReadingScreens {
                     E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, persistentCompositionLocalMapM2);
                     Function2 function23 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
-                        E0.d.set(function23, composer, rowKey);
+                        app.util.HashUtils.updateCompoundKeyHash(rowKey, composer, rowKey, function23);
                     }
                     E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifierD2);
                     androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge();
@@ -3864,7 +3864,7 @@ public abstract class ReadingScreens {
             // The key hash is written again only when composer.O is set or the value from N()
             // differs from rowKeyHash.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                E0.d.set(composeNodeSetter, composer, rowKeyHash);
+                app.util.HashUtils.updateCompoundKeyHash(rowKeyHash, composer, rowKeyHash, composeNodeSetter);
             }
             Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             E0.d.set(setModifier, composer, modifierD);
@@ -3882,7 +3882,7 @@ public abstract class ReadingScreens {
             E0.d.set(setMeasurePolicy, composer, measurePolicyA);
             E0.d.set(setLocals, composer, columnLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                E0.d.set(composeNodeSetter, composer, columnKeyHash);
+                app.util.HashUtils.updateCompoundKeyHash(columnKeyHash, composer, columnKeyHash, composeNodeSetter);
             }
             E0.d.set(setModifier, composer, modifierD2);
             ProvidableCompositionLocal compositionLocalKey = androidx.compose.material3.TypographyKt.getLocalTypography();
@@ -4155,7 +4155,7 @@ public abstract class ReadingScreens {
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Function2 composeNodeSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                E0.d.set(composeNodeSetter, composer, compoundKeyHash);
+                app.util.HashUtils.updateCompoundKeyHash(compoundKeyHash, composer, compoundKeyHash, composeNodeSetter);
             }
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifierD);
             // (iB << 3) & 896 moves onOpenProfile's slot from bits 4–6 into bits 7–9, the
@@ -4352,7 +4352,7 @@ public abstract class ReadingScreens {
             // The key hash is written only when inserting or when the stored value differs from
             // currentCompositeKeyHash, so an unchanged node is not rewritten on each pass.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
-                E0.d.set(setKeyHash, composer, currentCompositeKeyHash);
+                app.util.HashUtils.updateCompoundKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setKeyHash);
             }
 
             Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
@@ -4643,7 +4643,7 @@ public abstract class ReadingScreens {
             E0.d.set(setLocals, composer, boxLocals);
             Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                E0.d.set(setKeyHash, composer, boxKeyHash);
+                app.util.HashUtils.updateCompoundKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
 
             Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
@@ -4668,7 +4668,7 @@ public abstract class ReadingScreens {
             E0.d.set(setMeasurePolicy, composer, columnMeasurePolicyA);
             E0.d.set(setLocals, composer, currentCompositionLocalMap2);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                E0.d.set(setKeyHash, composer, columnKeyHash);
+                app.util.HashUtils.updateCompoundKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
 
             E0.d.set(setModifier, composer, derivedStateOf2);
@@ -4694,7 +4694,7 @@ public abstract class ReadingScreens {
             E0.d.set(setMeasurePolicy, composer, rowMeasurePolicy);
             E0.d.set(setLocals, composer, rowLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                E0.d.set(setKeyHash, composer, rowKeyHash);
+                app.util.HashUtils.updateCompoundKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
 
             E0.d.set(setModifier, composer, modifierD2);
@@ -4990,7 +4990,7 @@ public abstract class ReadingScreens {
             // The key hash is written only on first insertion or when the stored value differs,
             // which avoids rewriting it on every pass.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                E0.d.set(setCompoundKeyHash, composer, compoundKeyHash);
+                app.util.HashUtils.updateCompoundKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
             }
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterialized);
             // The mask dirty & 910 keeps bits 1-3 and 7-9, so label's and textColor's groups line
@@ -5093,7 +5093,7 @@ public abstract class ReadingScreens {
             E0.d.set(setResolvedCompositionLocals, composer, currentCompositionLocalMap);
             Function2 setCompoundKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                E0.d.set(setCompoundKeyHash, composer, compoundKeyHash);
+                app.util.HashUtils.updateCompoundKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
             }
             Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             E0.d.set(setModifier, composer, modifierMaterialized);
@@ -5111,7 +5111,7 @@ public abstract class ReadingScreens {
             E0.d.set(setMeasurePolicy, composer, columnMeasurePolicy);
             E0.d.set(setResolvedCompositionLocals, composer, currentCompositionLocalMap2);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
-                E0.d.set(setCompoundKeyHash, composer, compoundKeyHash2);
+                app.util.HashUtils.updateCompoundKeyHash(compoundKeyHash2, composer, compoundKeyHash2, setCompoundKeyHash);
             }
             E0.d.set(setModifier, composer, modifierMaterialized2);
             String text = shot.text;
@@ -5158,7 +5158,7 @@ public abstract class ReadingScreens {
             E0.d.set(setMeasurePolicy, composer, actionsMeasurePolicy);
             E0.d.set(setResolvedCompositionLocals, composer, currentCompositionLocalMap3);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash3)) {
-                E0.d.set(setCompoundKeyHash, composer, compoundKeyHash3);
+                app.util.HashUtils.updateCompoundKeyHash(compoundKeyHash3, composer, compoundKeyHash3, setCompoundKeyHash);
             }
             E0.d.set(setModifier, composer, modifierMaterialized3);
             composer.startReplaceGroup(-208533374);
@@ -5244,7 +5244,7 @@ public abstract class ReadingScreens {
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
             Function2 setCompoundKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                E0.d.set(setCompoundKeyHash, composer, compoundKeyHash);
+                app.util.HashUtils.updateCompoundKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
             }
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterialized);
             l0.c_2.BoxWithConstraints(androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxWidth(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(fillModifier, 1.0F, true), 1.0F), padding, 0.0F), androidx.compose.ui.Alignment.Companion.getCenter(), false, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-17755604, true, new ImagePreviewBox(bitmap, reduceMotion, transition), composer, 54), composer, 3120, 4);

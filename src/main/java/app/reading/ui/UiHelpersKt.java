@@ -595,7 +595,7 @@ public abstract class UiHelpersKt {
             E0.d.set(setLocalMap, composer, localMap);
             kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                E0.d.set(setCompositeKey, composer, compositeKey);
+                app.util.HashUtils.updateCompoundKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             E0.d.set(setModifier, composer, materialized);
@@ -616,7 +616,7 @@ public abstract class UiHelpersKt {
             E0.d.set(setMeasurePolicy, composer, rowPolicy);
             E0.d.set(setLocalMap, composer, localMap2);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey2)) {
-                E0.d.set(setCompositeKey, composer, compositeKey2);
+                app.util.HashUtils.updateCompoundKeyHash(compositeKey2, composer, compositeKey2, setCompositeKey);
             }
             E0.d.set(setModifier, composer, materialized2);
             ProvidableCompositionLocal localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
@@ -640,7 +640,7 @@ public abstract class UiHelpersKt {
             E0.d.set(setMeasurePolicy, composer, contentPolicy);
             E0.d.set(setLocalMap, composer, localMap3);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey3)) {
-                E0.d.set(setCompositeKey, composer, compositeKey3);
+                app.util.HashUtils.updateCompoundKeyHash(compositeKey3, composer, compositeKey3, setCompositeKey);
             }
             E0.d.set(setModifier, composer, materialized3);
             // The card content ProfileContent kind 18 captures the state holder uiState itself, not the
@@ -1359,7 +1359,7 @@ public abstract class UiHelpersKt {
                     E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                        E0.d.set(setCompositeKey, composer, compositeKey);
+                        app.util.HashUtils.updateCompoundKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     composer.startReplaceGroup(1759592972);
@@ -1441,7 +1441,7 @@ public abstract class UiHelpersKt {
                     E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                        E0.d.set(setCompositeKey, composer, compositeKey);
+                        app.util.HashUtils.updateCompoundKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     composer.startReplaceGroup(1759652229);
@@ -1614,7 +1614,7 @@ public abstract class UiHelpersKt {
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                E0.d.set(setCompositeKey, composer, compositeKey);
+                app.util.HashUtils.updateCompoundKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge();
@@ -1703,7 +1703,7 @@ public abstract class UiHelpersKt {
             E0.d.set(setLocalMap, composer, localMap);
             kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                E0.d.set(setCompositeKey, composer, compositeKey);
+                app.util.HashUtils.updateCompoundKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             E0.d.set(setModifier, composer, materialized);
@@ -1724,7 +1724,7 @@ public abstract class UiHelpersKt {
             E0.d.set(setMeasurePolicy, composer, columnPolicy);
             E0.d.set(setLocalMap, composer, localMap2);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey2)) {
-                E0.d.set(setCompositeKey, composer, compositeKey2);
+                app.util.HashUtils.updateCompoundKeyHash(compositeKey2, composer, compositeKey2, setCompositeKey);
             }
             E0.d.set(setModifier, composer, materialized2);
             ProvidableCompositionLocal localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
@@ -1913,7 +1913,7 @@ public abstract class UiHelpersKt {
             E0.d.set(setLocalMap, composer, localMap);
             kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                E0.d.set(setCompositeKey, composer, compositeKey);
+                app.util.HashUtils.updateCompoundKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             E0.d.set(setModifier, composer, materialized);
@@ -1931,7 +1931,7 @@ public abstract class UiHelpersKt {
             E0.d.set(setMeasurePolicy, composer, rowPolicy);
             E0.d.set(setLocalMap, composer, localMap2);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey2)) {
-                E0.d.set(setCompositeKey, composer, compositeKey2);
+                app.util.HashUtils.updateCompoundKeyHash(compositeKey2, composer, compositeKey2, setCompositeKey);
             }
             E0.d.set(setModifier, composer, materialized2);
             androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge();
@@ -2052,7 +2052,7 @@ public abstract class UiHelpersKt {
             E0.d.set(setLocalMap, composer, localMap);
             kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                E0.d.set(setCompositeKey, composer, compositeKey);
+                app.util.HashUtils.updateCompoundKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             E0.d.set(setModifier, composer, materialized);
@@ -2074,7 +2074,7 @@ public abstract class UiHelpersKt {
             E0.d.set(setMeasurePolicy, composer, rowPolicy);
             E0.d.set(setLocalMap, composer, localMap2);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey2)) {
-                E0.d.set(setCompositeKey, composer, compositeKey2);
+                app.util.HashUtils.updateCompoundKeyHash(compositeKey2, composer, compositeKey2, setCompositeKey);
             }
             E0.d.set(setModifier, composer, materialized2);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
@@ -2152,7 +2152,7 @@ public abstract class UiHelpersKt {
                 E0.d.set(setMeasurePolicy, composer, boxPolicy);
                 E0.d.set(setLocalMap, composer, localMap3);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey3)) {
-                    E0.d.set(setCompositeKey, composer, compositeKey3);
+                    app.util.HashUtils.updateCompoundKeyHash(compositeKey3, composer, compositeKey3, setCompositeKey);
                 }
                 E0.d.set(setModifier, composer, materialized3);
                 androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
@@ -2176,7 +2176,7 @@ public abstract class UiHelpersKt {
                 E0.d.set(setMeasurePolicy, composer, boxPolicy);
                 E0.d.set(setLocalMap, composer, localMap3);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey3)) {
-                    E0.d.set(setCompositeKey, composer, compositeKey3);
+                    app.util.HashUtils.updateCompoundKeyHash(compositeKey3, composer, compositeKey3, setCompositeKey);
                 }
                 E0.d.set(setModifier, composer, materialized3);
                 ComposeUi.Caption("\u8fd9\u4e2a\u5408\u96c6\u8fd8\u6ca1\u6709\u6807\u6ce8", null, composer, 6, 2);
@@ -2400,7 +2400,7 @@ public abstract class UiHelpersKt {
             E0.d.set(setLocalMap, composer, localMap);
             kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                E0.d.set(setCompositeKey, composer, compositeKey);
+                app.util.HashUtils.updateCompoundKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             E0.d.set(setModifier, composer, materialized);
@@ -2420,7 +2420,7 @@ public abstract class UiHelpersKt {
             E0.d.set(setMeasurePolicy, composer, columnPolicy);
             E0.d.set(setLocalMap, composer, localMap2);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey2)) {
-                E0.d.set(setCompositeKey, composer, compositeKey2);
+                app.util.HashUtils.updateCompoundKeyHash(compositeKey2, composer, compositeKey2, setCompositeKey);
             }
             E0.d.set(setModifier, composer, materialized2);
             androidx.compose.ui.Modifier headerBase = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 1.0F);
@@ -2440,7 +2440,7 @@ public abstract class UiHelpersKt {
             E0.d.set(setMeasurePolicy, composer, rowPolicy);
             E0.d.set(setLocalMap, composer, localMap3);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey3)) {
-                E0.d.set(setCompositeKey, composer, compositeKey3);
+                app.util.HashUtils.updateCompoundKeyHash(compositeKey3, composer, compositeKey3, setCompositeKey);
             }
             E0.d.set(setModifier, composer, materialized3);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
@@ -2630,7 +2630,7 @@ public abstract class UiHelpersKt {
                     E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap4);
                     kotlin.jvm.functions.Function2 setActionCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey4)) {
-                        E0.d.set(setActionCompositeKey, composer, compositeKey4);
+                        app.util.HashUtils.updateCompoundKeyHash(compositeKey4, composer, compositeKey4, setActionCompositeKey);
                     }
                     E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized4);
                     composer.startReplaceGroup(88002931);
@@ -2803,7 +2803,7 @@ public abstract class UiHelpersKt {
             E0.d.set(setLocalMap, composer, localMap);
             kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                E0.d.set(setCompositeKey, composer, compositeKey);
+                app.util.HashUtils.updateCompoundKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             E0.d.set(setModifier, composer, materialized);
@@ -2821,7 +2821,7 @@ public abstract class UiHelpersKt {
             E0.d.set(setMeasurePolicy, composer, rowPolicy);
             E0.d.set(setLocalMap, composer, localMap2);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey2)) {
-                E0.d.set(setCompositeKey, composer, compositeKey2);
+                app.util.HashUtils.updateCompoundKeyHash(compositeKey2, composer, compositeKey2, setCompositeKey);
             }
             E0.d.set(setModifier, composer, materialized2);
             ProvidableCompositionLocal localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
@@ -2911,7 +2911,7 @@ public abstract class UiHelpersKt {
             E0.d.set(setLocalMap, composer, localMap);
             kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                E0.d.set(setCompositeKey, composer, compositeKey);
+                app.util.HashUtils.updateCompoundKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             E0.d.set(setModifier, composer, materialized);
@@ -2929,7 +2929,7 @@ public abstract class UiHelpersKt {
             E0.d.set(setMeasurePolicy, composer, rowPolicy);
             E0.d.set(setLocalMap, composer, localMap2);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey2)) {
-                E0.d.set(setCompositeKey, composer, compositeKey2);
+                app.util.HashUtils.updateCompoundKeyHash(compositeKey2, composer, compositeKey2, setCompositeKey);
             }
             E0.d.set(setModifier, composer, materialized2);
             String versionLabel = "v" + note.version;
@@ -2987,7 +2987,7 @@ public abstract class UiHelpersKt {
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                E0.d.set(setCompositeKey, composer, compositeKey);
+                app.util.HashUtils.updateCompoundKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
@@ -3093,7 +3093,7 @@ public abstract class UiHelpersKt {
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                E0.d.set(setCompositeKey, composer, compositeKey);
+                app.util.HashUtils.updateCompoundKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             content.invoke(composer, contentChanged >> 6 & 0xe);
