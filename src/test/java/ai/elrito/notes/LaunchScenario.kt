@@ -18,9 +18,10 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-// a phone-sized screen (Robolectric's default is 320x470), so the lower entries of a page are on it to tap
+// a phone-sized screen (Robolectric's default is 320x470), so the lower entries of a page are on it to tap; drawn at a
+// phone's density (xhdpi: the PNG is 720 pixels wide), so small words stay legible
 // a Boox reader can be plugged in (the USB step): its MTP answers come from BooxDevice
-@org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp", shadows = [BooxDevice.Mtp::class])
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp-xhdpi", shadows = [BooxDevice.Mtp::class])
 class LaunchScenario {
     @get:Rule
     val standIn = StandIn()
