@@ -25,8 +25,7 @@ class NoteChatScreenTest {
     fun sampleQuestionShowsItsAnswerWithTheCitedClippings() = Shell.startSignedIn().use { controller ->
         val activity = controller.get()
         ShadowChoreographer.setPaused(true)
-        for (step in listOf("刷新列表", "问笔记", "哪本书里讲过专注这件事"))
-            check((1..30).any { Screens.settle(activity); runCatching { Screens.click(activity, step) }.isSuccess }) { "no $step on the screen" }
+        for (step in listOf("刷新列表", "问笔记", "哪本书里讲过专注这件事")) Screens.tapWhenShown(activity, step)
         awaitMain("the answer") { Screens.settle(activity).any { it.startsWith("你的划线里和这个问题相关的有") } }
         val texts = Screens.texts(activity)
         assertTrue("哪本书里讲过专注这件事" in texts)

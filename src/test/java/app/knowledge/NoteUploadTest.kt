@@ -22,18 +22,17 @@ class NoteUploadTest {
     fun noteUploadedToTheBoundKnowledgeBaseIsToasted() = Shell.startSignedIn().use { controller ->
         val activity = controller.get()
         ShadowChoreographer.setPaused(true)
-        fun tap(step: String) = check((1..30).any { Screens.settle(activity); runCatching { Screens.click(activity, step) }.isSuccess }) { "no $step on the screen" }
-        for (step in listOf("我的", "知识库", "去绑定")) tap(step)
+        for (step in listOf("我的", "知识库", "去绑定")) Screens.tapWhenShown(activity, step)
         Screens.type(activity, "地址", "http://kb.example/notes")
         Screens.type(activity, "访问令牌", "tok-98765")
-        tap("保存")
+        Screens.tapWhenShown(activity, "保存")
         awaitMain("the binding") { "已绑定 · 尾号 8765" in Screens.settle(activity) }
         activity.onBackPressedDispatcher.onBackPressed()
-        for (step in listOf("书架", "刷新列表", "论语", "整理笔记", "开始整理", "查看笔记")) tap(step)
+        for (step in listOf("书架", "刷新列表", "论语", "整理笔记", "开始整理", "查看笔记")) Screens.tapWhenShown(activity, step)
         // the upload's reply comes after the frames that show it running, as over a phone's network
         System.setProperty("elrito.stubs.latency", "300")
         try {
-            tap("上传到知识库")
+            Screens.tapWhenShown(activity, "上传到知识库")
             awaitMain("the upload's toast") { Screens.settle(activity); ShadowToast.getTextOfLatestToast() == "已上传到知识库" }
         } finally {
             System.clearProperty("elrito.stubs.latency")

@@ -82,6 +82,10 @@ object Screens {
         ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS)
     }
 
+    /** Taps [what] once it is on the screen, letting the screen settle between tries (at most 30). */
+    fun tapWhenShown(activity: Activity, what: String) =
+        check((1..30).any { settle(activity); runCatching { click(activity, what) }.isSuccess }) { "no $what on the screen" }
+
     /** Swipes the first scrollable node (a list or a pager) on by its own height, as a finger moving up does. */
     fun swipeUp(activity: Activity) {
         val node = nodes(activity, true).firstOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
