@@ -1,6 +1,7 @@
 /*
  * List content of the shelf's scrollable surface (ShelfContent kind 0): fills the LazyColumn with
- * the shelf's books in rows of `columns` cards through BookPageLambda's shelf branch. A tap opens
+ * the shelf's books in rows of `columns` cards through BookPageLambda's shelf branch, then the footer
+ * (ReaderPanelContent kind 2) that loads the next page once it comes into view. A tap opens
  * the book through onOpen; a long press stores the book in the pending holder, which opens the
  * remove dialog. Shelf rows hold books only, so the clip-opening callback of the row cards stays
  * unset.
@@ -12,6 +13,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import app.books.StateUpdater;
+import app.notes.ReaderPanelContent;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class PageScoreLambda implements Function1 {
@@ -31,7 +34,9 @@ public final class PageScoreLambda implements Function1 {
 
     @Override
     public final Object invoke(Object scope) {
-        return new BookPageLambda((ShelfUiState) this.uiState.getValue(), this.columns, this.onOpen, this.viewModel,
+        new BookPageLambda((ShelfUiState) this.uiState.getValue(), this.columns, this.onOpen, this.viewModel,
                 new StateUpdater((MutableState) this.pending, 2), null).invoke((LazyListScope) scope);
+        ((LazyListScope) scope).item(null, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1340250542, true, new ReaderPanelContent(this.viewModel, 2, this.uiState)));
+        return Unit.INSTANCE;
     }
 }

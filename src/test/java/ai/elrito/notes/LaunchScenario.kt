@@ -32,6 +32,8 @@ class LaunchScenario {
             .map { it.trim() }.filter { it.isNotEmpty() }
         val out = File(System.getProperty("launch.out") ?: "target/launch.png")
         println("stand-in backend: ${standIn.url}")
+        // the user's own Kindle storage, when given (start.sh's KINDLE_DIR), is what the document picker grants
+        System.getProperty("launch.kindle")?.takeIf { it.isNotEmpty() }?.let { FolderDocuments.folder = File(it) }
         // frames come due with the clock, which settle moves with the real time: with frames that move the clock
         // themselves (the default), a running animation (a spinner) always has one more frame due and idle() never returns
         org.robolectric.shadows.ShadowChoreographer.setPaused(true)
@@ -43,6 +45,14 @@ class LaunchScenario {
             var toast: String? = null
             val notifications = org.robolectric.Shadows.shadowOf(activity.getSystemService(android.app.NotificationManager::class.java))
             var posted = 0
+            fun report() {
+                // a toast is not in any window the screen helpers read
+                org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.let { if (it != toast) println("toast: $it") }
+                toast = org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
+                // nor is a notification the step brought
+                for (n in notifications.allNotifications.drop(posted)) println("notification: ${n.extras.getCharSequence("android.title")}: ${n.extras.getCharSequence("android.text")}")
+                posted = notifications.allNotifications.size
+            }
             for (step in steps) {
                 val eq = step.indexOf('=')
                 // a step's target may come only after work in the background (a photo's recognition): the screen settles
@@ -82,13 +92,14 @@ class LaunchScenario {
                 if (NotificationPrompt.answer(activity)) println("system: notifications allowed")
                 println("$step -> texts: ${Screens.settle(activity)}")
                 if (activity.isFinishing) println("the app closed (MainActivity finished)")
-                // a toast is not in any window the screen helpers read
-                org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.let { if (it != toast) println("toast: $it") }
-                toast = org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
-                // nor is a notification the step brought
-                for (n in notifications.allNotifications.drop(posted)) println("notification: ${n.extras.getCharSequence("android.title")}: ${n.extras.getCharSequence("android.text")}")
-                posted = notifications.allNotifications.size
+                report()
             }
+            // the last step's work may outlast the screen's quiet spell (a save on a busy machine): the command ends
+            // once the app's worker threads are idle, and tells what that work brought
+            val end = System.currentTimeMillis() + 60_000
+            while (Thread.getAllStackTraces().keys.any { it.name.startsWith("DefaultDispatcher-worker") && it.state == Thread.State.RUNNABLE }
+                && System.currentTimeMillis() < end) Screens.settle(activity)
+            report()
             println("screenshot: ${Screens.screenshot(activity, out).absolutePath}")
         }
     }

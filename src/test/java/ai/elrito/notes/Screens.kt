@@ -73,10 +73,11 @@ object Screens {
     fun texts(activity: Activity): List<String> = nodes(activity, false)
         .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
 
-    /** Taps the node whose test tag, text or content description equals [what]. */
+    /** Taps the node whose test tag, text or content description equals [what], once it is enabled (a user waits for that). */
     fun click(activity: Activity, what: String) {
-        val node = nodes(activity, true).firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && it.matches(what) }
-            ?: error("nothing to tap named '$what' on the screen: ${texts(activity)}")
+        val node = nodes(activity, true).firstOrNull {
+            it.config.getOrNull(SemanticsActions.OnClick) != null && SemanticsProperties.Disabled !in it.config && it.matches(what)
+        } ?: error("nothing enabled to tap named '$what' on the screen: ${texts(activity)}")
         node.config[SemanticsActions.OnClick].action!!.invoke()
         // the frame after the tap is drawn before a reply comes in, as on a phone, whose network is slower than a frame
         ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS)
