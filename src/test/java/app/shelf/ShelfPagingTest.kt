@@ -13,8 +13,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** Job 16 from the start: a shelf of more than one page (the stand-in's page is 15 books), swiped to its end, shows them all. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,14 +27,7 @@ class ShelfPagingTest {
         // 17 books added by title for the signed-in account; the shelf tab loads them when it is opened again
         val token = AuthSession(activity, SessionStore(activity)).token()
         val titles = (1..17).map { "分页书 $it" }
-        for (title in titles) (URL(standIn.url + "/books").openConnection() as HttpURLConnection).run {
-            requestMethod = "POST"
-            doOutput = true
-            setRequestProperty("Content-Type", "application/json")
-            setRequestProperty("Authorization", "Bearer $token")
-            outputStream.use { it.write(JSONObject().put("title", title).toString().toByteArray()) }
-            check(responseCode == 200)
-        }
+        for (title in titles) StandIn.post("/books", JSONObject().put("title", title).toString(), token)
         for (tab in listOf("我的", "书架")) Screens.tapWhenShown(activity, tab)
         val seen = HashSet(Screens.settle(activity))
         repeat(12) { Screens.swipeUp(activity); seen += Screens.settle(activity) }

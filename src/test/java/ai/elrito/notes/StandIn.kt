@@ -37,18 +37,20 @@ class StandIn : ExternalResource() {
             return url
         }
 
+        /** A JSON POST to the stand-in, as [token]'s account when given; its reply (an error status throws). */
+        fun post(path: String, body: String, token: String?): JSONObject {
+            val c = URL(start() + path).openConnection() as HttpURLConnection
+            c.requestMethod = "POST"
+            c.doOutput = true
+            c.setRequestProperty("Content-Type", "application/json")
+            token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
+            c.outputStream.use { it.write(body.toByteArray()) }
+            return JSONObject(c.inputStream.bufferedReader().readText())
+        }
+
         /** The desktop app's side of pairing (another app): signed in with its own WeRead key, it asks the stand-in for a 4-digit code. */
         @JvmStatic
         fun desktopPairingCode(): String {
-            fun post(path: String, body: String, token: String?): JSONObject {
-                val c = URL(start() + path).openConnection() as HttpURLConnection
-                c.requestMethod = "POST"
-                c.doOutput = true
-                c.setRequestProperty("Content-Type", "application/json")
-                token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
-                c.outputStream.use { it.write(body.toByteArray()) }
-                return JSONObject(c.inputStream.bufferedReader().readText())
-            }
             val token = post("/auth/calvaza/key", "{\"apiKey\":\"wr-desktop-0003\"}", null).getString("token")
             return post("/auth/pairing/code", "{}", token).getString("code")
         }
