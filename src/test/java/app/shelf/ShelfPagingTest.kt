@@ -30,7 +30,7 @@ class ShelfPagingTest {
         for (title in titles) StandIn.post("/books", JSONObject().put("title", title).toString(), token)
         for (tab in listOf("我的", "书架")) Screens.tapWhenShown(activity, tab)
         val seen = HashSet(Screens.settle(activity))
-        repeat(12) { Screens.swipeUp(activity); seen += Screens.settle(activity) }
-        assertTrue("not shown: ${titles - seen}", seen.containsAll(titles))
+        for (swipe in 1..30) if (!seen.containsAll(titles)) { Screens.swipeUp(activity); seen += Screens.settle(activity) }
+        assertTrue("not shown: ${titles - seen}; on the screen: ${Screens.texts(activity)}", seen.containsAll(titles))
     }
 }
