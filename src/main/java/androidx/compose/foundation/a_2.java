@@ -35,7 +35,7 @@ public abstract class a_2 {
     }
 
     public static Modifier c(Modifier modifier, long color) {
-        return background(modifier, color, X0.J_2.getRectangleShape());
+        return b(modifier, color, X0.J_2.getRectangleShape());
     }
 
     public static final Modifier d(Modifier modifier, MutableInteractionSource interactionSource, a0_2 indication, boolean enabled, String label, f_2 role, kotlin.jvm.functions.Function0 onClick) {
@@ -68,7 +68,7 @@ public abstract class a_2 {
         if ((mask & 16) != 0) {
             role = null;
         }
-        return clickable(modifier, interactionSource, indication, enabled, null, role, onClick);
+        return d(modifier, interactionSource, indication, enabled, null, role, onClick);
     }
 
     public static Modifier f(int mask, kotlin.jvm.functions.Function0 onClick, Modifier modifier, String label, boolean enabled) {
