@@ -36,7 +36,7 @@ public final class Compressed {
          return false;
       } else {
          Compressed compressed = (Compressed)other;
-         if (!Intrinsics.areEqual(this.bytes, compressed.bytes)) {
+         if (!Arrays.equals(this.bytes, compressed.bytes)) {
             return false;
          } else if (!Intrinsics.areEqual(this.base64, compressed.base64)) {
             return false;
