@@ -71,11 +71,13 @@ suspend fun ProcessPhotoJob(viewModel: ScanViewModel,photoFile: File, pendingIte
                 null
             } else {
                 val rotated = rotateBitmap(raw, getExifRotation(photoFile))
+                // A 90 or 270 degree rotation swaps the sides, so the target size is swapped too.
+                val (fitW, fitH) = if (rotated.width != origW) targetH to targetW else targetW to targetH
                 // Rescaling is skipped when the rotated bitmap already has the target size.
-                val picture = if (targetW == rotated.width && targetH == rotated.height) {
+                val picture = if (fitW == rotated.width && fitH == rotated.height) {
                     rotated
                 } else {
-                    Bitmap.createScaledBitmap(rotated, targetW, targetH, true)
+                    Bitmap.createScaledBitmap(rotated, fitW, fitH, true)
                 }
                 val bytes = ByteArrayOutputStream().use { bao ->
                     picture.compress(Bitmap.CompressFormat.JPEG, jpegQ.coerceIn(1, 100), bao)
