@@ -182,8 +182,9 @@ class ScanViewModel(
             val rj = recognizer.getPhotoJobStatus(jobId)
             // succeeded 但结果还是空的时候继续等
             if (rj.status in TERMINAL_STATUSES && (rj.results.isNotEmpty() || rj.status != "succeeded")) {
-                // Only failed and canceled throw, with codes JOB_FAILED or JOB_CANCELED.
-                if (rj.status != "failed" && rj.status != "canceled") {
+                // Only succeeded returns; failed, canceled and expired throw with codes JOB_FAILED,
+                // JOB_CANCELED or JOB_EXPIRED.
+                if (rj.status == "succeeded") {
                     // Bumping the counter and cancelling autoJob keeps an in-flight suggestion
                     // from overwriting the one this job returned.
                     attemptCount++
