@@ -150,11 +150,11 @@ public final class CodeInputContent implements Function2 {
             TextFieldKt.TextField(phoneUiState.codeInput, this.onCodeChange, modifierE2, false, false, null, null, (kotlin.jvm.functions.Function2) PhoneBindMessageLambdas.verificationCodeLabel, null, null, null, null, null, false, null, inputOptions2, null, true, 0, 0, null, null, null, composer, 12583296, 12779520, 0, 8224632);
             StringBuilder sbAppend = new StringBuilder("验证码");
             int i3 = phoneUiState.codeExpiresIn;
-            // Seconds are turned into whole minutes by integer division, so 300 gives " 5 分钟内有效"
-            // and 150 gives " 2 分钟内有效". A value of zero or below falls back to a phrase with no
-            // number.
+            // Seconds are turned into whole minutes by integer division, never less than 1, so 300
+            // gives " 5 分钟内有效", 150 gives " 2 分钟内有效" and 30 gives " 1 分钟内有效". A value of
+            // zero or below falls back to a phrase with no number.
             if (i3 > 0) {
-                sbAppend.append(" " + (i3 / 60) + " 分钟内有效");
+                sbAppend.append(" " + Math.max(1, i3 / 60) + " 分钟内有效");
             } else {
                 sbAppend.append("几分钟内有效");
             }
