@@ -326,7 +326,7 @@ public final class UiActionFunction implements Function1 {
                                     // Drawn at offset 0L because the translate above has already
                                     // moved the origin to petalX, petalY; the inner finally
                                     // reverses that move with the negated values.
-                                    androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawCircle(canvasScope, androidx.compose.ui.graphics.ColorBridge.copy(highlightColor, alpha), androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(canvasScope, 4), androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getCenter(canvasScope), 1.0f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
+                                    androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawCircle(canvasScope, androidx.compose.ui.graphics.ColorBridge.copy(highlightColor, alpha), androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(canvasScope, 4), 0L, 1.0f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
                                 } finally {
                                     canvasScope.getDrawContext().getTransform().translate(-petalX, -petalY);
                                 }
