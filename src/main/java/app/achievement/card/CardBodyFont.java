@@ -49,14 +49,14 @@ public final class CardBodyFont {
     @Override
     public final int hashCode() {
         // Folds each field into the hash with the multiply-by-31 chain in declaration order. It
-        // calls hashCode on all six strings directly, so every one of them must be non-null before
-        // the object is hashed or put into a hash set.
-        int result = key.hashCode();
-        result = result * 31 + name.hashCode();
-        result = result * 31 + commonUrl.hashCode();
-        result = result * 31 + missing.hashCode();
-        result = result * 31 + missingKey.hashCode();
-        result = result * 31 + supplementUrl.hashCode();
+        // hashes the six strings with Objects.hashCode, so a null string counts as 0, matching
+        // Objects.equals in equals.
+        int result = Objects.hashCode(key);
+        result = result * 31 + Objects.hashCode(name);
+        result = result * 31 + Objects.hashCode(commonUrl);
+        result = result * 31 + Objects.hashCode(missing);
+        result = result * 31 + Objects.hashCode(missingKey);
+        result = result * 31 + Objects.hashCode(supplementUrl);
         return result * 31 + Float.hashCode(sizeScale);
     }
 
