@@ -63,7 +63,7 @@ public final class ReadAchievementData {
         if (!(o instanceof ReadAchievementData)) return false;
         ReadAchievementData data = (ReadAchievementData) o;
         if (ready != data.ready) return false;
-        if (!reason.equals(data.reason)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(reason, data.reason)) return false;
         if (!kotlin.jvm.internal.Intrinsics.areEqual(templates, data.templates)) return false;
         if (!kotlin.jvm.internal.Intrinsics.areEqual(card, data.card)) return false;
         return true;
