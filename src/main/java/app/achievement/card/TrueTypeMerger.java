@@ -210,6 +210,8 @@ public abstract class TrueTypeMerger {
                     seg[1] = cp;
                     seg[3] = glyphIndex;
                 } else {
+                    // format 4 的 length 只有 16 位，放不下的码点仅由 format 12 映射
+                    if (bmpSegments.size() >= (0xFFFF - 16) / 8 - 1) break;
                     bmpSegments.add(new int[]{cp, cp, glyphIndex, glyphIndex});
                 }
             }
