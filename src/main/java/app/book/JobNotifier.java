@@ -103,9 +103,10 @@ public final class JobNotifier implements kotlin.jvm.functions.Function3 {
                             if (jobIds.size() > 50) {
                                 // Trimming keeps the tail of the list: with 51 ids the size
                                 // exceeds 50, so indexes 1 through 50 are copied and the first id
-                                // is dropped. Which id comes first depends on the iteration order
-                                // of the copied set.
-                                List idList = kotlin.collections.CollectionsKt.toList(jobIds);
+                                // is dropped. Ids are sorted numerically first, so the lowest
+                                // (oldest) id comes first.
+                                List<String> idList = new ArrayList<String>(jobIds);
+                                java.util.Collections.sort(idList, (a, b) -> Long.compare(Long.parseLong(a), Long.parseLong(b)));
                                 int size = idList.size();
                                 List keptIds;
                                 if (50 >= size) {
