@@ -16,6 +16,8 @@ import app.calvaza.CalvaZaClient
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.MutableIntState
 import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlin.coroutines.cancellation.CancellationException
 import app.entry.EntryKind
 import app.entry.OpenEntry
 import app.route.BookAction
@@ -44,6 +46,7 @@ suspend fun loadLastBookJob(request: OpenEntry?, context: Context, onDone: () ->
                         service.listBooks(ShelfFilter.All, null, "", 1)
                     }
                 } catch (e: Throwable) {
+                    if (e is CancellationException && e !is TimeoutCancellationException) throw e
                     null
                 }
                 val first = shelf?.items?.let { (it as List<*>).firstOrNull() as BookSummary? }
