@@ -157,7 +157,7 @@ internal fun parseCardSpec(obj: JSONObject): ClipCardSpec {
                 )
             }
         }),
-        qr?.optDouble("size")?.toFloat() ?: metrics.qrSize,
+        qr?.optDouble("size", metrics.qrSize.toDouble())?.toFloat() ?: metrics.qrSize,
         obj.optJSONObject("background")?.let { bg ->
             val slotsObj = bg.optJSONObject("slots")
             // A slot whose value is not a JSON object is skipped; missing coordinates inside a
