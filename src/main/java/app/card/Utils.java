@@ -103,7 +103,7 @@ public abstract class Utils {
         int storageCount = storageIds.length;
         for (int storageIndex = 0; storageIndex < storageCount; storageIndex++) {
             // -1 lists the root of the storage; 12289 is the MTP association (folder) format
-            int[] objectHandles = device.getObjectHandles(storageIds[storageIndex], 12288, -1);
+            int[] objectHandles = device.getObjectHandles(storageIds[storageIndex], 0, -1);
             if (objectHandles == null) {
                 objectHandles = new int[0];
             }
@@ -1100,8 +1100,8 @@ public abstract class Utils {
      */
     public static List findAnnotationFiles(MtpDevice device, MtpObjectInfo folder) {
         // The storage id is looked up from the folder's own handle, and the folder handle is the
-        // parent; 12288 is passed as the format argument, as in findNoteFolders.
-        int[] objectHandles = device.getObjectHandles((int) device.getStorageId(folder.getObjectHandle()), 12288,
+        // parent; 0 (all formats) is passed as the format argument, as in findNoteFolders.
+        int[] objectHandles = device.getObjectHandles((int) device.getStorageId(folder.getObjectHandle()), 0,
                 folder.getObjectHandle());
         if (objectHandles == null) {
             objectHandles = new int[0];
@@ -1117,7 +1117,7 @@ public abstract class Utils {
                 // theirs with that format are ignored.
                 if (objectInfo.getFormat() == 12289) {
                     int[] childHandles = device.getObjectHandles((int) device.getStorageId(objectInfo.getObjectHandle()),
-                            12288, objectInfo.getObjectHandle());
+                            0, objectInfo.getObjectHandle());
                     if (childHandles == null) {
                         childHandles = new int[0];
                     }
