@@ -80,7 +80,7 @@ public final class DeviceClip {
     public final int hashCode() {
         // Seeds with clientHash's hash times 31, then folds rawText through locationEnd via
         // HashUtils.mixString in the same order equals checks them.
-        int hashCode = HashUtils.mixString(HashUtils.mixString(HashUtils.mixString(HashUtils.mixString(HashUtils.mixString(HashUtils.mixString(this.clientHash.hashCode() * 31, 31, this.rawText), 31, this.originalText), 31, this.clipType), 31, this.chapterName), 31, this.locationStart), 31, this.locationEnd);
+        int hashCode = HashUtils.mixString(HashUtils.mixString(HashUtils.mixString(HashUtils.mixString(HashUtils.mixString(HashUtils.mixString((this.clientHash == null ? 0 : this.clientHash.hashCode()) * 31, 31, this.rawText), 31, this.originalText), 31, this.clipType), 31, this.chapterName), 31, this.locationStart), 31, this.locationEnd);
         // createdAt's hash is added last, outside the combine chain.
         return this.createdAt.hashCode() + hashCode;
     }
