@@ -220,7 +220,7 @@ public final class NoteParser {
             if (openIdx < 0) {
                 return candidate;
             }
-            String inside = candidate.substring(openIdx + 1, candidate.length() - 1);
+            String inside = candidate.substring(openIdx + 1, closesAtEnd ? candidate.length() - 1 : candidate.length());
             String inner = StringsKt.trim((CharSequence) inside).toString();
             // A trailing group such as (2) or (Vol 3) is a volume tag, so the candidate is
             // returned with it intact.
@@ -541,7 +541,7 @@ public final class NoteParser {
                 bodyLines.add(line);
             } else if (state == ClipKind.NOTE) {
                 buffer.add(line);
-            } else if (state == ClipKind.AWAIT) {
+            } else if (state == ClipKind.AWAIT && raw != firstNonEmpty) {
                 chapter = line;
             }
         }
