@@ -44,7 +44,6 @@ import app.calvaza.CalvaZaClient;
 import kotlin.Unit;
 
 
-import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
@@ -274,7 +273,7 @@ public final class ScreenContentLambda implements Function3 {
                             }
                             // Owners that have default creation extras supply them; all others get
                             // EmptyExtras.
-                            CreationExtras objB = this_$iv$iv instanceof HasDefaultViewModelProviderFactory ? ((ComponentActivity) this_$iv$iv).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
+                            CreationExtras objB = this_$iv$iv instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) this_$iv$iv).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
                             ViewModel viewModel$iv$iv = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ShelfViewModel.class), this_$iv$iv, null, $receiver$iv, objB, $composer2, 0, 0);
                             $composer2.endReplaceGroup();
                             ShelfViewModel shelf = (ShelfViewModel) viewModel$iv$iv;
@@ -374,7 +373,7 @@ public final class ScreenContentLambda implements Function3 {
                             if (this_$iv$iv2 == null) {
                                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                             }
-                            CreationExtras objB2 = this_$iv$iv2 instanceof HasDefaultViewModelProviderFactory ? ((ComponentActivity) this_$iv$iv2).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
+                            CreationExtras objB2 = this_$iv$iv2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) this_$iv$iv2).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
                             ViewModel viewModel$iv$iv2 = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MyNotesViewModel.class), this_$iv$iv2, null, $receiver$iv2, objB2, $composer2, 0, 0);
                             $composer2.endReplaceGroup();
                             MyNotesViewModel model$iv = (MyNotesViewModel) viewModel$iv$iv2;
@@ -458,7 +457,7 @@ public final class ScreenContentLambda implements Function3 {
                             if (this_$iv$iv4 == null) {
                                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                             }
-                            CreationExtras objB4 = this_$iv$iv4 instanceof HasDefaultViewModelProviderFactory ? ((ComponentActivity) this_$iv$iv4).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
+                            CreationExtras objB4 = this_$iv$iv4 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) this_$iv$iv4).getDefaultViewModelCreationExtras() : Empty.INSTANCE;
                             ViewModel viewModel$iv$iv4 = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BindViewModel.class), this_$iv$iv4, null, $receiver$iv4, objB4, $composer2, 0, 0);
                             $composer2.endReplaceGroup();
                             BindViewModel profile = (BindViewModel) viewModel$iv$iv4;
