@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 import ai.elrito.notes.MainActivity;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 
 import java.io.File;
@@ -138,7 +139,7 @@ public final class ShareBooksJob extends kotlin.coroutines.jvm.internal.SuspendL
         } else if (!failures.isEmpty()) {
             kotlinx.coroutines.flow.MutableStateFlow state2 = this.activity.pendingImports;
             int size = failures.size();
-            String joined = (String) kotlin.collections.CollectionsKt.first(failures);
+            String joined = TextUtils.join("\n", failures);
             StringBuilder sb = new StringBuilder();
             sb.append("有 ");
             sb.append(size);
