@@ -32,7 +32,12 @@ public abstract class BitmapCache {
     /**
      * The capacity is one eighth of the maximum heap that the runtime reports.
      */
-    public static final LruCache memoryCache = new LruCache((int) (Runtime.getRuntime().maxMemory() / 8));
+    public static final LruCache memoryCache = new LruCache((int) (Runtime.getRuntime().maxMemory() / 8)) {
+        @Override
+        protected int sizeOf(Object key, Object value) {
+            return value instanceof Bitmap ? ((Bitmap) value).getByteCount() : super.sizeOf(key, value);
+        }
+    };
 
     // Drops the fragment and signing/expiry query parameters so the same image gets one cache key.
     public static String normalizeUrl(String url) {
