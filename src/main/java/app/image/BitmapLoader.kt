@@ -48,11 +48,16 @@ internal suspend fun loadBitmap(cacheKey: String, url: String): Bitmap? {
     // Layer 3: Download from network
     val bytes = try {
         val conn = URL(url).openConnection() as HttpURLConnection
-        conn.connectTimeout = 10_000
-        conn.readTimeout = 15_000
-        conn.instanceFollowRedirects = true
-        // Any exception, such as a timeout, makes the whole function return null.
-        conn.inputStream.use { it.readBytes() }
+        try {
+            conn.connectTimeout = 10_000
+            conn.readTimeout = 15_000
+            conn.instanceFollowRedirects = true
+            // Any exception, such as a timeout, makes the whole function return null.
+            conn.inputStream.use { it.readBytes() }
+        } finally {
+            runCatching { conn.errorStream?.close() }
+            conn.disconnect()
+        }
     } catch (e: Exception) {
         null
     } ?: return null
