@@ -38,7 +38,7 @@ public final class ShareState {
         if (!(other instanceof ShareState)) return false;
         final ShareState that = (ShareState) other;
         if (this.available != that.available) return false;
-        if (!this.entryUrl.equals(that.entryUrl)) return false;
+        if (!Intrinsics.areEqual(this.entryUrl, that.entryUrl)) return false;
         if (!Intrinsics.areEqual(this.formats, that.formats)) return false;
         if (this.convertAvailable != that.convertAvailable) return false;
         if (!Intrinsics.areEqual(this.convertAcceptSources, that.convertAcceptSources)) return false;
