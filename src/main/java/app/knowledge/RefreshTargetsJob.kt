@@ -14,11 +14,11 @@ internal class RefreshTargetsJob(
         owner.mutableState.value.runPipeline()
     }
 
-    // The loaded targets are applied to the state captured before the request.
+    // The loaded targets are applied to the current state once the request returns.
     private suspend fun KnowledgeUiState.runPipeline() {
         try {
             val targets = owner.repository.fetchTargets()
-            owner.mutableState.value = copy(
+            owner.mutableState.value = owner.mutableState.value.copy(
                 targets = targets,
                 loading = false
             )
