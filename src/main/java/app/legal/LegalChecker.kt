@@ -39,7 +39,7 @@ class LegalChecker(private val api: BackendApi) : ViewModel() {
         state.value = state.value.copy(busy = true)
         viewModelScope.launch {
             state.value = try {
-                state.value.copy(pending = block(), busy = false)
+                state.value.copy(pending = block(), busy = false, error = null)
             } catch (e: ApiException) {
                 state.value.copy(busy = false, error = e.error.message)
             }
