@@ -139,9 +139,9 @@ class LoginViewModel(
             } catch (e: ApiException) {
                 // 限发触发时把剩余秒数一并带回来（body.retryAfter），按它起倒计时。
                 val retryAfter = e.json?.optInt("retryAfter", 0) ?: 0
-                // A retryAfter of 0, missing, or 120 starts no countdown, and in every failure the
+                // A retryAfter of 0 or missing starts no countdown, and in every failure the
                 // screen falls back to the pairing tab.
-                if (retryAfter in 1..60) {
+                if (retryAfter > 0) {
                     _state.value = _state.value.copy(resendIn = retryAfter)
                     startCountdown()
                 }
