@@ -28,6 +28,6 @@ public abstract class SwitchMaps {
         try {
             actionOrdinals[1] = 2;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$app$login$LoginTab = actionOrdinals;
+        $SwitchMap$app$login$LoginTab = tabOrdinals;
     }
 }
