@@ -61,7 +61,7 @@ public final class MindMapOptions {
         int result = Integer.hashCode(count) * 31;
         int withPoints = HashUtils.mixInt(points, result, 31);
         int withCode = HashUtils.mixString(HashUtils.mixInt(balance, withPoints, 31), 31, blockCode);
-        return blockReason.hashCode() + withCode;
+        return (blockReason == null ? 0 : blockReason.hashCode()) + withCode;
     }
 
     @Override
