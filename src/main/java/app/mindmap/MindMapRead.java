@@ -37,19 +37,19 @@ public final class MindMapRead {
         }
         MindMapRead other = (MindMapRead) o;
         // Fields are compared in declaration order, and the first mismatch returns false.
-        if (!status.equals(other.status)) {
+        if (!Intrinsics.areEqual(status, other.status)) {
             return false;
         }
-        if (!message.equals(other.message)) {
+        if (!Intrinsics.areEqual(message, other.message)) {
             return false;
         }
         if (available != other.available) {
             return false;
         }
-        if (!generatedBy.equals(other.generatedBy)) {
+        if (!Intrinsics.areEqual(generatedBy, other.generatedBy)) {
             return false;
         }
-        if (!generatedAt.equals(other.generatedAt)) {
+        if (!Intrinsics.areEqual(generatedAt, other.generatedAt)) {
             return false;
         }
         // `groups` is compared through `Intrinsics.areEqual`, so its own `equals` decides.
@@ -63,7 +63,7 @@ public final class MindMapRead {
     public final int hashCode() {
         // The hash starts from `status` and folds each later field with 31. The hash of `groups`
         // is added last.
-        int result = HashUtils.mixString(HashUtils.mixString(HashUtils.mixBoolean(HashUtils.mixString(status.hashCode() * 31, 31, message), 31, available), 31, generatedBy), 31, generatedAt);
+        int result = HashUtils.mixString(HashUtils.mixString(HashUtils.mixBoolean(HashUtils.mixString((status == null ? 0 : status.hashCode()) * 31, 31, message), 31, available), 31, generatedBy), 31, generatedAt);
         return groups.hashCode() + result;
     }
 
