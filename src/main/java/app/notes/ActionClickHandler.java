@@ -30,7 +30,7 @@ public final class ActionClickHandler implements Function0 {
             // Order matters: an active achievement is handled before an open drawer, and
             // dismissDialog runs only when neither applies.
             case 0: {
-                BookDetailUiState ui = (BookDetailUiState) st.getValue();
+                BookDetailUiState ui = (BookDetailUiState) vm.uiState.getValue();
                 boolean done = ui.achievement.visible;
                 if (done) {
                     vm.reset();
