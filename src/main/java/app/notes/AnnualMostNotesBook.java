@@ -926,7 +926,7 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                         String avatarUrl = (String) subject;
                         // An avatar URL for which K2.k_2.p0 returns true is replaced with null
                         // before CoverImage receives it.
-                        String avatar = !kotlin.text.StringsKt.isBlank(avatarUrl) ? avatarUrl : null;
+                        String avatar = avatarUrl != null && !kotlin.text.StringsKt.isBlank(avatarUrl) ? avatarUrl : null;
                         androidx.compose.ui.Modifier avatarSize = androidx.compose.foundation.layout.c_2.size(modifier, 56);
                         String nickname = (String) state;
                         String trimmedNickname;
