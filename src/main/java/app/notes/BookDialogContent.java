@@ -428,7 +428,7 @@ public final class BookDialogContent implements kotlin.jvm.functions.Function2 {
                     // Both values fill the full width, use the accent colour and take the
                     // I1.i_2(3) argument, so the URL and the code look alike.
                     i1_2.Text(entryUrl, androidx.compose.foundation.layout.c_2.fillMaxWidth(companion, 1.0f), ThemeDefaults.currentThemeSettings().accent, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlignBridge.box(3), 0L, 0, false, 0, 0, null, appTypography.getTitleLarge(), composer, 48, 0, 65016);
-                    i1_2.Text("取书码", null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge(), composer, 6, 0, 65530);
+                    i1_2.Text("取书码", null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(), composer, 6, 0, 65530);
                     String code = shareReady.code;
                     Typography appTypography2 = (Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography());
                     i1_2.Text(code, androidx.compose.foundation.layout.c_2.fillMaxWidth(companion, 1.0f), ThemeDefaults.currentThemeSettings().accent, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlignBridge.box(3), 0L, 0, false, 0, 0, null, appTypography2.getTitleLarge(), composer, 48, 0, 65016);
