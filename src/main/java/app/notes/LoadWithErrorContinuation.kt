@@ -4,11 +4,14 @@
  */
 package app.notes
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 fun LoadWithErrorContinuation(vm: ShareCardViewModel, page: Int): suspend CoroutineScope.() -> Unit = {
     try {
         vm.composeAchievementCard(page)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: IllegalStateException) {
         val uiState = vm.uiState
         uiState.value = uiState.value.copy(
