@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 fun UpdateClippingContinuation(vm: ShareCardViewModel, clippingId: Long, oldCollection: ClipCollection?, newCollection: ClipCollection?): suspend CoroutineScope.() -> Unit = {
     val uiState = vm.uiState
     try {
-        val result = vm.collections.setCollection(listOf(clippingId), oldCollection?.collectionId)
+        val result = vm.collections.setCollection(listOf(clippingId), newCollection?.collectionId)
         // An empty failed list means the clipping was found, so only the moving flag is reset.
         if (result.failed.isEmpty()) {
             uiState.value = uiState.value.copy(colBusy = false)
