@@ -90,7 +90,7 @@ class AnnualReportViewModel(private val repo: AnnualReportRepository) : ViewMode
             val payload = state.value.payload
             try {
                 val nextWish = repo.submitWish(option)
-                if (payload != null) {
+                if (payload != null && state.value.payload === payload) {
                     // An empty reply becomes null, so the payload shows no selected wish rather
                     // than a blank one.
                     val updated = AnnualPayload.withSelectedWish(payload, nextWish.ifEmpty { null })
