@@ -4286,7 +4286,7 @@ public abstract class ReadingStatsKt {
             E0.d.set(setModifier, composer, barsMaterialized);
             androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             composer.startReplaceGroup(1917493739);
-            long barColor = annualPalette.accent;
+            long barColor = annualPalette.m2;
             long muted = annualPalette.m1;
             int day = 0;
             // One cell per weekdayCounts entry, each with the same rowScope.a(modifier, 1.0F,
