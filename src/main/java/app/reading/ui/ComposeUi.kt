@@ -70,6 +70,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.semantics.Role
@@ -487,7 +488,7 @@ object ComposeUi {
             Column(
                 Modifier
                     .fillMaxWidth()
-                    .fillMaxHeight(maxHeightFraction.coerceIn(0f, 1f))
+                    .heightIn(max = (LocalConfiguration.current.screenHeightDp * maxHeightFraction.coerceIn(0f, 1f)).dp)
                     .padding(horizontal = ThemeDefaults.spaceMd.dp, vertical = ThemeDefaults.spaceSm.dp),
                 verticalArrangement = Arrangement.spacedBy(ThemeDefaults.spaceSm.dp),
             ) {
