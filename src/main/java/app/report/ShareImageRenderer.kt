@@ -454,7 +454,12 @@ object ShareImageRenderer {
                     async(Dispatchers.IO) {
                         // Any failure to open or decode becomes null, so one bad cover does not
                         // fail the render.
-                        url to runCatching { URL(url).openStream().use { stream -> BitmapFactory.decodeStream(stream) } }.getOrNull()
+                        url to runCatching {
+                            URL(url).openConnection().apply {
+                                connectTimeout = 10_000
+                                readTimeout = 15_000
+                            }.getInputStream().use { stream -> BitmapFactory.decodeStream(stream) }
+                        }.getOrNull()
                     }
                 }.awaitAll()
             }
