@@ -658,6 +658,7 @@ public final class ClipCardRenderer extends kotlin.coroutines.jvm.internal.Suspe
                     // savedFile null.
                     savedFile = outFile.length() > 0L ? outFile : null;
                 } catch (Exception e) {
+                    bitmap.recycle();
                 }
             }
         }
