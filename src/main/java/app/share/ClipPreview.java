@@ -44,18 +44,18 @@ public final class ClipPreview {
         if (this.bookId != clipPreview.bookId) {
             return false;
         }
-        if (!this.bookTitle.equals(clipPreview.bookTitle)) {
+        if (!Intrinsics.areEqual(this.bookTitle, clipPreview.bookTitle)) {
             return false;
         }
-        if (!this.template.equals(clipPreview.template)) {
+        if (!Intrinsics.areEqual(this.template, clipPreview.template)) {
             return false;
         }
-        // templates is compared with Intrinsics.areEqual, which also treats two nulls as equal,
-        // while bookTitle, template and card use their own equals directly.
+        // templates, like bookTitle, template and card, is compared with Intrinsics.areEqual,
+        // which also treats two nulls as equal.
         if (!Intrinsics.areEqual(this.templates, clipPreview.templates)) {
             return false;
         }
-        if (!this.card.equals(clipPreview.card)) {
+        if (!Intrinsics.areEqual(this.card, clipPreview.card)) {
             return false;
         }
         return true;
@@ -66,7 +66,7 @@ public final class ClipPreview {
         // The hash starts from clippingId's hash times 31 and folds in bookId, bookTitle, template
         // and templates through HashUtils with multiplier 31. The card's hash is added last
         // without a further multiply.
-        return this.card.hashCode() + HashUtils.mixObject(this.templates, HashUtils.mixString(HashUtils.mixString(HashUtils.mixLong(this.bookId, Long.hashCode(this.clippingId) * 31, 31), 31, this.bookTitle), 31, this.template), 31);
+        return (this.card == null ? 0 : this.card.hashCode()) + HashUtils.mixObject(this.templates, HashUtils.mixString(HashUtils.mixString(HashUtils.mixLong(this.bookId, Long.hashCode(this.clippingId) * 31, 31), 31, this.bookTitle), 31, this.template), 31);
     }
 
     @Override
