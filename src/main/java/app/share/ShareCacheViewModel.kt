@@ -183,9 +183,9 @@ class ShareCacheViewModel(
             d.url to runCatching { repo.fetchAssetFile(d.url, d.url) }.getOrNull()
         } ?: emptyMap()
 
-        // The card drawer takes bitmaps (a Bitmap source): the files are decoded here, on the caller's thread.
+        // The card drawer takes bitmaps (a Bitmap source): the files are decoded here, on the IO dispatcher.
         val decoded = HashMap<File, Bitmap?>()
-        listOfNotNull(backgroundFont, themeFont).plus(assetMap.values.filterNotNull()).forEach { decoded[it] = BitmapFactory.decodeFile(it.path) }
+        withContext(Dispatchers.IO) { listOfNotNull(backgroundFont, themeFont).plus(assetMap.values.filterNotNull()).forEach { decoded[it] = BitmapFactory.decodeFile(it.path) } }
         // Looks up the downloaded file for an asset URL of the card.
         return { url ->
             when (url) {
