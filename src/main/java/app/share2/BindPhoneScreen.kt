@@ -3383,6 +3383,7 @@ fun BindPhoneScreen(
     // grows from 4 to 5 messages; scrolled is passed by value as it stands at launch.
     LaunchedEffect(uiState.messages.size, uiState.sending) {
         BindPhoneHandler(viewModel, listState, uiState, scrolled)
+        if (uiState.messages.isNotEmpty()) scrolled = true
     }
 
     // Runs once each time the screen enters composition.
