@@ -295,12 +295,16 @@ class BookViewModel(
             notesLoading = true,
             notesError = null,
         )
+        val generation = uiState.value.summary?.generatedAt to uiState.value.graph?.generatedAt
         viewModelScope.launch {
             try {
                 @Suppress("UNCHECKED_CAST")
                 val notes = repo.getTopicNotes(topic.index).notes as List<BookInfo>
-                // Cached even when the user has moved on, so reopening the topic needs no fetch.
-                listCache[topic.index] = notes
+                // Cached even when the user has moved on, so reopening the topic needs no fetch,
+                // but only while the summary and graph generations are still the ones requested.
+                if (generation == (uiState.value.summary?.generatedAt to uiState.value.graph?.generatedAt)) {
+                    listCache[topic.index] = notes
+                }
                 // A late response for a topic no longer open must not overwrite another topic's
                 // entries or error.
                 if (uiState.value.notesTopic == topic.index) {
