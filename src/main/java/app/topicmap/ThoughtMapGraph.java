@@ -101,7 +101,7 @@ public final class ThoughtMapGraph {
         if (!Intrinsics.areEqual((Object)this.clusters, (Object)((ThoughtMapGraph)object).clusters)) {
             return false;
         }
-        if (!this.edges.equals(((ThoughtMapGraph)object).edges)) {
+        if (!Arrays.equals(this.edges, ((ThoughtMapGraph)object).edges)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.noise, ((ThoughtMapGraph)object).noise)) {
