@@ -2487,7 +2487,7 @@ public abstract class ReadingScreens {
                 float dotHeight = ((Dp) next).getValue();
                 // The last dot, the two before it and the rest each get their own color.
                 long color = index == CollectionsKt.getLastIndex(dots) ? ThemeDefaults.currentThemeSettings().accent
-                        : index >= dots.size() - 3 ? ThemeDefaults.currentThemeSettings().accent : ThemeDefaults.currentThemeSettings().dim;
+                        : index >= dots.size() - 3 ? ThemeDefaults.currentThemeSettings().accent2 : ThemeDefaults.currentThemeSettings().dim;
                 // Each dot is an empty box, whose modifier chain takes its height, the chosen
                 // color and a rounded shape.
                 BoxKt.Box(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.height(androidx.compose.foundation.layout.c_2.width(baseModifier,
