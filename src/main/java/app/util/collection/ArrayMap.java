@@ -27,11 +27,11 @@ public final class ArrayMap {
      * Kept in ascending order by put; only the first size entries are live, and the rest is spare
      * capacity.
      */
-    public int[] hashes;
+    public int[] hashes = new int[0];
     /**
      * Twice as long as hashes, so entry i keeps its key at 2i and its value at 2i+1.
      */
-    public Object[] array;
+    public Object[] array = new Object[0];
     /**
      * Number of live entries, and the bound for every scan over hashes and array.
      */
