@@ -1,8 +1,10 @@
 /*
- * Edit marker with no fields: every EditTarget equals every other, hashes to Long.hashCode(0L) *
- * 31 (which is 0), and prints one fixed string.
+ * Edit marker: EditTargets are equal when collectionId and initialName match, the hash follows
+ * both fields, and the text shows both field values.
  */
 package mynotes;
+
+import java.util.Objects;
 
 public final class EditTarget {
     public final long collectionId;
@@ -15,16 +17,23 @@ public final class EditTarget {
 
     @Override
     public final boolean equals(Object obj) {
-        return this == obj || obj instanceof EditTarget;
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof EditTarget)) {
+            return false;
+        }
+        EditTarget other = (EditTarget) obj;
+        return collectionId == other.collectionId && Objects.equals(initialName, other.initialName);
     }
 
     @Override
     public final int hashCode() {
-        return Long.hashCode(0L) * 31;
+        return Long.hashCode(collectionId) * 31 + Objects.hashCode(initialName);
     }
 
     @Override
     public final String toString() {
-        return "EditTarget(collectionId=0, initialName=)";
+        return "EditTarget(collectionId=" + collectionId + ", initialName=" + initialName + ")";
     }
 }
