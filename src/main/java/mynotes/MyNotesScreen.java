@@ -199,9 +199,9 @@ public abstract class MyNotesScreen {
                 composer.updateRememberedValue(effect);
             }
             composer.endReplaceGroup();
-            // The effect is handed to E0.d.f together with the fixed unit o2.n_2.a, so vm is the
-            // only input that leads to a new LoadEffect.
-            E0.d.LaunchedEffect(unit, (kotlin.jvm.functions.Function2) effect, composer, 0);
+            // The effect is handed to E0.d.f keyed on vm, so vm is the only input that leads to a
+            // new LoadEffect being started.
+            E0.d.LaunchedEffect(vm, (kotlin.jvm.functions.Function2) effect, composer, 0);
             androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.fillMaxSize(base, 1f), ThemeDefaults.currentThemeSettings().canvas, X0.J_2.getRectangleShape());
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
