@@ -9,6 +9,7 @@ import android.content.ContentResolver
 import android.net.Uri
 import android.provider.DocumentsContract
 import app.device.Child
+import java.io.FileNotFoundException
 
 /**
  * The documents under [childrenUri] (a DocumentsContract children-of-tree URI), each with its tree
@@ -40,4 +41,10 @@ fun listChildDocuments(resolver: ContentResolver, childrenUri: Uri): List<Child>
 
 /** The document's content as UTF-8 text (a byte-order mark dropped), or null when it cannot be opened. */
 fun readDocumentText(resolver: ContentResolver, uri: Uri): String? =
-    resolver.openInputStream(uri)?.use { it.readBytes().toString(Charsets.UTF_8).removePrefix("\uFEFF") }
+    try {
+        resolver.openInputStream(uri)?.use { it.readBytes().toString(Charsets.UTF_8).removePrefix("\uFEFF") }
+    } catch (e: FileNotFoundException) {
+        null
+    } catch (e: SecurityException) {
+        null
+    }
