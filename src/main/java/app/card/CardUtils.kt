@@ -295,8 +295,8 @@ internal fun parseCardSpec(obj: JSONObject): ClipCardSpec {
                     // is "ink" when absent or empty, padX defaults to 72 and showQr to false.
                     SceneFooter(
                         SceneBox(
-                            b?.optDouble("x")?.toFloat() ?: 0f, b?.optDouble("w")?.toFloat() ?: 0f,
-                            b?.optDouble("top")?.toFloat() ?: 0f, b?.optDouble("h")?.toFloat() ?: 0f
+                            b?.optDouble("x", 0.0)?.toFloat() ?: 0f, b?.optDouble("w", 0.0)?.toFloat() ?: 0f,
+                            b?.optDouble("top", 0.0)?.toFloat() ?: 0f, b?.optDouble("h", 0.0)?.toFloat() ?: 0f
                         ),
                         f?.optString("fill", "ink").orEmpty().ifEmpty { "ink" },
                         (f?.optDouble("padX", 72.0) ?: 72.0).toFloat(),
