@@ -7,6 +7,7 @@ package app.notes
 
 import androidx.lifecycle.viewModelScope
 import app.api.ApiException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -49,6 +50,8 @@ internal class PageSync(
                     achievement = ReadAchievementUiState(visible = true, loading = false, error = e.error.message),
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: IllegalStateException) {
             if (index == owner.achievementRequestGeneration) {
                 // An IllegalStateException (a card that could not be drawn) keeps the existing
