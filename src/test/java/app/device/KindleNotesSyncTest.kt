@@ -73,5 +73,12 @@ class KindleNotesSyncTest {
         awaitMain("the device page") { "检测设备" in Screens.settle(activity) }
         Screens.click(activity, "检测设备")
         awaitMain("the Boox sync") { "1 本书、2 条新划线" in Screens.settle(activity) }
+        // the export's first page line follows its header line directly: the header is no chapter
+        val api = BackendApi(AppRepository().apply { cache = AuthSession(activity, SessionStore(activity)) }, 0)
+        val clips = runBlocking {
+            val books = api.request("GET", "/books", query = mapOf("q" to "Walden")).getJSONArray("items")
+            api.request("GET", "/books/${books.getJSONObject(0).getLong("id")}/clippings").getJSONArray("items")
+        }
+        assertEquals(listOf("", ""), List(clips.length()) { clips.getJSONObject(it).getString("chapter") })
     }
 }
