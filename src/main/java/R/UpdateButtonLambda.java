@@ -2,11 +2,11 @@
  * Supplies both dialog button label bodies from one Function3 class, told apart by mode: mode 0
  * handles its label inside invoke, and any other mode forwards to apply. Each body takes the
  * button's RowScope, a composer cast to p_2 and a change mask. It then either calls S() on the
- * composer or passes its fixed label to i1_2.b, and it always returns Unit.
+ * composer or passes its fixed label to TextBridge.b, and it always returns Unit.
  */
 package R;
 
-import A0.i1_2;
+import bridge.material3.TextBridge;
 
 import androidx.compose.runtime.Composer;
 
@@ -43,7 +43,7 @@ public final class UpdateButtonLambda implements Function3 {
                 if ((changedFlags & 17) == 16 && composerImpl.getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    i1_2.Text("立即更新", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    TextBridge.Text("立即更新", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -55,11 +55,11 @@ public final class UpdateButtonLambda implements Function3 {
     public final Object apply(RowScope buttonScope, Composer composer, int changedFlags) {
         Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
         // This is the same test as in mode 0. For example, changedFlags 16 gives 16 & 17 = 16 and
-        // defers to E(), while 17 gives 17, so the label always goes to i1_2.b.
+        // defers to E(), while 17 gives 17, so the label always goes to TextBridge.b.
         if ((changedFlags & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            i1_2.Text("稍后", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6,
+            TextBridge.Text("稍后", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6,
                     0, 131070);
         }
         return Unit.INSTANCE;

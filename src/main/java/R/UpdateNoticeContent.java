@@ -1,11 +1,11 @@
 /*
  * Composable content for the update notice, picked by mode from one UpdateInfo. Mode 0 passes a
- * title built from the version to i1_2.b. Any other mode passes the release notes, or a fixed
+ * title built from the version to TextBridge.b. Any other mode passes the release notes, or a fixed
  * fallback sentence when the notes are blank.
  */
 package R;
 
-import A0.i1_2;
+import bridge.material3.TextBridge;
 
 import androidx.compose.runtime.Composer;
 
@@ -33,7 +33,7 @@ public final class UpdateNoticeContent implements Function2 {
                 // passes the text on.
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     UpdateInfo updateInfo = this.info;
-                    i1_2.Text("发现新版本 v" + updateInfo.version, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    TextBridge.Text("发现新版本 v" + updateInfo.version, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -48,12 +48,12 @@ public final class UpdateNoticeContent implements Function2 {
                         // Each branch opens with Y and its own key and closes with q(false); keep
                         // that pair intact when editing a branch.
                         composer.startReplaceGroup(2086136532);
-                        i1_2.Text("这一版没有写说明。", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextBridge.Text("这一版没有写说明。", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 6, 0, 131070);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(2086137267);
-                        i1_2.Text(updateInfo.notes, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextBridge.Text(updateInfo.notes, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 0, 0, 131070);
                         composer.endReplaceGroup();
                     }

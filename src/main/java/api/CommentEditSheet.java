@@ -103,7 +103,7 @@ public final class CommentEditSheet implements Function3 {
          }
 
          androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
-         ComposeUi.BodyText(label, androidx.compose.foundation.layout.a_2.padding(base, 0.0F, ThemeDefaults.spaceXs, 0.0F, 0.0F), composer, 0, 0);
+         ComposeUi.BodyText(label, androidx.compose.foundation.layout.PaddingBridge.padding(base, 0.0F, ThemeDefaults.spaceXs, 0.0F, 0.0F), composer, 0, 0);
          if (isSentence) {
             label = "修改这段文字";
          } else {
@@ -111,15 +111,15 @@ public final class CommentEditSheet implements Function3 {
          }
 
          float fieldGap = ThemeDefaults.spaceSm;
-         Modifier fieldModifier = androidx.compose.foundation.layout.a_2.padding(base, 0.0F, fieldGap, 0.0F, 0.0F);
+         Modifier fieldModifier = androidx.compose.foundation.layout.PaddingBridge.padding(base, 0.0F, fieldGap, 0.0F, 0.0F);
          // The field shows draft.text, not the label. Each change goes to onEditDraftChange, and
          // the updated text arrives with a new DrawerState on a later composition.
          ComposeUi.InputField(draft.text, this.$onEditDraftChange, label, fieldModifier,
             0.0F, false, composer,
             0, 48);
-         Modifier rowModifier = androidx.compose.foundation.layout.a_2.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, ThemeDefaults.spaceMd, 0.0F, 0.0F);
+         Modifier rowModifier = androidx.compose.foundation.layout.PaddingBridge.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, ThemeDefaults.spaceMd, 0.0F, 0.0F);
          // The buttons are spaced by the same fieldGap that is used above the input.
-         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(l0.j_2.spacedBy(fieldGap), androidx.compose.ui.Alignment.Companion.getCenterVertically(),
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(bridge.layout.ArrangementBridge.spacedBy(fieldGap), androidx.compose.ui.Alignment.Companion.getCenterVertically(),
             composer, 0);
          int keyHash = composer.getCompoundKeyHash();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -86,12 +86,12 @@ public final class ImagePreviewBox implements Function3 {
          // The width is the smaller of the maximum width and what the maximum height allows at
          // this ratio. For example, a 400x400 limit with ratio 0.75 gives width min(400, 300) =
          // 300 and height 300 / 0.75 = 400, so the box meets the height limit.
-         float width = Math.min(l0.c_2.getMaxWidth(scope), l0.c_2.getMaxHeight(scope) * aspectRatio);
+         float width = Math.min(bridge.layout.BoxWithConstraintsBridge.getMaxWidth(scope), bridge.layout.BoxWithConstraintsBridge.getMaxHeight(scope) * aspectRatio);
          androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
-         Modifier sized = androidx.compose.foundation.layout.c_2.size(base, width, width / aspectRatio);
+         Modifier sized = androidx.compose.foundation.layout.SizeModifierBridge.size(base, width, width / aspectRatio);
          float cornerRadius = ThemeDefaults.radiusSmall;
-         Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(sized, s0.e_2.RoundedCornerShape(cornerRadius));
-         Modifier boxModifier = androidx.compose.foundation.a_2.background(clipped, ThemeDefaults.currentThemeSettings().paper, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+         Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(sized, bridge.shape.RoundedCornerShapeBridge.RoundedCornerShape(cornerRadius));
+         Modifier boxModifier = androidx.compose.foundation.ModifierBridge.background(clipped, ThemeDefaults.currentThemeSettings().paper, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
          composer.startReplaceGroup(-250355262);
          boolean cropToFit = this.$cropToFit;
          boolean cropChanged = composer.changed(cropToFit);

@@ -1,6 +1,6 @@
 /*
  * Draws one fixed caption inside a text button: each instance keeps an index, and invoke uses it
- * to choose which string to emit through i1_2.Text. The six shared instances cover indexes 0
+ * to choose which string to emit through TextBridge.Text. The six shared instances cover indexes 0
  * to 5, and the row scope, composer and change flags arrive as untyped arguments that invoke casts
  * before use. Two of the captions are tinted with the current theme's accent colour; the rest pass
  * no colour.
@@ -9,7 +9,7 @@ package api;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
-import A0.i1_2;
+import bridge.material3.TextBridge;
 import app.ui3.ThemeDefaults;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -55,7 +55,7 @@ public final class TextButtonContent implements Function3 {
             } else {
                // Only the caption and composer carry meaning here; the other arguments are passed
                // as null, 0 or false.
-               i1_2.Text("合并成一条", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+               TextBridge.Text("合并成一条", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
 
             return Unit.INSTANCE;
@@ -68,7 +68,7 @@ public final class TextButtonContent implements Function3 {
             if ((changed & 17) == 16 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               i1_2.Text("仍然分别保存", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+               TextBridge.Text("仍然分别保存", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
 
             return Unit.INSTANCE;
@@ -81,7 +81,7 @@ public final class TextButtonContent implements Function3 {
             if ((changed & 17) == 16 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               i1_2.Text("继续整理", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+               TextBridge.Text("继续整理", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
 
             return Unit.INSTANCE;
@@ -94,7 +94,7 @@ public final class TextButtonContent implements Function3 {
             if ((changed & 17) == 16 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               i1_2.Text("放弃离开", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+               TextBridge.Text("放弃离开", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
 
             return Unit.INSTANCE;
@@ -110,7 +110,7 @@ public final class TextButtonContent implements Function3 {
                // The colour is read from the theme each time the caption is drawn, and the last
                // argument is 131066 rather than the 131070 used by the uncoloured cases, one bit
                // apart.
-               i1_2.Text("撤销合并", null, ThemeDefaults.currentThemeSettings().accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+               TextBridge.Text("撤销合并", null, ThemeDefaults.currentThemeSettings().accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
             }
 
             return Unit.INSTANCE;
@@ -125,7 +125,7 @@ public final class TextButtonContent implements Function3 {
             if ((changed & 17) == 16 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               i1_2.Text("抄这一页的文字", null, ThemeDefaults.currentThemeSettings().accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+               TextBridge.Text("抄这一页的文字", null, ThemeDefaults.currentThemeSettings().accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
             }
 
             return Unit.INSTANCE;

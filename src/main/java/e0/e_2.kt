@@ -1,7 +1,7 @@
 /*
  * Holds a transition, a content key and a scope, and in d casts its three arguments to a scope, a
  * composer and an int flag set. It either skips, or remembers a value built from the three fields
- * and passes it to E0.d.c, records the key with scope.d_2, and draws a remembered k_2 through
+ * and passes it to bridge.runtime.RuntimeBridge.c, records the key with scope.d_2, and draws a remembered k_2 through
  * Q.c_2.a.c.
  */
 package e0
@@ -37,7 +37,7 @@ internal class e_2(
                 rememberedValue = N0.h_2(transition, contentKey, scope, 5)
                 composer.i0(rememberedValue)
             }
-            E0.d.c(animatedScope, rememberedValue as kotlin.jvm.functions.Function1, composer)
+            bridge.runtime.RuntimeBridge.c(animatedScope, rememberedValue as kotlin.jvm.functions.Function1, composer)
             scope.d_2.i(contentKey, (animatedScope as u_2).a)
             var rememberedValue2 = composer.N()
             // Created once, with no key check.

@@ -1,5 +1,5 @@
 /*
- * Wraps r_2(context, 0) with E0.d.W and hands it a P2.c_2 collector built from the arguments.
+ * Wraps r_2(context, 0) with bridge.runtime.RuntimeBridge.W and hands it a P2.c_2 collector built from the arguments.
  */
 package e0
 
@@ -12,7 +12,7 @@ internal suspend fun s_2(
     context: k0_2,
     animationSpec: d0_2
 ) {
-    val source = E0.d.W(r_2(context, 0))
+    val source = bridge.runtime.RuntimeBridge.W(r_2(context, 0))
     val collector = P2.c_2(animation, context, animationSpec, 3)
     source.d(collector)
 }

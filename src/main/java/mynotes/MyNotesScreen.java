@@ -11,8 +11,8 @@ package mynotes;
 
 import app.reading.ui.ComposeUi;
 
-import A0.N0_2;
-import A0.i1_2;
+import bridge.material3.AlertDialogBridge;
+import bridge.material3.TextBridge;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 
@@ -37,7 +37,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import X0.J_2;
+import bridge.graphics.GraphicsBridge;
 
 
 import java.util.List;
@@ -65,8 +65,8 @@ public abstract class MyNotesScreen {
             composer.skipToGroupEnd();
         } else {
             // The modifier chain starts from Q0.l_2.a, uses ThemeDefaults.spaceXxs, 1 and 1f, then the colour
-            // ThemeDefaults.currentThemeSettings().line2 with J_2.a_3, and the result goes to l0.o_2.a with flags 0.
-            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.fillMaxHeight(androidx.compose.foundation.layout.c_2.width(androidx.compose.foundation.layout.a_2.padding(androidx.compose.ui.Modifier.Companion, 0f, ThemeDefaults.spaceXxs), 1), 1f), ThemeDefaults.currentThemeSettings().line2, X0.J_2.getRectangleShape()), composer, 0);
+            // ThemeDefaults.currentThemeSettings().line2 with GraphicsBridge.a_3, and the result goes to l0.o_2.a with flags 0.
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.ModifierBridge.background(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxHeight(androidx.compose.foundation.layout.SizeModifierBridge.width(androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.ui.Modifier.Companion, 0f, ThemeDefaults.spaceXxs), 1), 1f), ThemeDefaults.currentThemeSettings().line2, bridge.graphics.GraphicsBridge.getRectangleShape()), composer, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         // composer.v may return null; only a non-null scope receives the IntArgLambda, which
@@ -101,7 +101,7 @@ public abstract class MyNotesScreen {
         } else {
             // onClick and modifier go into the outer modifier from a_2.f, while item reaches the
             // card body only through the BookDialogContent(item, 1) captured by M0.g_2.b.
-            ComposeUi.SectionCard(androidx.compose.foundation.a_2.clickable(modifier, true, null, null, onClick), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(424038148, true, new BookDialogContent(item, 1), composer, 54), composer, 48, 0);
+            ComposeUi.SectionCard(androidx.compose.foundation.ModifierBridge.clickable(modifier, true, null, null, onClick), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(424038148, true, new BookDialogContent(item, 1), composer, 54), composer, 48, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -131,7 +131,7 @@ public abstract class MyNotesScreen {
         } else {
             // title and subtitle reach the card body only through EntryCardContent(title, 1, subtitle). The
             // outer modifier combines onClick with ThemeDefaults.spaceMd and ThemeDefaults.spaceSm.
-            ComposeUi.SectionCard(androidx.compose.foundation.a_2.clickable(androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f), ThemeDefaults.spaceMd, ThemeDefaults.spaceSm), true, null, null, onClick), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-760482839, true, new EntryCardContent(title, 1, subtitle), composer, 54), composer, 48, 0);
+            ComposeUi.SectionCard(androidx.compose.foundation.ModifierBridge.clickable(androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f), ThemeDefaults.spaceMd, ThemeDefaults.spaceSm), true, null, null, onClick), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-760482839, true, new EntryCardContent(title, 1, subtitle), composer, 54), composer, 48, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -185,7 +185,7 @@ public abstract class MyNotesScreen {
             composer.skipToGroupEnd();
         } else {
             // Every field used below is read through its own state.getValue() call on this holder.
-            androidx.compose.runtime.State state = E0.d.collectAsState(vm.uiState, composer, 0);
+            androidx.compose.runtime.State state = bridge.runtime.RuntimeBridge.collectAsState(vm.uiState, composer, 0);
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.startReplaceGroup(-100988812);
             boolean vmChanged = composer.changedInstance(vm);
@@ -199,11 +199,11 @@ public abstract class MyNotesScreen {
                 composer.updateRememberedValue(effect);
             }
             composer.endReplaceGroup();
-            // The effect is handed to E0.d.f keyed on vm, so vm is the only input that leads to a
+            // The effect is handed to bridge.runtime.RuntimeBridge.f keyed on vm, so vm is the only input that leads to a
             // new LoadEffect being started.
-            E0.d.LaunchedEffect(vm, (kotlin.jvm.functions.Function2) effect, composer, 0);
+            bridge.runtime.RuntimeBridge.LaunchedEffect(vm, (kotlin.jvm.functions.Function2) effect, composer, 0);
             androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.fillMaxSize(base, 1f), ThemeDefaults.currentThemeSettings().canvas, X0.J_2.getRectangleShape());
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.ModifierBridge.background(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxSize(base, 1f), ThemeDefaults.currentThemeSettings().canvas, bridge.graphics.GraphicsBridge.getRectangleShape());
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -220,17 +220,17 @@ public abstract class MyNotesScreen {
             }
             // Box, column and row each apply the policy (f), then the locals (e), then the hash
             // step (g), then the materialized modifier (d), always in this order.
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
             kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // D1.r_2.t runs when composer.O is true or the value from composer.N differs from
             // boxHash; an equal stored hash skips it.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 app.util.HashUtils.updateCompoundKeyHash(boxHash, composer, boxHash, setHash);
             }
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, boxMaterialized);
-            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.c_2.fillMaxSize(base, 1f);
-            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, boxMaterialized);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxSize(base, 1f);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(bridge.layout.ArrangementBridge.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -240,17 +240,17 @@ public abstract class MyNotesScreen {
             } else {
                 composer.useNode();
             }
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 app.util.HashUtils.updateCompoundKeyHash(columnHash, composer, columnHash, setHash);
             }
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
-            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.fillMaxWidth(base, 1f);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(base, 1f);
             float padding = ThemeDefaults.spaceXs;
             // Both padding arguments are the same ThemeDefaults.spaceXs value.
-            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.padding(fullWidth, padding, padding);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(l0.j_2.Start, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 48);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.PaddingBridge.padding(fullWidth, padding, padding);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(bridge.layout.ArrangementBridge.Start, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 48);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -260,14 +260,14 @@ public abstract class MyNotesScreen {
             } else {
                 composer.useNode();
             }
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 app.util.HashUtils.updateCompoundKeyHash(rowHash, composer, rowHash, setHash);
             }
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
             // The title text takes style g from the j1_2 read through composer.k(k1_2.a).
-            i1_2.Text("我的笔记", null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge(), composer, 6, 0, 65530);
+            TextBridge.Text("我的笔记", null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge(), composer, 6, 0, 65530);
             // This composer.q(true) pairs with the row's composer.c0. The column's and box's pairs
             // are the two composer.q(true) calls after the list.
             composer.endNode();
@@ -306,7 +306,7 @@ public abstract class MyNotesScreen {
             entries.add(new NotesEntry(onOpenThoughtMap, "思想地图", "你的划线聚成了哪些主题，点进去看"));
             entries.add(new NotesEntry(onOpenNotesWall, "笔记瀑布", "你的划线一张张铺开，慢慢往上走"));
             List builtEntries = kotlin.collections.CollectionsKt.build(entries);
-            androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.c_2.fillMaxSize(base, 1f);
+            androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxSize(base, 1f);
             composer.startReplaceGroup(554163563);
             // The masks pick single parameter groups: 57344/16384 for onOpenReport, 458752/131072
             // for onOpenStats, and 112/32 for onOpenCollection. onOpenThoughtMap, onOpenNotesWall
@@ -389,9 +389,9 @@ public abstract class MyNotesScreen {
             Object stored = composer.rememberedValue();
             java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The name holder has no vm or callback check: a stored holder is reused whatever
-            // onDismiss or onConfirm are, and a new one starts from "" via E0.d.N.
+            // onDismiss or onConfirm are, and a new one starts from "" via bridge.runtime.RuntimeBridge.N.
             if (stored == empty) {
-                Object created = E0.d.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                Object created = bridge.runtime.RuntimeBridge.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(created);
                 stored = created;
             }
@@ -400,7 +400,7 @@ public abstract class MyNotesScreen {
             // (dirty >> 6) & 14 moves onDismiss's group down to bits 1–3; for example, 256 >> 6 =
             // 4, and 4 & 14 = 4. That value is then ORed with 1772592. The confirm content
             // captures onConfirm and name, and the text content captures name.
-            N0_2.AlertDialog(onDismiss, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1512131067, true, new EntryCardContent(onConfirm, 2, name), composer, 54), null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1922741433, true, new DismissButtonContent(onDismiss, 0), composer, 54), null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1961615497, true, new DialogTitleContent(1), composer, 54), (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(391173334, true, new ProfileContent(name, 4), composer, 54), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, (dirty >> 6) & 14 | 1772592, 0, 16276);
+            AlertDialogBridge.AlertDialog(onDismiss, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1512131067, true, new EntryCardContent(onConfirm, 2, name), composer, 54), null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1922741433, true, new DismissButtonContent(onDismiss, 0), composer, 54), null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1961615497, true, new DialogTitleContent(1), composer, 54), (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(391173334, true, new ProfileContent(name, 4), composer, 54), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, (dirty >> 6) & 14 | 1772592, 0, 16276);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -435,8 +435,8 @@ public abstract class MyNotesScreen {
         } else {
             // The whole section area responds to onClick, with ThemeDefaults.spaceSm and ThemeDefaults.spaceXxs applied after the
             // click modifier.
-            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.a_2.clickable(modifier, true, null, null, onClick), ThemeDefaults.spaceSm, ThemeDefaults.spaceXxs);
-            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.ModifierBridge.clickable(modifier, true, null, null, onClick), ThemeDefaults.spaceSm, ThemeDefaults.spaceXxs);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(bridge.layout.ArrangementBridge.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
@@ -448,13 +448,13 @@ public abstract class MyNotesScreen {
             } else {
                 composer.useNode();
             }
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
             kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 app.util.HashUtils.updateCompoundKeyHash(columnHash, composer, columnHash, setHash);
             }
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
             ComposeUi.Caption(title, null, composer, dirty & 14, 2);
             // section.hasData alone chooses the branch; section.heroNumber is read only when it is true.
             boolean hasItems = section.hasData;
@@ -463,7 +463,7 @@ public abstract class MyNotesScreen {
                 // The two branches open groups with different keys, so switching between count and
                 // hint swaps whole groups.
                 composer.startReplaceGroup(-362926933);
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(l0.j_2.Start, androidx.compose.ui.Alignment.Companion.getBottom(), composer, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(bridge.layout.ArrangementBridge.Start, androidx.compose.ui.Alignment.Companion.getBottom(), composer, 48);
                 int rowHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
@@ -473,25 +473,25 @@ public abstract class MyNotesScreen {
                 } else {
                     composer.useNode();
                 }
-                E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-                E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
+                bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                     app.util.HashUtils.updateCompoundKeyHash(rowHash, composer, rowHash, setHash);
                 }
-                E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
+                bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
                 // The count is section.heroNumber in decimal followed by a separate "条" text; for example,
                 // heroNumber = 12 shows "12" then "条".
                 String count = String.valueOf(section.heroNumber);
                 ProvidableCompositionLocal typography = androidx.compose.material3.TypographyKt.getLocalTypography();
-                i1_2.Text(count, null, ThemeDefaults.currentThemeSettings().accent2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, androidx.compose.ui.text.TextStyleBridge.copy(((Typography) composer.consume(typography)).getTitleLarge(), 0L, ThemeDefaults.displaySize, androidx.compose.ui.text.font.FontWeight.Companion.getExtraBold(), ThemeDefaults.primaryFontFamily, 0L, 0L, null, null, 16777177), composer, 0, 0, 65530);
-                i1_2.Text("条", androidx.compose.foundation.layout.a_2.padding(base, ThemeDefaults.spaceXxs, 0.0f, 0.0f, ThemeDefaults.spaceXxs), ThemeDefaults.currentThemeSettings().accent2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, androidx.compose.ui.text.TextStyleBridge.copy(((Typography) composer.consume(typography)).getBodySmall(), 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, 0L, null, null, 16777211), composer, 6, 0, 65528);
+                TextBridge.Text(count, null, ThemeDefaults.currentThemeSettings().accent2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, androidx.compose.ui.text.TextStyleBridge.copy(((Typography) composer.consume(typography)).getTitleLarge(), 0L, ThemeDefaults.displaySize, androidx.compose.ui.text.font.FontWeight.Companion.getExtraBold(), ThemeDefaults.primaryFontFamily, 0L, 0L, null, null, 16777177), composer, 0, 0, 65530);
+                TextBridge.Text("条", androidx.compose.foundation.layout.PaddingBridge.padding(base, ThemeDefaults.spaceXxs, 0.0f, 0.0f, ThemeDefaults.spaceXxs), ThemeDefaults.currentThemeSettings().accent2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, androidx.compose.ui.text.TextStyleBridge.copy(((Typography) composer.consume(typography)).getBodySmall(), 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, 0L, null, null, 16777211), composer, 6, 0, 65528);
                 // composer.q(true) pairs with the row's composer.c0, and composer.q(false) closes
                 // the -362926933 group.
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-362179709);
-                ComposeUi.Caption("还没有新划线", androidx.compose.foundation.layout.a_2.padding(base, 0.0f, ThemeDefaults.spaceXs, 0.0f, ThemeDefaults.spaceXs), composer, 6, 0);
+                ComposeUi.Caption("还没有新划线", androidx.compose.foundation.layout.PaddingBridge.padding(base, 0.0f, ThemeDefaults.spaceXs, 0.0f, ThemeDefaults.spaceXs), composer, 6, 0);
                 composer.endReplaceGroup();
             }
             // This composer.q(true) pairs with the column's composer.c0 and runs after either
@@ -530,7 +530,7 @@ public abstract class MyNotesScreen {
             }
             // Both sections and both callbacks are captured into ScreenContent with 1 as its last
             // argument.
-            ComposeUi.SectionCard(androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f), ThemeDefaults.spaceMd, ThemeDefaults.spaceSm), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1082962375, true, new ScreenContent(newlyImported, newlySynced, onOpenStats, onOpenReport, 1), composer, 54), composer, 48, 0);
+            ComposeUi.SectionCard(androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f), ThemeDefaults.spaceMd, ThemeDefaults.spaceSm), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1082962375, true, new ScreenContent(newlyImported, newlySynced, onOpenStats, onOpenReport, 1), composer, 54), composer, 48, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -87,7 +87,7 @@ public final class BitmapPainter extends Painter {
         DrawScope drawHelper = drawScope.getDrawContext();
         // The target size is the draw area rounded to whole pixels, so a 99.6 by 40.4 area becomes
         // 100 by 40.
-        DrawScope.drawImage(drawScope, this.image, this.srcOffset, this.srcSize, NoteUtils.packInts(Math.round(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawHelper))), Math.round(W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawHelper)))), this.alpha, this.colorFilter, this.filterQuality, 328);
+        DrawScope.drawImage(drawScope, this.image, this.srcOffset, this.srcSize, NoteUtils.packInts(Math.round(bridge.geometry.SizeBridge.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawHelper))), Math.round(bridge.geometry.SizeBridge.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawHelper)))), this.alpha, this.colorFilter, this.filterQuality, 328);
     }
 
     /**

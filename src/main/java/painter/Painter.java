@@ -57,15 +57,15 @@ public abstract class Painter {
         DrawContext drawContext = drawScope.getDrawContext();
         // This is the gap between the draw area and the requested size; with a 200 by 100 area and
         // a size of 150 by 80 it is 50 and 20.
-        float fWidth = W0.f_2.getWidth(drawContext.getSize()) - W0.f_2.getWidth(size);
-        float fHeight = W0.f_2.getHeight(drawContext.getSize()) - W0.f_2.getHeight(size);
+        float fWidth = bridge.geometry.SizeBridge.getWidth(drawContext.getSize()) - bridge.geometry.SizeBridge.getWidth(size);
+        float fHeight = bridge.geometry.SizeBridge.getHeight(drawContext.getSize()) - bridge.geometry.SizeBridge.getHeight(size);
         ((Canvas2) drawContext.canvasHolder.canvas).offsetRect(0.0f, 0.0f, fWidth, fHeight);
         // Drawing is skipped when alpha is zero or less, or when size has a side that is not
         // positive. Either way the canvas change is undone, in the catch before the rethrow or
         // after the block.
         if (alpha > 0.0f) {
             try {
-                if (W0.f_2.getWidth(size) > 0.0f && W0.f_2.getHeight(size) > 0.0f) {
+                if (bridge.geometry.SizeBridge.getWidth(size) > 0.0f && bridge.geometry.SizeBridge.getHeight(size) > 0.0f) {
                     onDraw(drawScope);
                 }
             } catch (Throwable th) {

@@ -8,8 +8,8 @@
  */
 package ui;
 
-import A0.N0_2;
-import A0.i1_2;
+import bridge.material3.AlertDialogBridge;
+import bridge.material3.TextBridge;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 
@@ -22,7 +22,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import J1.m_2;
+import bridge.unit.TextUnitTypeBridge;
 import androidx.compose.ui.unit.TextUnitType;
 
 import app.note.StatusLabelLambda;
@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import androidx.compose.foundation.layout.RowKt;
-import l0.j_2;
+import bridge.layout.ArrangementBridge;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 
@@ -52,7 +52,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import s0.e_2;
+import bridge.shape.RoundedCornerShapeBridge;
 
 public abstract class ReadingComponents {
     /**
@@ -97,7 +97,7 @@ public abstract class ReadingComponents {
             // The flags argument moves onClick's slot down and keeps enabled's slot. For example,
             // a dirty of 2048 shifted right by 9 gives 4, which survives & 0xe, while dirty &
             // 0x380 keeps bits 7-9 unchanged.
-            N0_2.IconButton(onClick, androidx.compose.foundation.layout.c_2.size(androidx.compose.ui.Modifier.Companion, 36), enabled, null, null,
+            AlertDialogBridge.IconButton(onClick, androidx.compose.foundation.layout.SizeModifierBridge.size(androidx.compose.ui.Modifier.Companion, 36), enabled, null, null,
                     (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1234029950, true, new StatusLabelLambda(icon, enabled, label, 1), composer, 54), composer,
                     dirty >> 9 & 0xe | 0x30030 | dirty & 0x380, 24);
         }
@@ -137,7 +137,7 @@ public abstract class ReadingComponents {
         if ((((changed & 0x30) == 0 ? dirty | (composer.changed(modifier) ? 32 : 16) : dirty) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j_2.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementBridge.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -154,9 +154,9 @@ public abstract class ReadingComponents {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            E0.d.set(setMeasurePolicy, composer, columnPolicy);
+            bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, columnPolicy);
             Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            E0.d.set(setLocals, composer, columnLocals);
+            bridge.runtime.RuntimeBridge.set(setLocals, composer, columnLocals);
             Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key setter runs when O is set or when C2.j_2.a rejects N() against the
             // key captured from composer.P before c0().
@@ -164,13 +164,13 @@ public abstract class ReadingComponents {
                 app.util.HashUtils.updateCompoundKeyHash(columnKey, composer, columnKey, setCompositeKey);
             }
             Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            E0.d.set(setModifier, composer, columnModifier);
+            bridge.runtime.RuntimeBridge.set(setModifier, composer, columnModifier);
             Companion companion = androidx.compose.ui.Modifier.Companion;
-            Modifier coverFrame = androidx.compose.foundation.layout.a_2.aspectRatio(androidx.compose.foundation.layout.c_2.fillMaxWidth(companion, 1.0F), 0.7118644F, false);
+            Modifier coverFrame = androidx.compose.foundation.layout.PaddingBridge.aspectRatio(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(companion, 1.0F), 0.7118644F, false);
             long coverColor = ThemeDefaults.nightTeal;
             float radius = 2;
-            Modifier coverModifier = app.ui2.ReadingScreens.withBorder(androidx.compose.foundation.a_2.background(coverFrame, coverColor, e_2.RoundedCornerShape(radius)), 1, ThemeDefaults.inkTeal,
-                    e_2.RoundedCornerShape(radius));
+            Modifier coverModifier = app.ui2.ReadingScreens.withBorder(androidx.compose.foundation.ModifierBridge.background(coverFrame, coverColor, RoundedCornerShapeBridge.RoundedCornerShape(radius)), 1, ThemeDefaults.inkTeal,
+                    RoundedCornerShapeBridge.RoundedCornerShape(radius));
             androidx.compose.ui.Alignment boxAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int boxKey = composer.getCompoundKeyHash();
@@ -182,12 +182,12 @@ public abstract class ReadingComponents {
             } else {
                 composer.useNode();
             }
-            E0.d.set(setMeasurePolicy, composer, boxPolicy);
-            E0.d.set(setLocals, composer, boxLocals);
+            bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, boxPolicy);
+            bridge.runtime.RuntimeBridge.set(setLocals, composer, boxLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                 app.util.HashUtils.updateCompoundKeyHash(boxKey, composer, boxKey, setCompositeKey);
             }
-            E0.d.set(setModifier, composer, boxModifier);
+            bridge.runtime.RuntimeBridge.set(setModifier, composer, boxModifier);
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             String coverUrl = book.coverUrl;
             String title = book.title;
@@ -195,21 +195,21 @@ public abstract class ReadingComponents {
             // cover URL selects the placeholder branch instead of CoverImage.
             if (coverUrl != null) {
                 composer.startReplaceGroup(474088664);
-                app.image.CoverImageKt.CoverImage(coverUrl, null, androidx.compose.foundation.layout.c_2.fillMaxSize(companion, 1.0F), "", null, 0L, null, composer,
+                app.image.CoverImageKt.CoverImage(coverUrl, null, androidx.compose.foundation.layout.SizeModifierBridge.fillMaxSize(companion, 1.0F), "", null, 0L, null, composer,
                         3504, 112);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(474401702);
                 // The placeholder is a child box filled from a two-colour list (ThemeDefaults.deepTeal then ThemeDefaults.gold)
                 // and showing text derived from the title through K2.k_2.H0 with 12.
-                Modifier placeholderSize = androidx.compose.foundation.layout.c_2.fillMaxSize(companion, 1.0F);
+                Modifier placeholderSize = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxSize(companion, 1.0F);
                 androidx.compose.ui.graphics.Color[] gradientColors = new androidx.compose.ui.graphics.Color[2];
                 long gradientStart = ThemeDefaults.deepTeal;
                 gradientColors[0] = androidx.compose.ui.graphics.ColorBridge.box(gradientStart);
                 long gradientEnd = ThemeDefaults.gold;
                 gradientColors[1] = androidx.compose.ui.graphics.ColorBridge.box(gradientEnd);
                 List colorList = kotlin.collections.CollectionsKt.listOf(gradientColors);
-                Modifier placeholderModifier = androidx.compose.foundation.a_2.background(placeholderSize, androidx.compose.ui.graphics.BrushBridge.LinearGradient(colorList, null, 0L, 9187343241974906880L, 0), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
+                Modifier placeholderModifier = androidx.compose.foundation.ModifierBridge.background(placeholderSize, androidx.compose.ui.graphics.BrushBridge.LinearGradient(colorList, null, 0L, 9187343241974906880L, 0), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
                 MeasurePolicy placeholderPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 int placeholderKey = composer.getCompoundKeyHash();
                 CompositionLocalMap placeholderLocals = composer.getCurrentCompositionLocalMap();
@@ -220,17 +220,17 @@ public abstract class ReadingComponents {
                 } else {
                     composer.useNode();
                 }
-                E0.d.set(setMeasurePolicy, composer, placeholderPolicy);
-                E0.d.set(setLocals, composer, placeholderLocals);
+                bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, placeholderPolicy);
+                bridge.runtime.RuntimeBridge.set(setLocals, composer, placeholderLocals);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), placeholderKey)) {
                     app.util.HashUtils.updateCompoundKeyHash(placeholderKey, composer, placeholderKey, setCompositeKey);
                 }
-                E0.d.set(setModifier, composer, placeholderNodeModifier);
+                bridge.runtime.RuntimeBridge.set(setModifier, composer, placeholderNodeModifier);
                 String initials = kotlin.text.StringsKt.take(title, 12);
                 FontFamily fontFamily = ThemeDefaults.primaryFontFamily;
                 long fontSize = app.ui2.ReadingScreens.doubleToPacked(24.0F);
                 long textColor = ThemeDefaults.mistBlue;
-                i1_2.Text(initials, androidx.compose.foundation.layout.a_2.padding(companion, 8.0F), textColor, fontSize, null, null,
+                TextBridge.Text(initials, androidx.compose.foundation.layout.PaddingBridge.padding(companion, 8.0F), textColor, fontSize, null, null,
                         fontFamily, 0L, null, androidx.compose.ui.text.style.TextAlignBridge.box(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130480);
                 // q(true) balances the placeholder box's c0() and q(false) balances its Y, in that
                 // order.
@@ -244,9 +244,9 @@ public abstract class ReadingComponents {
             if (book.finished) {
                 long badgeFontSize = app.ui2.ReadingScreens.doubleToPacked(18.0F);
                 long badgeColor = ThemeDefaults.mistBlue;
-                i1_2.Text("\u8bfb\u5b8c",
-                        androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.a_2.background(
-                                boxScope.align(companion, boxAlignment), ThemeDefaults.terracotta, X0.J_2.getRectangleShape()), 7.0F, 2.0F),
+                TextBridge.Text("\u8bfb\u5b8c",
+                        androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.ModifierBridge.background(
+                                boxScope.align(companion, boxAlignment), ThemeDefaults.terracotta, bridge.graphics.GraphicsBridge.getRectangleShape()), 7.0F, 2.0F),
                         badgeColor, badgeFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 6, 0, 131056);
             }
@@ -254,16 +254,16 @@ public abstract class ReadingComponents {
             // This q(true) balances the cover box's c0(), so the spacer and title that follow
             // belong to the outer column.
             composer.endNode();
-            l0.c_2.Spacer(androidx.compose.foundation.layout.c_2.height(companion, 6.0F), composer, 0);
+            bridge.layout.BoxWithConstraintsBridge.Spacer(androidx.compose.foundation.layout.SizeModifierBridge.height(companion, 6.0F), composer, 0);
             FontFamily fontFamily = ThemeDefaults.primaryFontFamily;
             long titleSize = app.ui2.ReadingScreens.doubleToPacked(26.0F);
             long titleLineHeight = app.ui2.ReadingScreens.doubleToPacked(34.0F);
             Palette palette = Palette.LightPalette;
-            i1_2.Text(title, null, palette.ink, titleSize, null, null, fontFamily, 0L, null, null, titleLineHeight, 0, false, 0,
+            TextBridge.Text(title, null, palette.ink, titleSize, null, null, fontFamily, 0L, null, null, titleLineHeight, 0, false, 0,
                     0, null, null, composer, 0, 0, 129970);
-            l0.c_2.Spacer(androidx.compose.foundation.layout.c_2.height(companion, 3.0F), composer, 0);
+            bridge.layout.BoxWithConstraintsBridge.Spacer(androidx.compose.foundation.layout.SizeModifierBridge.height(companion, 3.0F), composer, 0);
             Vertical verticalCenter = androidx.compose.ui.Alignment.Companion.getBottom();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(j_2.Start, verticalCenter, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementBridge.Start, verticalCenter, composer, 48);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
@@ -273,21 +273,21 @@ public abstract class ReadingComponents {
             } else {
                 composer.useNode();
             }
-            E0.d.set(setMeasurePolicy, composer, rowPolicy);
-            E0.d.set(setLocals, composer, rowLocals);
+            bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, rowPolicy);
+            bridge.runtime.RuntimeBridge.set(setLocals, composer, rowLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 app.util.HashUtils.updateCompoundKeyHash(rowKey, composer, rowKey, setCompositeKey);
             }
-            E0.d.set(setModifier, composer, rowModifier);
+            bridge.runtime.RuntimeBridge.set(setModifier, composer, rowModifier);
             // The count comes from String.valueOf, so any value of book.count is shown as its decimal
             // text, including zero.
             String countText = String.valueOf(book.count);
             long countSize = app.ui2.ReadingScreens.doubleToPacked(34.0F);
-            i1_2.Text(countText, null, palette.ink, countSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextBridge.Text(countText, null, palette.ink, countSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 0, 0, 130994);
-            l0.c_2.Spacer(androidx.compose.foundation.layout.c_2.width(companion, 4.0F), composer, 0);
+            bridge.layout.BoxWithConstraintsBridge.Spacer(androidx.compose.foundation.layout.SizeModifierBridge.width(companion, 4.0F), composer, 0);
             long labelSize = app.ui2.ReadingScreens.doubleToPacked(22.0F);
-            i1_2.Text("\u6761\u6807\u6ce8", null, palette.ink, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextBridge.Text("\u6761\u6807\u6ce8", null, palette.ink, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 6, 0, 131058);
             composer.endNode();
             composer.startReplaceGroup(927125402);
@@ -296,10 +296,10 @@ public abstract class ReadingComponents {
             // and line are added only when it is non-empty, and a null total is passed straight to
             // formatRemaining.
             if (app.reading.ui.UiHelpersKt.formatRemaining(total, "\u7d2f\u8ba1").length() > 0) {
-                l0.c_2.Spacer(androidx.compose.foundation.layout.c_2.height(companion, 2.0F), composer, 0);
+                bridge.layout.BoxWithConstraintsBridge.Spacer(androidx.compose.foundation.layout.SizeModifierBridge.height(companion, 2.0F), composer, 0);
                 String totalText = app.reading.ui.UiHelpersKt.formatRemaining(total, "\u7d2f\u8ba1");
                 long totalSize = app.ui2.ReadingScreens.doubleToPacked(20.0F);
-                i1_2.Text(totalText, null, ThemeDefaults.sageGray, totalSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                TextBridge.Text(totalText, null, ThemeDefaults.sageGray, totalSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 0, 0, 131058);
             }
             composer.endReplaceGroup();
@@ -325,13 +325,13 @@ public abstract class ReadingComponents {
             composer.skipToGroupEnd();
         } else {
             Companion companion = androidx.compose.ui.Modifier.Companion;
-            Modifier fullWidth = androidx.compose.foundation.layout.c_2.fillMaxWidth(companion, 1.0F);
+            Modifier fullWidth = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(companion, 1.0F);
             androidx.compose.runtime.MutableState themeLocal = ThemeDefaults.themeModeState;
             // The column is padded by 24 and 28, with all children centred horizontally by the
             // column policy.
-            Modifier padded = androidx.compose.foundation.layout.a_2.padding(fullWidth, 24.0F, 28.0F);
+            Modifier padded = androidx.compose.foundation.layout.PaddingBridge.padding(fullWidth, 24.0F, 28.0F);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j_2.Top, centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementBridge.Top, centerHorizontally, composer, 48);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
@@ -343,24 +343,24 @@ public abstract class ReadingComponents {
             } else {
                 composer.useNode();
             }
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
             Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 app.util.HashUtils.updateCompoundKeyHash(columnKey, composer, columnKey, setCompositeKey);
             }
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
             FontFamily fontFamily = ThemeDefaults.primaryFontFamily;
             long titleSize = app.ui2.ReadingScreens.doubleToPacked(28.0F);
             // The letter spacing comes from intSp rather than floatSp. This title's flags
             // (12582918) differ from those of other text calls, and its mask differs too.
             long titleSpacing = app.ui2.ReadingScreens.intToPacked(6);
-            i1_2.Text("\u6162\u9605\u7b14\u8ff9  readink", null, Palette.LightPalette.ink, titleSize, null, null, fontFamily, titleSpacing,
+            TextBridge.Text("\u6162\u9605\u7b14\u8ff9  readink", null, Palette.LightPalette.ink, titleSize, null, null, fontFamily, titleSpacing,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 12582918, 0, 130866);
-            l0.c_2.Spacer(androidx.compose.foundation.layout.c_2.height(companion, 5.0F), composer, 0);
+            bridge.layout.BoxWithConstraintsBridge.Spacer(androidx.compose.foundation.layout.SizeModifierBridge.height(companion, 5.0F), composer, 0);
             long sloganSize = app.ui2.ReadingScreens.doubleToPacked(22.0F);
             long sloganSpacing = app.ui2.ReadingScreens.intToPacked(4);
-            i1_2.Text("\u8ba9\u4e66\u91cc\u7684\u53e5\u5b50\uff0c\u957f\u6210\u4f60\u7684\u60f3\u6cd5", null, ThemeDefaults.slateGray,
+            TextBridge.Text("\u8ba9\u4e66\u91cc\u7684\u53e5\u5b50\uff0c\u957f\u6210\u4f60\u7684\u60f3\u6cd5", null, ThemeDefaults.slateGray,
                     sloganSize, null, null, null, sloganSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     12582918, 0, 130930);
             composer.endNode();
@@ -392,9 +392,9 @@ public abstract class ReadingComponents {
             composer.skipToGroupEnd();
         } else {
             Companion companion = androidx.compose.ui.Modifier.Companion;
-            Modifier cardModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.a_2.background(
-                    androidx.compose.foundation.layout.c_2.fillMaxWidth(companion, 1.0F), ThemeDefaults.shadeTeal, X0.J_2.getRectangleShape()), 24.0F, 32.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j_2.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            Modifier cardModifier = androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.ModifierBridge.background(
+                    androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(companion, 1.0F), ThemeDefaults.shadeTeal, bridge.graphics.GraphicsBridge.getRectangleShape()), 24.0F, 32.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementBridge.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -407,25 +407,25 @@ public abstract class ReadingComponents {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            E0.d.set(setMeasurePolicy, composer, columnPolicy);
+            bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, columnPolicy);
             Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            E0.d.set(setLocals, composer, columnLocals);
+            bridge.runtime.RuntimeBridge.set(setLocals, composer, columnLocals);
             Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 app.util.HashUtils.updateCompoundKeyHash(columnKey, composer, columnKey, setCompositeKey);
             }
             Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            E0.d.set(setModifier, composer, columnModifier);
+            bridge.runtime.RuntimeBridge.set(setModifier, composer, columnModifier);
             Palette palette = Palette.LightPalette;
             app.ui2.ReadingScreens.SimpleText("\u5212\u4e0b\u7684\u53e5\u5b50", palette.ink, composer, 6, 0);
-            l0.c_2.Spacer(androidx.compose.foundation.layout.c_2.height(companion, 8.0F), composer, 0);
+            bridge.layout.BoxWithConstraintsBridge.Spacer(androidx.compose.foundation.layout.SizeModifierBridge.height(companion, 8.0F), composer, 0);
             // The quote text quote.text is placed between the two bracket characters passed around
             // it, so the brackets appear even when quote.text is empty.
             String quoteText = HashUtils.appendAndBuild(new StringBuilder("\u300c"), quote.text, "\u300d");
             FontFamily fontFamily = ThemeDefaults.primaryFontFamily;
             long quoteSize = app.ui2.ReadingScreens.doubleToPacked(40.0F);
             long quoteLineHeight = app.ui2.ReadingScreens.doubleToPacked(70.0F);
-            i1_2.Text(quoteText, null, palette.ink, quoteSize, null, null, fontFamily, 0L, null, null, quoteLineHeight, 0, false,
+            TextBridge.Text(quoteText, null, palette.ink, quoteSize, null, null, fontFamily, 0L, null, null, quoteLineHeight, 0, false,
                     0, 0, null, null, composer, 0, 0, 129970);
             composer.startReplaceGroup(611995685);
             String note = quote.thought;
@@ -433,22 +433,22 @@ public abstract class ReadingComponents {
             // bracketed by its own Y/q(false) pair, so its spacer appears only together with its
             // text.
             if (note != null) {
-                l0.c_2.Spacer(androidx.compose.foundation.layout.c_2.height(companion, 12.0F), composer, 0);
+                bridge.layout.BoxWithConstraintsBridge.Spacer(androidx.compose.foundation.layout.SizeModifierBridge.height(companion, 12.0F), composer, 0);
                 long noteSize = app.ui2.ReadingScreens.doubleToPacked(26.0F);
                 long noteLineHeight = app.ui2.ReadingScreens.doubleToPacked(47.0F);
-                i1_2.Text(note, null, palette.ink, noteSize, null, null, null, 0L, null, null, noteLineHeight, 0, false, 0, 0,
+                TextBridge.Text(note, null, palette.ink, noteSize, null, null, null, 0L, null, null, noteLineHeight, 0, false, 0, 0,
                         null, null, composer, 0, 0, 130034);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(612001826);
             String bookTitle = quote.bookTitle;
             if (bookTitle != null) {
-                l0.c_2.Spacer(androidx.compose.foundation.layout.c_2.height(companion, 9.0F), composer, 0);
+                bridge.layout.BoxWithConstraintsBridge.Spacer(androidx.compose.foundation.layout.SizeModifierBridge.height(companion, 9.0F), composer, 0);
                 // The source line is built by string concatenation, so it shows only a non-null
                 // bookTitle, taken from quote.bookTitle.
                 String sourceText = "\u2014\u2014\u300a" + bookTitle + "\u300b";
                 long sourceSize = app.ui2.ReadingScreens.doubleToPacked(24.0F);
-                i1_2.Text(sourceText, null, palette.dim, sourceSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextBridge.Text(sourceText, null, palette.dim, sourceSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 0, 0, 131058);
             }
             composer.endReplaceGroup();
@@ -456,12 +456,12 @@ public abstract class ReadingComponents {
             // onShuffle only reaches the UI through clickable on this box's modifier. When
             // showShuffle is false, no box is emitted and onShuffle is never used in the body.
             if (showShuffle) {
-                l0.c_2.Spacer(androidx.compose.foundation.layout.c_2.height(companion, 14.0F), composer, 0);
+                bridge.layout.BoxWithConstraintsBridge.Spacer(androidx.compose.foundation.layout.SizeModifierBridge.height(companion, 14.0F), composer, 0);
                 float cornerRadius = ThemeDefaults.radiusPill;
                 // The border comes from withBorder with width 1 and palette.accent2. The same
                 // cornerRadius shape goes to both a.a_2.S and withBorder so the two outlines
                 // match, and padding of 16 by 6 is added outside.
-                Modifier buttonModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.a_2.clickable(app.ui2.ReadingScreens.withBorder(androidx.compose.ui.draw.ClipKt.clip(companion, e_2.RoundedCornerShape(cornerRadius)), 1, palette.accent2, e_2.RoundedCornerShape(cornerRadius)), true, null, null, onShuffle),
+                Modifier buttonModifier = androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.ModifierBridge.clickable(app.ui2.ReadingScreens.withBorder(androidx.compose.ui.draw.ClipKt.clip(companion, RoundedCornerShapeBridge.RoundedCornerShape(cornerRadius)), 1, palette.accent2, RoundedCornerShapeBridge.RoundedCornerShape(cornerRadius)), true, null, null, onShuffle),
                         16.0F, 6.0F);
                 MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int boxKey = composer.getCompoundKeyHash();
@@ -473,14 +473,14 @@ public abstract class ReadingComponents {
                 } else {
                     composer.useNode();
                 }
-                E0.d.set(setMeasurePolicy, composer, boxPolicy);
-                E0.d.set(setLocals, composer, boxLocals);
+                bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, boxPolicy);
+                bridge.runtime.RuntimeBridge.set(setLocals, composer, boxLocals);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                     app.util.HashUtils.updateCompoundKeyHash(boxKey, composer, boxKey, setCompositeKey);
                 }
-                E0.d.set(setModifier, composer, boxModifier);
+                bridge.runtime.RuntimeBridge.set(setModifier, composer, boxModifier);
                 long buttonTextSize = app.ui2.ReadingScreens.doubleToPacked(26.0F);
-                i1_2.Text("\u6362\u4e00\u53e5", null, palette.ink, buttonTextSize, null, null, null, 0L, null, null, 0L, 0,
+                TextBridge.Text("\u6362\u4e00\u53e5", null, palette.ink, buttonTextSize, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 6, 0, 131058);
                 // This q(true) balances the shuffle box's c0() inside the showShuffle branch, so
                 // the following q(false) always pairs with Y(612008653).
@@ -504,9 +504,9 @@ public abstract class ReadingComponents {
     public static final androidx.compose.ui.text.TextStyle bodyTextStyle(Composer composer) {
         composer.startReplaceGroup(897295941);
         // The base style is field j of the j1_2 value read from composer.k(k1_2.a). The copy swaps
-        // in ThemeDefaults.primaryFontFamily and a value packed from m_2.c(ThemeDefaults.bodySize) times ThemeDefaults.lineHeightScale with type bits 1L << 32, as in
+        // in ThemeDefaults.primaryFontFamily and a value packed from TextUnitTypeBridge.c(ThemeDefaults.bodySize) times ThemeDefaults.lineHeightScale with type bits 1L << 32, as in
         // packTextUnit's example.
-        androidx.compose.ui.text.TextStyle style = androidx.compose.ui.text.TextStyleBridge.copy(((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge(), 0L, 0L, null, ThemeDefaults.primaryFontFamily, 0L, packTextUnit(m_2.getValue(ThemeDefaults.bodySize) * ThemeDefaults.lineHeightScale, 4294967296L), null, null, 16646111);
+        androidx.compose.ui.text.TextStyle style = androidx.compose.ui.text.TextStyleBridge.copy(((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge(), 0L, 0L, null, ThemeDefaults.primaryFontFamily, 0L, packTextUnit(TextUnitTypeBridge.getValue(ThemeDefaults.bodySize) * ThemeDefaults.lineHeightScale, 4294967296L), null, null, 16646111);
         composer.endReplaceGroup();
         return style;
     }

@@ -7,7 +7,7 @@
  */
 package app.account;
 
-import A0.i1_2;
+import bridge.material3.TextBridge;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -52,8 +52,8 @@ public final class BillingScreenContent implements kotlin.jvm.functions.Function
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = l0.j_2.Start;
-                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spaceMd), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = bridge.layout.ArrangementBridge.Start;
+                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(bridge.layout.ArrangementBridge.spacedBy(ThemeDefaults.spaceMd), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -67,17 +67,17 @@ public final class BillingScreenContent implements kotlin.jvm.functions.Function
                     } else {
                         composer.useNode();
                     }
-                    E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnMeasurePolicy);
-                    E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnMeasurePolicy);
+                    bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    // E0.d.set runs when composer.O is true or when C2.j_2.a rejects
+                    // bridge.runtime.RuntimeBridge.set runs when composer.O is true or when C2.j_2.a rejects
                     // composer.N() against the saved key hash; otherwise it is not called.
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         app.util.HashUtils.updateCompoundKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialize);
+                    bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialize);
                     androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium();
-                    i1_2.Text("\u989d\u5ea6", null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
+                    TextBridge.Text("\u989d\u5ea6", null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
                     // Y opens a block around the row loop and the q(false) after the loop closes
                     // it; each branch passes its own number here.
                     composer.startReplaceGroup(1398545944);
@@ -99,8 +99,8 @@ public final class BillingScreenContent implements kotlin.jvm.functions.Function
                 if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement2 = l0.j_2.Start;
-                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical contentSpacing = l0.j_2.spacedBy(ThemeDefaults.spaceMd);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement2 = bridge.layout.ArrangementBridge.Start;
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical contentSpacing = bridge.layout.ArrangementBridge.spacedBy(ThemeDefaults.spaceMd);
                     androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getStart();
                     androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(contentSpacing, alignment, composer2, 0);
                     int compositeKeyHash2 = composer2.getCompoundKeyHash();
@@ -115,23 +115,23 @@ public final class BillingScreenContent implements kotlin.jvm.functions.Function
                         composer2.useNode();
                     }
                     kotlin.jvm.functions.Function2 setMeasurePolicy2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                    E0.d.set(setMeasurePolicy2, composer2, columnMeasurePolicy2);
+                    bridge.runtime.RuntimeBridge.set(setMeasurePolicy2, composer2, columnMeasurePolicy2);
                     kotlin.jvm.functions.Function2 setCompositionLocals2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    E0.d.set(setCompositionLocals2, composer2, localMap2);
+                    bridge.runtime.RuntimeBridge.set(setCompositionLocals2, composer2, localMap2);
                     kotlin.jvm.functions.Function2 setCompositeKeyHash2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash2)) {
                         app.util.HashUtils.updateCompoundKeyHash(compositeKeyHash2, composer2, compositeKeyHash2, setCompositeKeyHash2);
                     }
                     kotlin.jvm.functions.Function2 setModifier2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-                    E0.d.set(setModifier2, composer2, materialize2);
+                    bridge.runtime.RuntimeBridge.set(setModifier2, composer2, materialize2);
                     androidx.compose.ui.text.TextStyle titleStyle2 = ((Typography) composer2.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium();
-                    i1_2.Text("\u6700\u8fd1\u660e\u7ec6", null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle2, composer2, 6, 0, 65530);
+                    TextBridge.Text("\u6700\u8fd1\u660e\u7ec6", null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle2, composer2, 6, 0, 65530);
                     // scrollable list, full width, at most 240 high
-                    androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.layout.c_2.heightIn(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifierCompanion, 1.0f), Float.NaN, 240), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer2, 0, 1), true, null, false);
+                    androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.layout.SizeModifierBridge.heightIn(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(modifierCompanion, 1.0f), Float.NaN, 240), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer2, 0, 1), true, null, false);
                     // Inner column for the rows, spaced by itemPadding instead of contentPadding
                     // and reusing the outer column's factory and setters; it opens inside the
                     // outer column, which is why this branch ends with two q(true) calls.
-                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy3 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spaceXs), alignment, composer2, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy3 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(bridge.layout.ArrangementBridge.spacedBy(ThemeDefaults.spaceXs), alignment, composer2, 0);
                     int compositeKeyHash3 = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialize3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, listModifier);
@@ -141,12 +141,12 @@ public final class BillingScreenContent implements kotlin.jvm.functions.Function
                     } else {
                         composer2.useNode();
                     }
-                    E0.d.set(setMeasurePolicy2, composer2, columnMeasurePolicy3);
-                    E0.d.set(setCompositionLocals2, composer2, localMap3);
+                    bridge.runtime.RuntimeBridge.set(setMeasurePolicy2, composer2, columnMeasurePolicy3);
+                    bridge.runtime.RuntimeBridge.set(setCompositionLocals2, composer2, localMap3);
                     if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash3)) {
                         app.util.HashUtils.updateCompoundKeyHash(compositeKeyHash3, composer2, compositeKeyHash3, setCompositeKeyHash2);
                     }
-                    E0.d.set(setModifier2, composer2, materialize3);
+                    bridge.runtime.RuntimeBridge.set(setModifier2, composer2, materialize3);
                     composer2.startReplaceGroup(1398578735);
                     for (CreditEntry item : (Iterable<CreditEntry>) entries) {
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "entry");
@@ -179,10 +179,10 @@ public final class BillingScreenContent implements kotlin.jvm.functions.Function
                 if ((((Number) changed).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement3 = l0.j_2.Start;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement3 = bridge.layout.ArrangementBridge.Start;
                     // The plain-line panel has no title row, and its column uses itemPadding
                     // spacing.
-                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy4 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spaceXs), androidx.compose.ui.Alignment.Companion.getStart(), composer3, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy4 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(bridge.layout.ArrangementBridge.spacedBy(ThemeDefaults.spaceXs), androidx.compose.ui.Alignment.Companion.getStart(), composer3, 0);
                     int compositeKeyHash4 = composer3.getCompoundKeyHash();
                     CompositionLocalMap localMap4 = composer3.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialize4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer3, modifierCompanion);
@@ -194,20 +194,20 @@ public final class BillingScreenContent implements kotlin.jvm.functions.Function
                     } else {
                         composer3.useNode();
                     }
-                    E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, columnMeasurePolicy4);
-                    E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, localMap4);
+                    bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, columnMeasurePolicy4);
+                    bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, localMap4);
                     kotlin.jvm.functions.Function2 setCompositeKeyHash3 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer3.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer3.rememberedValue(), compositeKeyHash4)) {
                         app.util.HashUtils.updateCompoundKeyHash(compositeKeyHash4, composer3, compositeKeyHash4, setCompositeKeyHash3);
                     }
-                    E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer3, materialize4);
+                    bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer3, materialize4);
                     composer3.startReplaceGroup(788863888);
                     for (String line : (Iterable<String>) entries) {
                         // The style is read inside the loop for each line, and the line is drawn
                         // with labelColor rather than the textColor used by the titles of the
                         // other panels.
                         androidx.compose.ui.text.TextStyle labelStyle = ((Typography) composer3.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
-                        i1_2.Text(line, null, ThemeDefaults.currentThemeSettings().dim, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlignBridge.box(5), 0L, 0, false, 0, 0, null, labelStyle, composer3, 0, 0, 65018);
+                        TextBridge.Text(line, null, ThemeDefaults.currentThemeSettings().dim, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlignBridge.box(5), 0L, 0, false, 0, 0, null, labelStyle, composer3, 0, 0, 65018);
                     }
                     composer3.endReplaceGroup();
                     composer3.endNode();

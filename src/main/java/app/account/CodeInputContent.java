@@ -68,7 +68,7 @@ public final class CodeInputContent implements Function2 {
             return Unit.INSTANCE;
         }
         Vertical defaultArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-        Arrangement.HorizontalOrVertical columnInsetsG = l0.j_2.spacedBy(ThemeDefaults.spaceSm);
+        Arrangement.HorizontalOrVertical columnInsetsG = bridge.layout.ArrangementBridge.spacedBy(ThemeDefaults.spaceSm);
         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         // The outer column spaces its children by ThemeDefaults.spaceSm and aligns them with
         // Alignment.horizontal.
@@ -108,7 +108,7 @@ public final class CodeInputContent implements Function2 {
         Modifier modifierE = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
         // The phone row uses the same node setup as the column. The row is closed by the end(true)
         // that follows the send button.
-        MeasurePolicy measurePolicyB = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spaceSm), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
+        MeasurePolicy measurePolicyB = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(bridge.layout.ArrangementBridge.spacedBy(ThemeDefaults.spaceSm), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
         int iW2 = composer.getCompoundKeyHash();
         CompositionLocalMap compositionLocalMapM2 = composer.getCurrentCompositionLocalMap();
         Modifier modifierD2 = ComposedModifierKt.materializeModifier(composer, modifierE);

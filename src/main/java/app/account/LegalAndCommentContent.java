@@ -144,7 +144,7 @@ public final class LegalAndCommentContent implements Function2 {
                     Vertical columnArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                     // Column spaced by ThemeDefaults.spaceSm. Its children are the header node
                     // and then the comment text.
-                    MeasurePolicy measured = ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spaceSm), Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy measured = ColumnKt.columnMeasurePolicy(bridge.layout.ArrangementBridge.spacedBy(ThemeDefaults.spaceSm), Alignment.Companion.getStart(), composer, 0);
                     int compoundKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -236,7 +236,7 @@ public final class LegalAndCommentContent implements Function2 {
                     // bare companion, is materialized for the column.
                     Modifier modifier0 = androidx.compose.foundation.ScrollKt.verticalScroll(modifierCompanion, androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                     Vertical columnArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-                    MeasurePolicy measured = ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spaceSm), Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy measured = ColumnKt.columnMeasurePolicy(bridge.layout.ArrangementBridge.spacedBy(ThemeDefaults.spaceSm), Alignment.Companion.getStart(), composer, 0);
                     int compoundKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier0);

@@ -55,7 +55,7 @@ if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
     Modifier.Companion companion = Modifier.Companion;
     Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
     // Clicks anywhere on the full-width row run onClick.
-    Modifier clickable = androidx.compose.foundation.a_2.clickable(fillWidth, true, null, null, onClick);
+    Modifier clickable = androidx.compose.foundation.ModifierBridge.clickable(fillWidth, true, null, null, onClick);
     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
     int keyHash = composer.getCompoundKeyHash();
@@ -90,7 +90,7 @@ if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
     String str = "v" + ((MineUiState) uiState.getValue()).versionName;
     TextStyle versionValueStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
     long customColor = ThemeDefaults.currentThemeSettings().dim;
-    TextKt.Text(str, androidx.compose.foundation.layout.a_2.padding(companion, 0.0F, 0.0F, ThemeDefaults.spaceXs, 0.0F), customColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, versionValueStyle, composer, 0, 0, 65528);
+    TextKt.Text(str, androidx.compose.foundation.layout.PaddingBridge.padding(companion, 0.0F, 0.0F, ThemeDefaults.spaceXs, 0.0F), customColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, versionValueStyle, composer, 0, 0, 65528);
     TextStyle chevronStyle = ((Typography) composer.consume(typographyKey)).getBodyLarge();
     TextKt.Text("\u203a", null, ThemeDefaults.currentThemeSettings().dim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, chevronStyle, composer, 6, 0, 65530);
 

@@ -87,7 +87,7 @@ public final class PhoneBindContent implements Function2 {
                     Vertical defaultArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                     // The status column uses sectionSpacing, which is wider than the spacing used
                     // inside the row.
-                    Arrangement.HorizontalOrVertical columnInsets = l0.j_2.spacedBy(ThemeDefaults.spaceLg);
+                    Arrangement.HorizontalOrVertical columnInsets = bridge.layout.ArrangementBridge.spacedBy(ThemeDefaults.spaceLg);
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     MeasurePolicy measuredLayoutA = ColumnKt.columnMeasurePolicy(columnInsets, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int iW = composer.getCompoundKeyHash();
@@ -123,7 +123,7 @@ public final class PhoneBindContent implements Function2 {
                         // The bound and unbound branches use different replace-group keys, so
                         // their slots are not mixed when the bound flag flips between passes.
                         composer.startReplaceGroup(-1279421788);
-                        MeasurePolicy measurePolicyB = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spaceSm), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
+                        MeasurePolicy measurePolicyB = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(bridge.layout.ArrangementBridge.spacedBy(ThemeDefaults.spaceSm), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
                         int iW2 = composer.getCompoundKeyHash();
                         CompositionLocalMap compositionLocalMapM2 = composer.getCurrentCompositionLocalMap();
                         Modifier modifierD2 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);

@@ -8,7 +8,7 @@
  */
 package app.account;
 
-import A0.i1_2;
+import bridge.material3.TextBridge;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 
@@ -75,7 +75,7 @@ public final class PhoneBindScreens implements kotlin.jvm.functions.Function2 {
         // composer.E() decides, and the text is still drawn if E() returns false. A mask of 5
         // gives 1, so the text is drawn at once without calling E().
         if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-          i1_2.Text("输入兑换码", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+          TextBridge.Text("输入兑换码", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         } else {
           composer.skipToGroupEnd();
         }
@@ -84,7 +84,7 @@ public final class PhoneBindScreens implements kotlin.jvm.functions.Function2 {
       case 1: {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-          i1_2.Text("退出登录？", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+          TextBridge.Text("退出登录？", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         } else {
           composer.skipToGroupEnd();
         }
@@ -93,7 +93,7 @@ public final class PhoneBindScreens implements kotlin.jvm.functions.Function2 {
       case 2: {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-          i1_2.Text("用户协议与隐私政策", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+          TextBridge.Text("用户协议与隐私政策", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         } else {
           composer.skipToGroupEnd();
         }
@@ -102,7 +102,7 @@ public final class PhoneBindScreens implements kotlin.jvm.functions.Function2 {
       case 3: {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-          i1_2.Text("我们收集什么", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+          TextBridge.Text("我们收集什么", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         } else {
           composer.skipToGroupEnd();
         }
@@ -117,14 +117,14 @@ public final class PhoneBindScreens implements kotlin.jvm.functions.Function2 {
           // remembered in the composer. It is then passed through Q0.a_2.d with the composer before the node is
           // started.
           androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.ScrollKt.verticalScroll(modifier, androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
-          androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = l0.j_2.Start;
-          androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedArrangement = l0.j_2.spacedBy(ThemeDefaults.spaceSm);
+          androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = bridge.layout.ArrangementBridge.Start;
+          androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedArrangement = bridge.layout.ArrangementBridge.spacedBy(ThemeDefaults.spaceSm);
           androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getStart();
           // Entries are stacked with the ThemeDefaults.spaceSm gap between them, while each
           // entry's own column uses a fixed 2.0F gap. Both columns share the alignment Q0.b_2.p.
           androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacedArrangement, alignment, composer, 0);
           // The key, the local map and the modifier are read from the composer before c0() is
-          // called. They are written into the node after that call, through E0.d.V with the o1.j_2
+          // called. They are written into the node after that call, through bridge.runtime.RuntimeBridge.V with the o1.j_2
           // setters.
           int compositeKey = composer.getCompoundKeyHash();
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -137,15 +137,15 @@ public final class PhoneBindScreens implements kotlin.jvm.functions.Function2 {
           } else {
             composer.useNode();
           }
-          E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-          E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+          bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+          bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
           kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
           // The key setter runs only when composer.O is set or when C2.j_2.a finds that
           // composer.N() does not match the boxed key; otherwise the key write is left out.
           if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
             app.util.HashUtils.updateCompoundKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
           }
-          E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
+          bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);
           // Each c0() in this case is later followed by q(true): one per entry inside the loop and
           // one for the outer column at the end. The Y call before the loop is followed by
           // q(false) right after it.
@@ -156,9 +156,9 @@ public final class PhoneBindScreens implements kotlin.jvm.functions.Function2 {
           // note.
           for (CollectionEntry entry : (List<CollectionEntry>) CollectionEntries.all) {
             // Inner column: entry title, then "description（note）".
-            androidx.compose.foundation.layout.Arrangement.Horizontal entryArrangement = l0.j_2.Start;
+            androidx.compose.foundation.layout.Arrangement.Horizontal entryArrangement = bridge.layout.ArrangementBridge.Start;
             androidx.compose.runtime.MutableState tokens = ThemeDefaults.themeModeState;
-            androidx.compose.ui.layout.MeasurePolicy entryMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(2.0F), alignment, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy entryMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(bridge.layout.ArrangementBridge.spacedBy(2.0F), alignment, composer, 0);
             int entryKey = composer.getCompoundKeyHash();
             CompositionLocalMap entryLocalMap = composer.getCurrentCompositionLocalMap();
             // Unlike the outer column, each entry uses the plain modifier without the verticalScroll
@@ -172,32 +172,32 @@ public final class PhoneBindScreens implements kotlin.jvm.functions.Function2 {
             } else {
               composer.useNode();
             }
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, entryMeasurePolicy);
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, entryLocalMap);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, entryMeasurePolicy);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, entryLocalMap);
             kotlin.jvm.functions.Function2 setEntryKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(entryKey))) {
               app.util.HashUtils.updateCompoundKeyHash(entryKey, composer, entryKey, setEntryKey);
             }
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, entryModifier);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, entryModifier);
             String title = entry.title;
             ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
             // Title and detail read two different fields of the same j1_2 value from k1_2.a. The
             // title is drawn in primaryColor, while the detail and the closing note use
             // secondaryColor and the same field o style.
             androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
-            i1_2.Text(title, null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
+            TextBridge.Text(title, null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
             // For an entry whose description is A and whose note is B, the builder holds A（ when
             // it is handed over, and the detail line reads A（B） with full-width brackets.
             String detail = app.util.HashUtils.appendAndBuild(new StringBuilder().append(entry.description).append("（"), entry.note, "）");
             androidx.compose.ui.text.TextStyle detailStyle = ((Typography) composer.consume(typographyLocal)).getLabelSmall();
-            i1_2.Text(detail, null, ThemeDefaults.currentThemeSettings().ink2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, composer, 0, 0, 65530);
+            TextBridge.Text(detail, null, ThemeDefaults.currentThemeSettings().ink2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle, composer, 0, 0, 65530);
             composer.endNode();
           }
           composer.endReplaceGroup();
           // The closing sentence is drawn after q(false) and before the final q(true), so it sits
           // in the outer column below every entry rather than inside the last one.
           androidx.compose.ui.text.TextStyle noteStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall();
-          i1_2.Text("不收集：通讯录、位置、设备广告标识、已安装应用列表。", null, ThemeDefaults.currentThemeSettings().ink2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 6, 0, 65530);
+          TextBridge.Text("不收集：通讯录、位置、设备广告标识、已安装应用列表。", null, ThemeDefaults.currentThemeSettings().ink2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 6, 0, 65530);
           composer.endNode();
         } else {
           composer.skipToGroupEnd();
@@ -209,7 +209,7 @@ public final class PhoneBindScreens implements kotlin.jvm.functions.Function2 {
         if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
           // This case and the phone-unavailable case pass their text to
           // ComposeUi.createDefaultViewModel with trailing arguments 6 and 2, instead of calling
-          // i1_2.b like the other cases.
+          // TextBridge.b like the other cases.
           ComposeUi.createDefaultViewModel("正在读取手机号…", null, composer, 6, 2);
         } else {
           composer.skipToGroupEnd();
@@ -219,7 +219,7 @@ public final class PhoneBindScreens implements kotlin.jvm.functions.Function2 {
       case 6: {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-          i1_2.Text("这个号码属于另一个账号", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+          TextBridge.Text("这个号码属于另一个账号", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         } else {
           composer.skipToGroupEnd();
         }
@@ -228,7 +228,7 @@ public final class PhoneBindScreens implements kotlin.jvm.functions.Function2 {
       case 7: {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-          i1_2.Text("账号已合并", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+          TextBridge.Text("账号已合并", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         } else {
           composer.skipToGroupEnd();
         }
@@ -237,7 +237,7 @@ public final class PhoneBindScreens implements kotlin.jvm.functions.Function2 {
       case 8: {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-          i1_2.Text("没有完成", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+          TextBridge.Text("没有完成", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         } else {
           composer.skipToGroupEnd();
         }
@@ -246,7 +246,7 @@ public final class PhoneBindScreens implements kotlin.jvm.functions.Function2 {
       case 9: {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-          i1_2.Text("手机号", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+          TextBridge.Text("手机号", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         } else {
           composer.skipToGroupEnd();
         }
@@ -255,7 +255,7 @@ public final class PhoneBindScreens implements kotlin.jvm.functions.Function2 {
       case 10: {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-          i1_2.Text("6 位验证码", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+          TextBridge.Text("6 位验证码", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
           composer.skipToGroupEnd();
         }
@@ -273,7 +273,7 @@ public final class PhoneBindScreens implements kotlin.jvm.functions.Function2 {
       case 12: {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-          i1_2.Text("换一个号码", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+          TextBridge.Text("换一个号码", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         } else {
           composer.skipToGroupEnd();
         }
@@ -282,7 +282,7 @@ public final class PhoneBindScreens implements kotlin.jvm.functions.Function2 {
       case 13: {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-          i1_2.Text("解除手机号绑定？", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+          TextBridge.Text("解除手机号绑定？", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         } else {
           composer.skipToGroupEnd();
         }
@@ -291,7 +291,7 @@ public final class PhoneBindScreens implements kotlin.jvm.functions.Function2 {
       case 14: {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-          i1_2.Text("解绑后这个号码可以绑到别的账号；你之后仍可用微信（或绑定码）登录当前账号。", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+          TextBridge.Text("解绑后这个号码可以绑到别的账号；你之后仍可用微信（或绑定码）登录当前账号。", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         } else {
           composer.skipToGroupEnd();
         }
@@ -300,7 +300,7 @@ public final class PhoneBindScreens implements kotlin.jvm.functions.Function2 {
       default: {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-          i1_2.Text("给自己起个名字", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+          TextBridge.Text("给自己起个名字", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         } else {
           composer.skipToGroupEnd();
         }

@@ -201,12 +201,12 @@ public final class UiActionFunction implements Function1 {
             case 1:
                 androidx.compose.ui.graphics.drawscope.DrawScope drawHelper = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
                 Intrinsics.checkNotNullParameter(drawHelper, "$this$Canvas");
-                // Worked example: if W0.f_2.d returns 100, strokeWidth is 11 and ringGap is 2.2,
+                // Worked example: if bridge.geometry.SizeBridge.d returns 100, strokeWidth is 11 and ringGap is 2.2,
                 // so the loop computes radii 44.5, 31.3 and 18.1 for rings 0, 1 and 2.
-                float strokeWidth = W0.f_2.getMinDimension(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawHelper)) * 0.11f;
+                float strokeWidth = bridge.geometry.SizeBridge.getMinDimension(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawHelper)) * 0.11f;
                 float ringGap = 0.2f * strokeWidth;
-                float centerX = W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawHelper)) / 2.0f;
-                float centerY = W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawHelper)) / 2.0f;
+                float centerX = bridge.geometry.SizeBridge.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawHelper)) / 2.0f;
+                float centerY = bridge.geometry.SizeBridge.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawHelper)) / 2.0f;
                 // Ring order is context, primary, secondary; each value is read once per call and
                 // paired by index with the color at the same position below.
                 Iterable progressValues = CollectionsKt.listOf(new Float[]{Float.valueOf(((Number) ((androidx.compose.runtime.State) this.context).getValue()).floatValue()), Float.valueOf(((Number) ((androidx.compose.runtime.State) this.primary).getValue()).floatValue()), Float.valueOf(((Number) ((androidx.compose.runtime.State) this.secondary).getValue()).floatValue())});
@@ -231,8 +231,8 @@ public final class UiActionFunction implements Function1 {
                     }
                     float sweepAngle = ((Number) value).floatValue();
                     // Each ring steps inward by one stroke plus one gap, and the half-stroke term
-                    // puts ring 0 half a stroke inside half of W0.f_2.d.
-                    float radius = (W0.f_2.getMinDimension(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawHelper)) / 2.0f) - (0.5f * strokeWidth) - (index * (strokeWidth + ringGap));
+                    // puts ring 0 half a stroke inside half of bridge.geometry.SizeBridge.d.
+                    float radius = (bridge.geometry.SizeBridge.getMinDimension(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawHelper)) / 2.0f) - (0.5f * strokeWidth) - (index * (strokeWidth + ringGap));
                     long topLeft = androidx.compose.ui.geometry.OffsetKt.Offset(centerX - radius, centerY - radius);
                     float diameter = radius * 2;
                     // This first call always runs, with a full 360 sweep from -90 and the ring
@@ -282,26 +282,26 @@ public final class UiActionFunction implements Function1 {
                                     // phase 0.5 the third gets (0.71 + 0.5) % 1 = 0.21, then 0.21
                                     // * 0.7 + 0.15 = 0.297, so for a non-negative phase the value
                                     // given to X0.s_2.b stays between 0.15 and 0.85.
-                                    androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawCircle(canvasScope, androidx.compose.ui.graphics.ColorBridge.copy(accentColor, (((Number) CollectionsKt.listOf(new Float[]{Float.valueOf(0.0f), Float.valueOf(0.37f), Float.valueOf(0.71f)}).get(index)).floatValue() + AnnualArtCards.getPhase((androidx.compose.runtime.State) pollState)) % 1.0f * 0.7f + 0.15f), androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(canvasScope, ((Number) sparkle.getThird()).floatValue()), androidx.compose.ui.geometry.OffsetKt.Offset(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * ((Number) sparkle.getFirst()).floatValue(), W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * ((Number) sparkle.getSecond()).floatValue()), 1.0f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
+                                    androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawCircle(canvasScope, androidx.compose.ui.graphics.ColorBridge.copy(accentColor, (((Number) CollectionsKt.listOf(new Float[]{Float.valueOf(0.0f), Float.valueOf(0.37f), Float.valueOf(0.71f)}).get(index)).floatValue() + AnnualArtCards.getPhase((androidx.compose.runtime.State) pollState)) % 1.0f * 0.7f + 0.15f), androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(canvasScope, ((Number) sparkle.getThird()).floatValue()), androidx.compose.ui.geometry.OffsetKt.Offset(bridge.geometry.SizeBridge.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * ((Number) sparkle.getFirst()).floatValue(), bridge.geometry.SizeBridge.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * ((Number) sparkle.getSecond()).floatValue()), 1.0f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
                                     index = nextIndex;
                                 }
                             } else {
                                 // The second dot uses 0.6 of this same value, so both dots change
                                 // together.
                                 float phase = (AnnualArtCards.getPhase((androidx.compose.runtime.State) pollState) * 0.7f) + 0.15f;
-                                androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawCircle(canvasScope, androidx.compose.ui.graphics.ColorBridge.copy(accentColor, phase), androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(canvasScope, 2.5f), androidx.compose.ui.geometry.OffsetKt.Offset(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.24f, W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.3f), 1.0f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
-                                androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawCircle(canvasScope, androidx.compose.ui.graphics.ColorBridge.copy(accentColor, 0.6f * phase), androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(canvasScope, 1.6f), androidx.compose.ui.geometry.OffsetKt.Offset(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.62f, W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.18f), 1.0f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
+                                androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawCircle(canvasScope, androidx.compose.ui.graphics.ColorBridge.copy(accentColor, phase), androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(canvasScope, 2.5f), androidx.compose.ui.geometry.OffsetKt.Offset(bridge.geometry.SizeBridge.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.24f, bridge.geometry.SizeBridge.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.3f), 1.0f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
+                                androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawCircle(canvasScope, androidx.compose.ui.graphics.ColorBridge.copy(accentColor, 0.6f * phase), androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(canvasScope, 1.6f), androidx.compose.ui.geometry.OffsetKt.Offset(bridge.geometry.SizeBridge.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.62f, bridge.geometry.SizeBridge.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.18f), 1.0f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
                             }
                         }
                         break;
                     case 3135355:
                         if (effect.equals("fall")) {
-                            float baseX = W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.24f;
-                            float swayRange = W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.06f;
+                            float baseX = bridge.geometry.SizeBridge.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.24f;
+                            float swayRange = bridge.geometry.SizeBridge.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.06f;
                             // The petal moves right by up to swayRange as phase grows; phase 1
                             // puts it at 0.30 of the first measure.
                             float petalX = (AnnualArtCards.getPhase((androidx.compose.runtime.State) pollState) * swayRange) + baseX;
-                            float height = W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope));
+                            float height = bridge.geometry.SizeBridge.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope));
                             androidx.compose.runtime.State progressState = pollState;
                             // progress drives the fall: 0 places the petal at -0.02 of height and
                             // 1 places it at 0.50 of height.
@@ -339,13 +339,13 @@ public final class UiActionFunction implements Function1 {
                     case 3175821:
                         if (effect.equals("glow")) {
                             boolean onCover = Intrinsics.areEqual(placement, "cover");
-                            // On cover the radius comes from W0.f_2.e times 0.15, elsewhere from
-                            // W0.f_2.d times 0.42. Phase then scales it by up to 4 percent, so
+                            // On cover the radius comes from bridge.geometry.SizeBridge.e times 0.15, elsewhere from
+                            // bridge.geometry.SizeBridge.d times 0.42. Phase then scales it by up to 4 percent, so
                             // phase 1 gives a factor of 1.04.
-                            float glowRadius = ((onCover ? W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) : W0.f_2.getMinDimension(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope))) * (onCover ? 0.15f : 0.42f)) * ((AnnualArtCards.getPhase((androidx.compose.runtime.State) pollState) * 0.04f) + 1.0f);
+                            float glowRadius = ((onCover ? bridge.geometry.SizeBridge.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) : bridge.geometry.SizeBridge.getMinDimension(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope))) * (onCover ? 0.15f : 0.42f)) * ((AnnualArtCards.getPhase((androidx.compose.runtime.State) pollState) * 0.04f) + 1.0f);
                             // Placement picks the center: (0.7, 0.22) of the two measures on
                             // cover, and (0.92, 0.1) elsewhere.
-                            long glowCenter = onCover ? androidx.compose.ui.geometry.OffsetKt.Offset(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.7f, W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.22f) : androidx.compose.ui.geometry.OffsetKt.Offset(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.92f, W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.1f);
+                            long glowCenter = onCover ? androidx.compose.ui.geometry.OffsetKt.Offset(bridge.geometry.SizeBridge.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.7f, bridge.geometry.SizeBridge.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.22f) : androidx.compose.ui.geometry.OffsetKt.Offset(bridge.geometry.SizeBridge.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.92f, bridge.geometry.SizeBridge.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.1f);
                             long glowColor = onCover ? accentColor : highlightColor;
                             androidx.compose.ui.graphics.Color[] glowColors = new androidx.compose.ui.graphics.Color[2];
                             // The inner stop grows with progress from 0.16 to 0.32; the outer stop
@@ -361,7 +361,7 @@ public final class UiActionFunction implements Function1 {
                         break;
                     case 3642105:
                         if (effect.equals("wave")) {
-                            float lineY = W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.7f;
+                            float lineY = bridge.geometry.SizeBridge.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.7f;
                             androidx.compose.ui.graphics.Color[] waveColors = new androidx.compose.ui.graphics.Color[3];
                             waveColors[0] = androidx.compose.ui.graphics.ColorBridge.box(androidx.compose.ui.graphics.ColorBridge.getTransparent());
                             // The middle stop follows sin(phase * pi): phase 0 gives 0.18 and
@@ -370,36 +370,36 @@ public final class UiActionFunction implements Function1 {
                             waveColors[1] = androidx.compose.ui.graphics.ColorBridge.box(androidx.compose.ui.graphics.ColorBridge.copy(accentColor, waveAlpha));
                             waveColors[2] = androidx.compose.ui.graphics.ColorBridge.box(androidx.compose.ui.graphics.ColorBridge.getTransparent());
                             List waveColorList = CollectionsKt.listOf(waveColors);
-                            float startX = W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.1f;
-                            float endX = W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.9f;
+                            float startX = bridge.geometry.SizeBridge.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.1f;
+                            float endX = bridge.geometry.SizeBridge.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.9f;
                             // The line runs from 0.1 to 0.9 of the width measure at lineY,
                             // matching the startX and endX given to the gradient.
-                            androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawLine(canvasScope, app.calvaza.AppFactory.horizontalGradient(waveColorList, startX, endX, 8), androidx.compose.ui.geometry.OffsetKt.Offset(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.1f, lineY), androidx.compose.ui.geometry.OffsetKt.Offset(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.9f, lineY), androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(canvasScope, 2), 1, null, 1.0f, null, 3);
+                            androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawLine(canvasScope, app.calvaza.AppFactory.horizontalGradient(waveColorList, startX, endX, 8), androidx.compose.ui.geometry.OffsetKt.Offset(bridge.geometry.SizeBridge.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.1f, lineY), androidx.compose.ui.geometry.OffsetKt.Offset(bridge.geometry.SizeBridge.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.9f, lineY), androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(canvasScope, 2), 1, null, 1.0f, null, 3);
                             return unit;
                         }
                         break;
                     case 95852457:
                         if (effect.equals("drift")) {
-                            float width = W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope));
+                            float width = bridge.geometry.SizeBridge.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope));
                             // driftX moves from -0.05 to 0.25 of width as phase goes from 0 to 1.
                             float driftX = width * ((AnnualArtCards.getPhase((androidx.compose.runtime.State) pollState) * 0.3f) + (-0.05f));
-                            float driftRadius = W0.f_2.getMinDimension(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.45f;
+                            float driftRadius = bridge.geometry.SizeBridge.getMinDimension(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.45f;
                             androidx.compose.ui.graphics.Color[] driftColors = new androidx.compose.ui.graphics.Color[2];
                             driftColors[0] = androidx.compose.ui.graphics.ColorBridge.box(androidx.compose.ui.graphics.ColorBridge.copy(accentColor, (((Number) pollState.getValue()).floatValue() * 0.14f) + 0.16f));
                             driftColors[1] = androidx.compose.ui.graphics.ColorBridge.box(androidx.compose.ui.graphics.ColorBridge.getTransparent());
                             List driftColorList = CollectionsKt.listOf(driftColors);
-                            long driftCenter = androidx.compose.ui.geometry.OffsetKt.Offset(driftX, W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.24f);
+                            long driftCenter = androidx.compose.ui.geometry.OffsetKt.Offset(driftX, bridge.geometry.SizeBridge.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.24f);
                             // The box starts driftRadius to the left of driftCenter and 0.35 *
                             // driftRadius above it, and measures 2 by 0.7 driftRadius, so it is
                             // centered on driftCenter.
-                            androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawOval(canvasScope, app.calvaza.AppFactory.radialGradient(driftColorList, driftCenter, driftRadius), androidx.compose.ui.geometry.OffsetKt.Offset(driftX - driftRadius, (W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.24f) - (0.35f * driftRadius)), androidx.compose.ui.geometry.SizeKt.Size(driftRadius * 2.0f, 0.7f * driftRadius), 1.0f, fill, null, 3);
+                            androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawOval(canvasScope, app.calvaza.AppFactory.radialGradient(driftColorList, driftCenter, driftRadius), androidx.compose.ui.geometry.OffsetKt.Offset(driftX - driftRadius, (bridge.geometry.SizeBridge.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.24f) - (0.35f * driftRadius)), androidx.compose.ui.geometry.SizeKt.Size(driftRadius * 2.0f, 0.7f * driftRadius), 1.0f, fill, null, 3);
                             return unit;
                         }
                         break;
                     case 109760848:
                         if (effect.equals("steam")) {
-                            float steamX = W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.44f;
-                            float height = W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope));
+                            float steamX = bridge.geometry.SizeBridge.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.44f;
+                            float height = bridge.geometry.SizeBridge.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope));
                             // rise goes from +0.12 to -0.10 of height as phase goes from 0 to 1,
                             // which moves steamBottom from 0.90 to 0.68 of height.
                             float rise = (0.12f - (AnnualArtCards.getPhase((androidx.compose.runtime.State) pollState) * 0.22f)) * height;
@@ -411,7 +411,7 @@ public final class UiActionFunction implements Function1 {
                             float fadeIn = Math.min(1.0f, ((Number) pollState.getValue()).floatValue() * 5.0f) * 0.45f;
                             steamColors[1] = androidx.compose.ui.graphics.ColorBridge.box(androidx.compose.ui.graphics.ColorBridge.copy(accentColor, (1.0f - ((Number) pollState.getValue()).floatValue()) * fadeIn));
                             List steamColorList = CollectionsKt.listOf(steamColors);
-                            float steamBottom = (W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.78f) + rise;
+                            float steamBottom = (bridge.geometry.SizeBridge.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.78f) + rise;
                             // The column is S(5) wide and S(60) tall, with its top at steamBottom
                             // minus S(60), matching the gradient's start and end.
                             androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawRoundRect(canvasScope, app.calvaza.AppFactory.verticalGradient(steamColorList, steamBottom, steamBottom - androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(canvasScope, 60.0f), 8), androidx.compose.ui.geometry.OffsetKt.Offset(steamX, steamBottom - androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(canvasScope, 60.0f)), androidx.compose.ui.geometry.SizeKt.Size(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(canvasScope, 5), androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(canvasScope, 60.0f)), androidx.compose.ui.geometry.CornerRadiusKt.CornerRadius(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(canvasScope, 4), androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(canvasScope, 4)), 1.0f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
@@ -423,7 +423,7 @@ public final class UiActionFunction implements Function1 {
                             // Clamping keeps the value between 0 and 0.32 even when sin goes
                             // negative for a phase outside 0 to 1.
                             float sweepAlpha = kotlin.ranges.RangesKt.coerceIn((float) Math.sin(AnnualArtCards.getPhase((androidx.compose.runtime.State) pollState) * 3.1415927f), 0.0f, 1.0f) * 0.32f;
-                            long pivot = androidx.compose.ui.geometry.OffsetKt.Offset(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.7f, W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.5f);
+                            long pivot = androidx.compose.ui.geometry.OffsetKt.Offset(bridge.geometry.SizeBridge.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.7f, bridge.geometry.SizeBridge.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.5f);
                             androidx.compose.ui.graphics.drawscope.DrawContext drawContext = canvasScope.getDrawContext();
                             long previousSize = androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawContext);
                             drawContext.getCanvas().save();
@@ -435,7 +435,7 @@ public final class UiActionFunction implements Function1 {
                                 sweepColors[2] = androidx.compose.ui.graphics.ColorBridge.box(androidx.compose.ui.graphics.ColorBridge.getTransparent());
                                 // The band is S(36) wide, starts S(18) left of 0.62 of the width
                                 // measure and spans the full height measure.
-                                androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawRect(canvasScope, app.calvaza.AppFactory.verticalGradient(CollectionsKt.listOf(sweepColors), 0.0f, W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)), 8), androidx.compose.ui.geometry.OffsetKt.Offset((W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.62f) - androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(canvasScope, 18), 0.0f), androidx.compose.ui.geometry.SizeKt.Size(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(canvasScope, 36), W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope))), 1.0f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
+                                androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawRect(canvasScope, app.calvaza.AppFactory.verticalGradient(CollectionsKt.listOf(sweepColors), 0.0f, bridge.geometry.SizeBridge.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)), 8), androidx.compose.ui.geometry.OffsetKt.Offset((bridge.geometry.SizeBridge.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.62f) - androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(canvasScope, 18), 0.0f), androidx.compose.ui.geometry.SizeKt.Size(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(canvasScope, 36), bridge.geometry.SizeBridge.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope))), 1.0f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
                             } finally {
                                 drawContext.getCanvas().restore();
                                 androidx.compose.ui.graphics.drawscope.DrawScopeBridge.setSize(drawContext, previousSize);

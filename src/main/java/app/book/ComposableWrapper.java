@@ -69,7 +69,7 @@ public final class ComposableWrapper implements kotlin.jvm.functions.Function2 {
         switch (this.kind) {
             case 0:
                 // The composer arrives as the first argument and the second is ignored; the stored
-                // flags are passed with bit 1 set, through E0.d.Z.
+                // flags are passed with bit 1 set, through bridge.runtime.RuntimeBridge.Z.
                 GraphScreens.renderGraph((AppContainer) this.host, this.slotA, (OpenBook) this.listener, this.slotB, (OpenEntry) this.handler, this.slotC, (ShareBatch) this.modifier, (kotlin.jvm.functions.Function0) this.content, this.flag, (kotlin.jvm.functions.Function0) this.block, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             case 1:

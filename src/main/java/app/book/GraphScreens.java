@@ -9,7 +9,7 @@
  */
 package app.book;
 
-import A0.U0_2;
+import bridge.material3.ScaffoldBridge;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableIntState;
@@ -391,15 +391,15 @@ public abstract class GraphScreens {
             composer.startReplaceGroup(12609059);
             Object readyValue = composer.rememberedValue();
             if (readyValue == empty) {
-                // uiState is created once from E0.d.O(null) and holds the Boolean that getFlag
+                // uiState is created once from bridge.runtime.RuntimeBridge.O(null) and holds the Boolean that getFlag
                 // returns. LoadFlagEffect, OpenEntryEffect and ScreenContentLambda all get this same
                 // holder.
-                readyValue = E0.d.mutableStateOf(null);
+                readyValue = bridge.runtime.RuntimeBridge.mutableStateOf(null);
                 composer.updateRememberedValue(readyValue);
             }
             MutableState uiState = (MutableState) readyValue;
             composer.endReplaceGroup();
-            // unit is the third argument to E0.d.f for the two loader effects, where the other
+            // unit is the third argument to bridge.runtime.RuntimeBridge.f for the two loader effects, where the other
             // effects pass scope, navState or direction.
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.startReplaceGroup(12611272);
@@ -415,14 +415,14 @@ public abstract class GraphScreens {
             composer.endReplaceGroup();
             // The loader effects are set up before current and ready are read below, so both reads
             // happen after every effect block of this pass.
-            E0.d.LaunchedEffect(unit, loadBlock, composer, 0);
+            bridge.runtime.RuntimeBridge.LaunchedEffect(unit, loadBlock, composer, 0);
             composer.startReplaceGroup(12616877);
             Object dialogValue = composer.rememberedValue();
             if (dialogValue == empty) {
-                // dialogState is also created once from E0.d.O(null) and holds the AnniversaryStatus
+                // dialogState is also created once from bridge.runtime.RuntimeBridge.O(null) and holds the AnniversaryStatus
                 // that getLoadResult returns. Only DialogLoadEffect, the dismiss callback and the
                 // confirm action receive it.
-                dialogValue = E0.d.mutableStateOf(null);
+                dialogValue = bridge.runtime.RuntimeBridge.mutableStateOf(null);
                 composer.updateRememberedValue(dialogValue);
             }
             MutableState dialogState = (MutableState) dialogValue;
@@ -438,7 +438,7 @@ public abstract class GraphScreens {
             }
             kotlin.jvm.functions.Function2 dialogBlock = (kotlin.jvm.functions.Function2) dialogEffect;
             composer.endReplaceGroup();
-            E0.d.LaunchedEffect(unit, dialogBlock, composer, 0);
+            bridge.runtime.RuntimeBridge.LaunchedEffect(unit, dialogBlock, composer, 0);
             composer.startReplaceGroup(12636069);
             // scopeChanged is true when the scope group reads 256, meaning f(scope) returned true
             // above or the caller supplied that value. (dirty & 0x1c00) == 2048 is the same test
@@ -457,7 +457,7 @@ public abstract class GraphScreens {
             kotlin.jvm.functions.Function2 scopeBlock = (kotlin.jvm.functions.Function2) scopeEffect;
             composer.endReplaceGroup();
             // scope is the third argument here, in the place unit takes for the loader effects.
-            E0.d.LaunchedEffect(scope, scopeBlock, composer, 0);
+            bridge.runtime.RuntimeBridge.LaunchedEffect(scope, scopeBlock, composer, 0);
             composer.startReplaceGroup(12646074);
             // True when the navState group reads 1048576, or when bit 21 is set and h(navState)
             // returns true. Because of || and &&, h is not called when the first test already
@@ -474,7 +474,7 @@ public abstract class GraphScreens {
             kotlin.jvm.functions.Function2 navBlock = (kotlin.jvm.functions.Function2) navEffect;
             composer.endReplaceGroup();
             androidx.compose.runtime.saveable.Saver navSaver = ShareBatch.SAVER;
-            E0.d.LaunchedEffect(navState, navBlock, composer, 0);
+            bridge.runtime.RuntimeBridge.LaunchedEffect(navState, navBlock, composer, 0);
             Boolean direction = navDirection;
             composer.startReplaceGroup(12651602);
             // (0xe000000 & dirty) == 67108864 means g(navDirection) returned true or the caller
@@ -490,9 +490,9 @@ public abstract class GraphScreens {
             }
             kotlin.jvm.functions.Function2 directionBlock = (kotlin.jvm.functions.Function2) directionEffect;
             composer.endReplaceGroup();
-            E0.d.LaunchedEffect(direction, directionBlock, composer, 0);
+            bridge.runtime.RuntimeBridge.LaunchedEffect(direction, directionBlock, composer, 0);
             // ready is the value in uiState at this point and can be null, because the cast passes
-            // null through. It goes to E0.d.g beside entry and the open effect.
+            // null through. It goes to bridge.runtime.RuntimeBridge.g beside entry and the open effect.
             Boolean ready = getFlag(uiState);
             composer.startReplaceGroup(12664210);
             // entryChanged tests for 16384 in the entry group, and (dirty & 0x70000) == 131072 is
@@ -510,7 +510,7 @@ public abstract class GraphScreens {
             }
             kotlin.jvm.functions.Function2 openBlock = (kotlin.jvm.functions.Function2) openEffect;
             composer.endReplaceGroup();
-            E0.d.LaunchedEffect(entry, ready, openBlock, composer, 0);
+            bridge.runtime.RuntimeBridge.LaunchedEffect(entry, ready, openBlock, composer, 0);
             // current is read after all effects are in place and decides the rest of the pass:
             // FallbackAction.INSTANCE leads to the home layout below, and anything else leads to exactly
             // one entry screen.
@@ -534,9 +534,9 @@ public abstract class GraphScreens {
                 // The entry screen is drawn inside one node set up from fillModifier,
                 // measurePolicy, localMap, keyHash and modifier. The branch chain that follows
                 // sits between c0 and the s call after it.
-                androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.c_2.fillMaxSize(androidx.compose.ui.Modifier.Companion);
+                androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxSize(androidx.compose.ui.Modifier.Companion);
                 androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
-                int keyHash = E0.d.getCurrentCompositeKeyHash(composer, 0);
+                int keyHash = bridge.runtime.RuntimeBridge.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillModifier);
                 androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
@@ -549,15 +549,15 @@ public abstract class GraphScreens {
                 } else {
                     composer.useNode();
                 }
-                E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-                E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                 kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // keyHash is applied again through D1.r_2.t when D() is true or when the value
                 // from N() differs from keyHash.
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     app.util.HashUtils.updateCompoundKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
-                E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifier);
+                bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                 // The chain tests singleton keys with C2.j_2.a and entries that carry data with
                 // instanceof, in this order. The first match draws its screen; an entry that
                 // matches no branch ends in the final else.
@@ -1530,13 +1530,13 @@ public abstract class GraphScreens {
             composer.endReplaceGroup();
             app.card.Utils.BackToExitHandler((kotlin.jvm.functions.Function0) exitBlock, (kotlin.jvm.functions.Function0) hintBlock, 2000L, composer, 0);
             long background = app.ui3.ThemeDefaults.currentThemeSettings().canvas;
-            androidx.compose.foundation.layout.WindowInsets insets = l0.c_2.WindowInsets(0, 0, 0, 0);
-            // U0_2.a receives two content lambdas: the tab bar (BookDialogContent kind 8) over pagerState, and ScreenContentLambda
+            androidx.compose.foundation.layout.WindowInsets insets = bridge.layout.BoxWithConstraintsBridge.WindowInsets(0, 0, 0, 0);
+            // ScaffoldBridge.a receives two content lambdas: the tab bar (BookDialogContent kind 8) over pagerState, and ScreenContentLambda
             // over calvaZa, graph, entryState, reportApi, collectionApi, onBack, pagerState and
             // uiState. The home content thus gets the same pager and entry holders as the effects
             // above. Both PagerContent and ScreenContentLambda objects are constructed anew on every home
             // pass, not through N.
-            U0_2.Scaffold(null, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(747117299, true, new BookDialogContent(pagerState, 8), composer, 54), null, null, 0, background, 0L, insets, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1929020393, true, new ScreenContentLambda(calvaZa, graph, entryState, reportApi, collectionApi, onBack, pagerState, uiState), composer, 54), composer, 805306752, 187);
+            ScaffoldBridge.Scaffold(null, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(747117299, true, new BookDialogContent(pagerState, 8), composer, 54), null, null, 0, background, 0L, insets, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1929020393, true, new ScreenContentLambda(calvaZa, graph, entryState, reportApi, collectionApi, onBack, pagerState, uiState), composer, 54), composer, 805306752, 187);
             // A dialog is drawn only on the home path, and only when dialogState holds a non-null
             // AnniversaryStatus.
             AnniversaryStatus dialog = getLoadResult(dialogState);
@@ -1677,7 +1677,7 @@ public abstract class GraphScreens {
 
     /**
      * Same cast for the Boolean in uiState. null passes through, and renderGraph hands the result
-     * to E0.d.g as is.
+     * to bridge.runtime.RuntimeBridge.g as is.
      */
     public static final Boolean getFlag(MutableState state) {
         return (Boolean) state.getValue();

@@ -6,7 +6,7 @@
  */
 package app.book;
 
-import A0.i1_2;
+import bridge.material3.TextBridge;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class NavigationItems implements kotlin.jvm.functions.Function2 {
@@ -33,17 +33,17 @@ public final class NavigationItems implements kotlin.jvm.functions.Function2 {
         androidx.compose.material.icons.Icons.Filled icons = androidx.compose.material.icons.Icons.Filled.INSTANCE;
         switch (this.kind) {
             case 0:
-                A0.O_2.Icon(androidx.compose.material.icons.filled.HomeKt.getHome(icons), null, null, 0L, composer, 48, 12);
+                bridge.material3.IconBridge.Icon(androidx.compose.material.icons.filled.HomeKt.getHome(icons), null, null, 0L, composer, 48, 12);
                 break;
             case 1:
-                A0.O_2.Icon(androidx.compose.material.icons.filled.EditKt.getEdit(icons), null, null, 0L, composer, 48, 12);
+                bridge.material3.IconBridge.Icon(androidx.compose.material.icons.filled.EditKt.getEdit(icons), null, null, 0L, composer, 48, 12);
                 break;
             case 2:
-                A0.O_2.Icon(androidx.compose.material.icons.filled.PersonKt.getPerson(icons), null, null, 0L, composer, 48, 12);
+                bridge.material3.IconBridge.Icon(androidx.compose.material.icons.filled.PersonKt.getPerson(icons), null, null, 0L, composer, 48, 12);
                 break;
             default:
                 String label = this.kind == 3 ? "书架" : this.kind == 4 ? "笔记" : "我的";
-                i1_2.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                TextBridge.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 break;
         }
         return kotlin.Unit.INSTANCE;

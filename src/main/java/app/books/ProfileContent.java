@@ -11,7 +11,7 @@ package app.books;
 
 import app.reading.ui.ComposeUi;
 
-import A0.i1_2;
+import bridge.material3.TextBridge;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.OutlinedTextFieldKt;
@@ -119,7 +119,7 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
                     // The holder is read as a String on every pass, so the field is given the
                     // latest value.
                     String url = (String) this.$state.getValue();
-                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
                     $composer4.startReplaceGroup(689828394);
                     objInvoke = $composer4.rememberedValue();
                     if (objInvoke == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -213,8 +213,8 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
                 // ThemeDefaults.spaceLg, with a fixed notice when the list is empty.
                 final androidx.compose.runtime.Composer $composer9 = $composer2;
                 if ((((Number) $changed).intValue() & 3) != 2 || !$composer9.getSkipping()) {
-                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = l0.j_2.Start;
-                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = l0.j_2.spacedBy(ThemeDefaults.spaceLg);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = bridge.layout.ArrangementBridge.Start;
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = bridge.layout.ArrangementBridge.spacedBy(ThemeDefaults.spaceLg);
                     androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
                     androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicyA = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing, horizontalAlignment, $composer9, 0);
                     // The P hash, the m() map and the modifier from Q0.a_2.d are captured before
@@ -225,22 +225,22 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     kotlin.jvm.functions.Function0 function0 = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     $composer9.startReusableNode();
-                    // O chooses between l(function0) and l0(); the four E0.d.V calls that follow
+                    // O chooses between l(function0) and l0(); the four bridge.runtime.RuntimeBridge.V calls that follow
                     // run on both paths.
                     if ($composer9.getInserting()) {
                         $composer9.createNode(function0);
                     } else {
                         $composer9.useNode();
                     }
-                    E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), $composer9, columnMeasurePolicyA);
-                    E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer9, compositionLocalMapM);
+                    bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), $composer9, columnMeasurePolicyA);
+                    bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer9, compositionLocalMapM);
                     kotlin.jvm.functions.Function2 function2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // updateCompoundKeyHash runs only when O is set or N() differs from the boxed hash; e.g. iM
                     // 42 with N() holding 42 and O false skips the call.
                     if ($composer9.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer9.rememberedValue(), Integer.valueOf(iM))) {
                         app.util.HashUtils.updateCompoundKeyHash(iM, $composer9, iM, function2);
                     }
-                    E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer9, modifierD);
+                    bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer9, modifierD);
                     // sections is read from the holder twice, once for this test and once for the
                     // iterator, so each read sees whatever value the holder returns at that call.
                     if (((AccountDeleteUiState) this.$state.getValue()).items.isEmpty()) {
@@ -259,11 +259,11 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
                             final kotlin.Pair pair = (kotlin.Pair) it.next();
                             String title = (String) pair.getFirst();
                             String body = (String) pair.getSecond();
-                            androidx.compose.foundation.layout.Arrangement.Horizontal pairArrangement = l0.j_2.Start;
+                            androidx.compose.foundation.layout.Arrangement.Horizontal pairArrangement = bridge.layout.ArrangementBridge.Start;
                             // Each pair gets its own nested column with ThemeDefaults.spaceSm
                             // and the outer column's horizontal alignment, so a title sits closer
                             // to its body than pairs sit to each other.
-                            androidx.compose.ui.layout.MeasurePolicy pairMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spaceSm), horizontalAlignment, $composer9, 0);
+                            androidx.compose.ui.layout.MeasurePolicy pairMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(bridge.layout.ArrangementBridge.spacedBy(ThemeDefaults.spaceSm), horizontalAlignment, $composer9, 0);
                             int pairHash = $composer9.getCompoundKeyHash();
                             CompositionLocalMap pairLocalMap = $composer9.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier pairModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer9, androidx.compose.ui.Modifier.Companion);
@@ -275,21 +275,21 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
                             } else {
                                 $composer9.useNode();
                             }
-                            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), $composer9, pairMeasurePolicy);
-                            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer9, pairLocalMap);
+                            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), $composer9, pairMeasurePolicy);
+                            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer9, pairLocalMap);
                             kotlin.jvm.functions.Function2 pairHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if ($composer9.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer9.rememberedValue(), Integer.valueOf(pairHash))) {
                                 app.util.HashUtils.updateCompoundKeyHash(pairHash, $composer9, pairHash, pairHashSetter);
                             }
-                            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer9, pairModifier);
+                            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer9, pairModifier);
                             ProvidableCompositionLocal localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
                             // The title style is typography entry k copied through J_2.a with
                             // C1.x_2.j in one slot; the body uses entry l unchanged, drawn in the
                             // secondary text color.
                             TextStyle titleStyle = androidx.compose.ui.text.TextStyleBridge.copy(((Typography) $composer9.consume(localTypography)).getBodyMedium(), 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, 0L, null, null, 16777211);
-                            i1_2.Text(title, null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer9, 0, 0, 65530);
+                            TextBridge.Text(title, null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer9, 0, 0, 65530);
                             TextStyle bodyStyle = ((Typography) $composer9.consume(localTypography)).getBodySmall();
-                            i1_2.Text(body, null, ThemeDefaults.currentThemeSettings().ink2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, $composer9, 0, 0, 65530);
+                            TextBridge.Text(body, null, ThemeDefaults.currentThemeSettings().ink2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, $composer9, 0, 0, 65530);
                             // Ends this pair's nested column; each loop turn opens with c0() and
                             // closes with q(true), so the counts stay even for any list length.
                             $composer9.endNode();
@@ -309,7 +309,7 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
                 if ((((Number) $changed).intValue() & 3) != 2 || !$composer10.getSkipping()) {
                     // Shows AccountDeleteUiState.summary with the default style and color; no
                     // group or layout call surrounds it.
-                    i1_2.Text(((AccountDeleteUiState) this.$state.getValue()).confirmWord, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer10, 0, 0, 131070);
+                    TextBridge.Text(((AccountDeleteUiState) this.$state.getValue()).confirmWord, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer10, 0, 0, 131070);
                 } else {
                     $composer10.skipToGroupEnd();
                 }
@@ -319,7 +319,7 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
                 // marking the one equal to the holder's value.
                 final androidx.compose.runtime.Composer $composer11 = $composer2;
                 if ((((Number) $changed).intValue() & 3) != 2 || !$composer11.getSkipping()) {
-                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicyA2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.Top, androidx.compose.ui.Alignment.Companion.getStart(), $composer11, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicyA2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(bridge.layout.ArrangementBridge.Top, androidx.compose.ui.Alignment.Companion.getStart(), $composer11, 0);
                     int iM2 = $composer11.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMapM2 = $composer11.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifierD2 = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer11, androidx.compose.ui.Modifier.Companion);
@@ -331,13 +331,13 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
                     } else {
                         $composer11.useNode();
                     }
-                    E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), $composer11, columnMeasurePolicyA2);
-                    E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer11, compositionLocalMapM2);
+                    bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), $composer11, columnMeasurePolicyA2);
+                    bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer11, compositionLocalMapM2);
                     kotlin.jvm.functions.Function2 function22 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if ($composer11.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer11.rememberedValue(), Integer.valueOf(iM2))) {
                         app.util.HashUtils.updateCompoundKeyHash(iM2, $composer11, iM2, function22);
                     }
-                    E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer11, modifierD2);
+                    bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer11, modifierD2);
                     $composer11.startReplaceGroup(1952654407);
                     // index counts the rows drawn so far and drives the divider test below.
                     Iterator entries = ThemeMode.getEntries().iterator();
@@ -364,7 +364,7 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
                         // Selection is by reference, so it relies on the holder's value being one
                         // of these same instances; a null holder value selects no row.
                         boolean zIsSelected = it2 == ((ThemeMode) this.$state.getValue());
-                        androidx.compose.ui.Modifier modifierE0 = androidx.compose.foundation.layout.c_2.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
+                        androidx.compose.ui.Modifier modifierE0 = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
                         $composer11.startReplaceGroup(-237264627);
                         // f(it2) is checked, so the cached ActionDispatcher2 code 3 is rebuilt
                         // whenever f reports a change for this entry, not only on the sentinel.
@@ -378,11 +378,11 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
                         $composer11.endReplaceGroup();
                         // The row modifier chains the full-width modifier, the select action
                         // through clickable and ThemeDefaults.spaceLg through
-                        // androidx.compose.foundation.layout.a_2.m, so the whole row carries the
+                        // androidx.compose.foundation.layout.PaddingBridge.m, so the whole row carries the
                         // action.
-                        androidx.compose.ui.Modifier modifierE = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.a_2.clickable(modifierE0, true, null, null, selectAction), 0.0f, ThemeDefaults.spaceLg);
+                        androidx.compose.ui.Modifier modifierE = androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.ModifierBridge.clickable(modifierE0, true, null, null, selectAction), 0.0f, ThemeDefaults.spaceLg);
                         androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(l0.j_2.Start, verticalAlignment, $composer11, 48);
+                        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(bridge.layout.ArrangementBridge.Start, verticalAlignment, $composer11, 48);
                         int iM3 = $composer11.getCompoundKeyHash();
                         CompositionLocalMap compositionLocalMapM3 = $composer11.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier modifierD3 = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer11, modifierE);
@@ -394,13 +394,13 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
                         } else {
                             $composer11.useNode();
                         }
-                        E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), $composer11, rowMeasurePolicy);
-                        E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer11, compositionLocalMapM3);
+                        bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), $composer11, rowMeasurePolicy);
+                        bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer11, compositionLocalMapM3);
                         kotlin.jvm.functions.Function2 function23 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if ($composer11.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer11.rememberedValue(), Integer.valueOf(iM3))) {
                             app.util.HashUtils.updateCompoundKeyHash(iM3, $composer11, iM3, function23);
                         }
-                        E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer11, modifierD3);
+                        bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer11, modifierD3);
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         String label = it2.label;
                         // The label gets rowScope.a with 1.0f and true, while the check mark below
@@ -411,13 +411,13 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
                         // Selected rows use the accent color for both the label and the check
                         // mark; other rows use the plain text color and show no mark.
                         long labelColor = zIsSelected ? ThemeDefaults.currentThemeSettings().accent : ThemeDefaults.currentThemeSettings().ink;
-                        i1_2.Text(label, weightModifier, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, $composer11, 0, 0, 65528);
+                        TextBridge.Text(label, weightModifier, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, $composer11, 0, 0, 65528);
                         // Group -1811500219 is opened and closed whether or not the mark is drawn,
                         // keeping the structure the same for selected and unselected rows.
                         $composer11.startReplaceGroup(-1811500219);
                         if (zIsSelected) {
                             TextStyle checkStyle = ((Typography) $composer11.consume(localTypography2)).getTitleMedium();
-                            i1_2.Text("✓", null, ThemeDefaults.currentThemeSettings().accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, checkStyle, $composer11, 6, 0, 65530);
+                            TextBridge.Text("✓", null, ThemeDefaults.currentThemeSettings().accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, checkStyle, $composer11, 6, 0, 65530);
                         }
                         $composer11.endReplaceGroup();
                         $composer11.endNode();
@@ -437,8 +437,8 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
                 // Billing summary: a header, the membership line, a divider, the credit balance
                 // and an optional signup grant description, all from BillingUiState.creditInfo.
                 if ((((Number) $changed).intValue() & 3) != 2 || !$composer12.getSkipping()) {
-                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement4 = l0.j_2.Start;
-                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicyA3 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spaceMd), androidx.compose.ui.Alignment.Companion.getStart(), $composer12, 0);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement4 = bridge.layout.ArrangementBridge.Start;
+                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicyA3 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(bridge.layout.ArrangementBridge.spacedBy(ThemeDefaults.spaceMd), androidx.compose.ui.Alignment.Companion.getStart(), $composer12, 0);
                     int iM4 = $composer12.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMapM4 = $composer12.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifierD4 = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer12, androidx.compose.ui.Modifier.Companion);
@@ -450,16 +450,16 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
                     } else {
                         $composer12.useNode();
                     }
-                    E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), $composer12, columnMeasurePolicyA3);
-                    E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer12, compositionLocalMapM4);
+                    bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), $composer12, columnMeasurePolicyA3);
+                    bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer12, compositionLocalMapM4);
                     kotlin.jvm.functions.Function2 function24 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if ($composer12.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer12.rememberedValue(), Integer.valueOf(iM4))) {
                         app.util.HashUtils.updateCompoundKeyHash(iM4, $composer12, iM4, function24);
                     }
-                    E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer12, modifierD4);
+                    bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer12, modifierD4);
                     ProvidableCompositionLocal localTypography3 = androidx.compose.material3.TypographyKt.getLocalTypography();
                     TextStyle headerStyle = ((Typography) $composer12.consume(localTypography3)).getTitleMedium();
-                    i1_2.Text("会员", null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, $composer12, 6, 0, 65530);
+                    TextBridge.Text("会员", null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, $composer12, 6, 0, 65530);
                     // creditInfo may be null, and each of the three parts below reads it from the
                     // holder again rather than sharing this local.
                     CreditInfo creditInfo = ((BillingUiState) this.$state.getValue()).credit;
@@ -471,7 +471,7 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
                     ComposeUi.Caption(membership == null ? "会员状态暂时取不到" : !membership.active ? "会员：未开通" : "会员：" + ((membership.planLabel == null || kotlin.text.StringsKt.isBlank(membership.planLabel)) ? "会员" : membership.planLabel) + "（有效期至 " + (membership.periodEnd != null ? kotlin.text.StringsKt.take(membership.periodEnd, 10) : "—") + "）", null, $composer12, 0, 2);
                     // A full-width strip built with ThemeDefaults.currentThemeSettings().line sits between
                     // the membership text and the balance.
-                    androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.height(androidx.compose.foundation.layout.c_2.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 1), ThemeDefaults.currentThemeSettings().line, X0.J_2.getRectangleShape()), $composer12, 0);
+                    androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.ModifierBridge.background(androidx.compose.foundation.layout.SizeModifierBridge.height(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 1), ThemeDefaults.currentThemeSettings().line, bridge.graphics.GraphicsBridge.getRectangleShape()), $composer12, 0);
                     CreditInfo creditInfo2 = ((BillingUiState) this.$state.getValue()).credit;
                     // The fallback text stays when creditInfo is null; otherwise the balance
                     // formatted by NoteUtils.formatNumber is followed by a fixed unit suffix.
@@ -484,7 +484,7 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
                     // The balance style copies typography entry g with C1.x_2.l and
                     // ThemeDefaults.primaryFontFamily set, and is drawn in the accent color.
                     TextStyle creditStyle = androidx.compose.ui.text.TextStyleBridge.copy(creditBaseStyle, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getExtraBold(), fontFamily, 0L, 0L, null, null, 16777179);
-                    i1_2.Text(creditText, null, ThemeDefaults.currentThemeSettings().accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, creditStyle, $composer12, 0, 0, 65530);
+                    TextBridge.Text(creditText, null, ThemeDefaults.currentThemeSettings().accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, creditStyle, $composer12, 0, 0, 65530);
                     CreditInfo creditInfo3 = ((BillingUiState) this.$state.getValue()).credit;
                     SignupGrant signupGrant = creditInfo3 != null ? creditInfo3.signupGrant : null;
                     // Group 1437162215 wraps the optional grant; an inner group 1437163282 is
@@ -497,7 +497,7 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
                         // the inner group closes with nothing inside.
                         if (!kotlin.text.StringsKt.isBlank(str)) {
                             TextStyle descriptionStyle = ((Typography) $composer12.consume(localTypography3)).getBodyMedium();
-                            i1_2.Text(str, null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, $composer12, 0, 0, 65530);
+                            TextBridge.Text(str, null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, $composer12, 0, 0, 65530);
                         }
                         $composer12.endReplaceGroup();
                     }
@@ -509,10 +509,10 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
                 break;
             case 10:
                 // A full-width column whose modifier carries StateResetAction code 19 through
-                // androidx.compose.foundation.a_2.f, holding one fixed label.
+                // androidx.compose.foundation.ModifierBridge.f, holding one fixed label.
                 final androidx.compose.runtime.Composer $composer13 = $composer2;
                 if ((((Number) $changed).intValue() & 3) != 2 || !$composer13.getSkipping()) {
-                    androidx.compose.ui.Modifier modifierE2 = androidx.compose.foundation.layout.c_2.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
+                    androidx.compose.ui.Modifier modifierE2 = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
                     $composer13.startReplaceGroup(-1370587878);
                     objInvoke = $composer13.rememberedValue();
                     if (objInvoke == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -524,8 +524,8 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
                     // The action is cached once like in the button cases, then passed into the
                     // modifier instead of to g1.c_2.y, so the label itself has no separate
                     // callback.
-                    androidx.compose.ui.Modifier modifierF = androidx.compose.foundation.a_2.clickable(modifierE2, true, null, null, action5);
-                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicyA4 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.Top, androidx.compose.ui.Alignment.Companion.getStart(), $composer13, 0);
+                    androidx.compose.ui.Modifier modifierF = androidx.compose.foundation.ModifierBridge.clickable(modifierE2, true, null, null, action5);
+                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicyA4 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(bridge.layout.ArrangementBridge.Top, androidx.compose.ui.Alignment.Companion.getStart(), $composer13, 0);
                     int iM5 = $composer13.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMapM5 = $composer13.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifierD5 = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer13, modifierF);
@@ -537,17 +537,17 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
                     } else {
                         $composer13.useNode();
                     }
-                    E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), $composer13, columnMeasurePolicyA4);
-                    E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer13, compositionLocalMapM5);
+                    bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), $composer13, columnMeasurePolicyA4);
+                    bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer13, compositionLocalMapM5);
                     kotlin.jvm.functions.Function2 function25 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if ($composer13.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer13.rememberedValue(), Integer.valueOf(iM5))) {
                         app.util.HashUtils.updateCompoundKeyHash(iM5, $composer13, iM5, function25);
                     }
-                    E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer13, modifierD5);
+                    bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer13, modifierD5);
                     // The label style copies typography entry j with C1.x_2.k set, drawn in the
                     // plain text color.
                     TextStyle logoutStyle = androidx.compose.ui.text.TextStyleBridge.copy(((Typography) $composer13.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge(), 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, 0L, null, null, 16777211);
-                    i1_2.Text("退出登录", null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, logoutStyle, $composer13, 6, 0, 65530);
+                    TextBridge.Text("退出登录", null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, logoutStyle, $composer13, 6, 0, 65530);
                     $composer13.endNode();
                 } else {
                     $composer13.skipToGroupEnd();
@@ -575,8 +575,8 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
                 // Comment editor: a column holding the string field for the holder's value and a
                 // fixed explanatory line below it, spaced by ThemeDefaults.spaceMd.
                 if ((((Number) $changed).intValue() & 3) != 2 || !$composer15.getSkipping()) {
-                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement6 = l0.j_2.Start;
-                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicyA5 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spaceMd), androidx.compose.ui.Alignment.Companion.getStart(), $composer15, 0);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement6 = bridge.layout.ArrangementBridge.Start;
+                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicyA5 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(bridge.layout.ArrangementBridge.spacedBy(ThemeDefaults.spaceMd), androidx.compose.ui.Alignment.Companion.getStart(), $composer15, 0);
                     int iM6 = $composer15.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMapM6 = $composer15.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifierD6 = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer15, androidx.compose.ui.Modifier.Companion);
@@ -588,13 +588,13 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
                     } else {
                         $composer15.useNode();
                     }
-                    E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), $composer15, columnMeasurePolicyA5);
-                    E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer15, compositionLocalMapM6);
+                    bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), $composer15, columnMeasurePolicyA5);
+                    bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer15, compositionLocalMapM6);
                     kotlin.jvm.functions.Function2 function26 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if ($composer15.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer15.rememberedValue(), Integer.valueOf(iM6))) {
                         app.util.HashUtils.updateCompoundKeyHash(iM6, $composer15, iM6, function26);
                     }
-                    E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer15, modifierD6);
+                    bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer15, modifierD6);
                     String str2 = (String) this.$state.getValue();
                     $composer15.startReplaceGroup(226009044);
                     // Unlike cases 1 and 4, f($state) is checked, so StateUpdater code 10 is
@@ -609,7 +609,7 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
                     $composer15.endReplaceGroup();
                     // This call passes false where cases 1 and 4 pass true, and uses flags 384 and
                     // 0 with mask 8388600.
-                    OutlinedTextFieldKt.OutlinedTextField(str2, imageLoader3, androidx.compose.foundation.layout.c_2.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), false, false, null, null, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, $composer15, 384, 0, 0, 8388600);
+                    OutlinedTextFieldKt.OutlinedTextField(str2, imageLoader3, androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), false, false, null, null, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, $composer15, 384, 0, 0, 8388600);
                     // The fixed note is shown under the field on every pass, whatever the field
                     // holds.
                     ComposeUi.Caption("只改这段评论，笔记正文与余额都不变。正文请点右上角的铅笔图标改。", null, $composer15, 6, 2);
@@ -711,7 +711,7 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
                         it3 = "协议正文";
                     }
                     // Uses the default style and color with mask 131070, like case 7.
-                    i1_2.Text(it3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer22, 0, 0, 131070);
+                    TextBridge.Text(it3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer22, 0, 0, 131070);
                 } else {
                     $composer22.skipToGroupEnd();
                 }
@@ -751,8 +751,8 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
         if ((((Number) $changed).intValue() & 3) == 2 && $composer2.getSkipping()) {
             $composer2.skipToGroupEnd();
         } else {
-            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = l0.j_2.Start;
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = l0.j_2.spacedBy(ThemeDefaults.spaceSm);
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = bridge.layout.ArrangementBridge.Start;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = bridge.layout.ArrangementBridge.spacedBy(ThemeDefaults.spaceSm);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicyA = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing, androidx.compose.ui.Alignment.Companion.getStart(), $composer2, 0);
             int iM = $composer2.getCompoundKeyHash();
@@ -766,18 +766,18 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
             } else {
                 $composer2.useNode();
             }
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), $composer2, columnMeasurePolicyA);
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer2, compositionLocalMapM);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), $composer2, columnMeasurePolicyA);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer2, compositionLocalMapM);
             kotlin.jvm.functions.Function2 function2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer2.rememberedValue(), Integer.valueOf(iM))) {
                 app.util.HashUtils.updateCompoundKeyHash(iM, $composer2, iM, function2);
             }
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer2, modifierD);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer2, modifierD);
             ComposeUi.Caption("当前版本", null, $composer2, 6, 2);
             String versionText = "v" + ((UpdateState) this.$state.getValue()).currentVersion;
             // The version uses typography entry h in the plain text color.
             TextStyle versionStyle = ((Typography) $composer2.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium();
-            i1_2.Text(versionText, null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, versionStyle, $composer2, 0, 0, 65530);
+            TextBridge.Text(versionText, null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, versionStyle, $composer2, 0, 0, 65530);
             $composer2.endNode();
         }
         return kotlin.Unit.INSTANCE;
@@ -791,8 +791,8 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
     private final Object showFormats(Object $composer, Object $changed) {
         androidx.compose.runtime.Composer $composer2 = (androidx.compose.runtime.Composer) $composer;
         if ((((Number) $changed).intValue() & 3) != 2 || !$composer2.getSkipping()) {
-            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = l0.j_2.Start;
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = l0.j_2.spacedBy(ThemeDefaults.spaceMd);
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = bridge.layout.ArrangementBridge.Start;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = bridge.layout.ArrangementBridge.spacedBy(ThemeDefaults.spaceMd);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicyA = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing, androidx.compose.ui.Alignment.Companion.getStart(), $composer2, 0);
             int iM = $composer2.getCompoundKeyHash();
@@ -806,13 +806,13 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
             } else {
                 $composer2.useNode();
             }
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), $composer2, columnMeasurePolicyA);
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer2, compositionLocalMapM);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), $composer2, columnMeasurePolicyA);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer2, compositionLocalMapM);
             kotlin.jvm.functions.Function2 function2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer2.rememberedValue(), Integer.valueOf(iM))) {
                 app.util.HashUtils.updateCompoundKeyHash(iM, $composer2, iM, function2);
             }
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer2, modifierD);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer2, modifierD);
             $composer2.startReplaceGroup(-269153536);
             // Tips are drawn in list order inside group -269153536, which is closed even when the
             // list is empty.
@@ -821,7 +821,7 @@ public final class ProfileContent implements kotlin.jvm.functions.Function2 {
                 String tip = (String) it.next();
                 // The style is read from the typography local again on every turn, using entry l.
                 TextStyle tipStyle = ((Typography) $composer2.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
-                i1_2.Text(tip, null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, tipStyle, $composer2, 0, 0, 65530);
+                TextBridge.Text(tip, null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, tipStyle, $composer2, 0, 0, 65530);
             }
             $composer2.endReplaceGroup();
             // supportedFormats is cast to Iterable before p2.l_2.J0; e.g. two formats give the

@@ -10,7 +10,7 @@
  */
 package app.books;
 
-import A0.O_2;
+import bridge.material3.IconBridge;
 import app.ui.TextKt;
 import androidx.compose.material3.TextFieldKt;
 import androidx.compose.material3.Typography;
@@ -247,7 +247,7 @@ public final class ScreenContent implements Function2 {
                         // The outer row lays children out horizontally from the start, aligned to
                         // the top. Its modifier is materialized against this composer before the
                         // node opens.
-                        Modifier rowModifier = androidx.compose.foundation.layout.a_2.height(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifierCompanion,
+                        Modifier rowModifier = androidx.compose.foundation.layout.PaddingBridge.height(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(modifierCompanion,
                                 1.0F), androidx.compose.foundation.layout.IntrinsicSize.Min);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
                         // The compound key hash and current composition locals are taken before
@@ -353,7 +353,7 @@ public final class ScreenContent implements Function2 {
                         // Action, so tapping anywhere in it, not just the link text, fires it.
                         Modifier moreClickable = ComposeUi.tapClickable(3, (Function0) thirdValue, moreWeight, false);
                         float gutter = ThemeDefaults.spaceSm;
-                        Modifier morePadded = androidx.compose.foundation.layout.a_2.padding(moreClickable, gutter, gutter);
+                        Modifier morePadded = androidx.compose.foundation.layout.PaddingBridge.padding(moreClickable, gutter, gutter);
                         // The more column stacks its two texts from the top. It reuses the
                         // constructor and setters taken for the row, because every node here is
                         // built by the same companion.
@@ -397,7 +397,7 @@ public final class ScreenContent implements Function2 {
                         Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                         // Children of the form column are spaced by ThemeDefaults.spaceSm, so the
                         // title, message, field and button need no padding of their own.
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spaceSm), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(bridge.layout.ArrangementBridge.spacedBy(ThemeDefaults.spaceSm), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int columnKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -433,7 +433,7 @@ public final class ScreenContent implements Function2 {
                         // goes back through the setter below, so the holder is the only store of
                         // the typed text.
                         String value = (String) confirmText.getValue();
-                        Modifier fieldModifier = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifierCompanion, 1.0F);
+                        Modifier fieldModifier = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(modifierCompanion, 1.0F);
                         composer.startReplaceGroup(-1544964950);
                         Object onValueChange = composer.rememberedValue();
                         // This remember has no keys: the setter is built once on first composition
@@ -489,7 +489,7 @@ public final class ScreenContent implements Function2 {
                         float spacing = ThemeDefaults.spaceSm;
                         // One spacing value serves both the outer column and the style row, so the
                         // gaps between chips match the gaps between rows.
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(spacing), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(bridge.layout.ArrangementBridge.spacedBy(spacing), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int columnKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -511,7 +511,7 @@ public final class ScreenContent implements Function2 {
                         }
                         Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                         runtime.ComposeHelper.set(setModifier, composer, columnMaterialized);
-                        Modifier headerModifier = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifierCompanion, 1.0F);
+                        Modifier headerModifier = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(modifierCompanion, 1.0F);
                         Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         // The header row centers its children vertically. The weighted title takes
                         // the leftover width, which pushes the add-to-desktop button to the end.
@@ -553,7 +553,7 @@ public final class ScreenContent implements Function2 {
                         // Closes the header row before the styles row opens, so the two rows are
                         // siblings inside the column, not nested.
                         composer.endNode();
-                        MeasurePolicy stylesPolicy = RowKt.rowMeasurePolicy(l0.j_2.spacedBy(spacing), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
+                        MeasurePolicy stylesPolicy = RowKt.rowMeasurePolicy(bridge.layout.ArrangementBridge.spacedBy(spacing), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
                         int stylesKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap stylesLocals = composer.getCurrentCompositionLocalMap();
                         Modifier stylesMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -619,7 +619,7 @@ public final class ScreenContent implements Function2 {
                         // gap is used twice: for the outer box modifier and as the shadow
                         // elevation value passed to NoteUtils.shadow.
                         float gap = 8;
-                        Modifier outer = androidx.compose.foundation.layout.a_2.padding(modifierCompanion, gap);
+                        Modifier outer = androidx.compose.foundation.layout.PaddingBridge.padding(modifierCompanion, gap);
                         // A top-start aligned box with a single child, the card column. The box
                         // itself draws nothing.
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
@@ -657,15 +657,15 @@ public final class ScreenContent implements Function2 {
                         }
                         Function1 block = (Function1) layerBlock;
                         composer.endReplaceGroup();
-                        Modifier sized = androidx.compose.foundation.layout.c_2.width(androidx.compose.ui.graphics.a_2.graphicsLayer(modifierCompanion, block),
+                        Modifier sized = androidx.compose.foundation.layout.SizeModifierBridge.width(androidx.compose.ui.graphics.GraphicsLayerBridge.graphicsLayer(modifierCompanion, block),
                                 200);
                         float radius = ThemeDefaults.radiusMedium;
                         // The chain runs in this order: layer block, size, shadow, clip,
                         // background. The shadow and the clip use the same rounded shape of
                         // ThemeDefaults.radiusMedium, so the shadow outline matches the clipped
                         // card edge.
-                        Modifier card = androidx.compose.foundation.a_2.background(BindPhoneScreen.clip(NoteUtils.shadow(sized, gap, s0.e_2.RoundedCornerShape(radius), 0L, 0L,
-                                24), s0.e_2.RoundedCornerShape(radius)), ThemeDefaults.currentThemeSettings().paper, rectangle);
+                        Modifier card = androidx.compose.foundation.ModifierBridge.background(BindPhoneScreen.clip(NoteUtils.shadow(sized, gap, bridge.shape.RoundedCornerShapeBridge.RoundedCornerShape(radius), 0L, 0L,
+                                24), bridge.shape.RoundedCornerShapeBridge.RoundedCornerShape(radius)), ThemeDefaults.currentThemeSettings().paper, rectangle);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int columnKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -705,7 +705,7 @@ public final class ScreenContent implements Function2 {
                     } else {
                         Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                         float spacing = ThemeDefaults.spaceSm;
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(spacing), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(bridge.layout.ArrangementBridge.spacedBy(spacing), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int columnKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -747,14 +747,14 @@ public final class ScreenContent implements Function2 {
                             // The status chip is clipped to a rounded shape of
                             // ThemeDefaults.radiusSmall before the surface background is drawn,
                             // so the background follows the rounded corners.
-                            Modifier chip = androidx.compose.foundation.a_2.background(BindPhoneScreen.clip(modifierCompanion, s0.e_2.RoundedCornerShape(ThemeDefaults.radiusSmall)), ThemeDefaults.currentThemeSettings().chipPlain,
+                            Modifier chip = androidx.compose.foundation.ModifierBridge.background(BindPhoneScreen.clip(modifierCompanion, bridge.shape.RoundedCornerShapeBridge.RoundedCornerShape(ThemeDefaults.radiusSmall)), ThemeDefaults.currentThemeSettings().chipPlain,
                                     rectangle);
                             float small = 4;
-                            Modifier chipPadded = androidx.compose.foundation.layout.a_2.padding(chip, 10, small);
+                            Modifier chipPadded = androidx.compose.foundation.layout.PaddingBridge.padding(chip, 10, small);
                             Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                             // The icon and text are spaced by small (4) and centered vertically
                             // within the chip.
-                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(l0.j_2.spacedBy(small), centerVertically, composer, 54);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(bridge.layout.ArrangementBridge.spacedBy(small), centerVertically, composer, 54);
                             int rowKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, chipPadded);
@@ -775,7 +775,7 @@ public final class ScreenContent implements Function2 {
                             long successColor = ThemeDefaults.currentThemeSettings().ok;
                             // The icon is tinted with the theme's success color, the same color
                             // used for the bound text, so icon and text match.
-                            O_2.Icon(checkIcon, null, androidx.compose.foundation.layout.c_2.size(modifierCompanion, 14), successColor, composer, 432, 0);
+                            IconBridge.Icon(checkIcon, null, androidx.compose.foundation.layout.SizeModifierBridge.size(modifierCompanion, 14), successColor, composer, 432, 0);
                             // Concatenates a fixed prefix with target.tail, so only the tail of
                             // the bound account is shown.
                             String boundText = "\u5df2\u7ed1\u5b9a \u00b7 \u5c3e\u53f7 ".concat(target.tail);
@@ -799,7 +799,7 @@ public final class ScreenContent implements Function2 {
                         KnowledgeViewModel viewModel = (KnowledgeViewModel) fourthValue;
                         if (!editing) {
                             composer.startReplaceGroup(285049641);
-                            MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(l0.j_2.spacedBy(spacing), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
+                            MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(bridge.layout.ArrangementBridge.spacedBy(spacing), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
                             int actionsKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
                             Modifier actionsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -870,7 +870,7 @@ public final class ScreenContent implements Function2 {
                                 if (options.isEmpty()) {
                                     // Free-text field
                                     composer.startReplaceGroup(96608940);
-                                    Modifier fieldModifier = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifierCompanion, 1.0F);
+                                    Modifier fieldModifier = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(modifierCompanion, 1.0F);
                                     composer.startReplaceGroup(695857924);
                                     // The value-change handler captures the view model and this
                                     // field, so it is rebuilt when either instance changes and

@@ -262,7 +262,7 @@ public class AppFactory extends androidx.compose.ui.graphics.ShapeBridge impleme
     public Outline createOutline(long size, LayoutDirection layoutDirection, Density density) {
         // Ignores direction and density and returns a rectangle from the origin (0L) to the given
         // packed size.
-        return new Rectangle(W0.f_2.toRect(size));
+        return new Rectangle(bridge.geometry.SizeBridge.toRect(size));
     }
 
     @Override

@@ -133,7 +133,7 @@ public final class SwitchLambda implements Function1 {
         float cellSize = StrokeLayoutKt.BASE_SIZE;
         float fadePx = androidx.compose.ui.unit.DensityBridge.toPx(((androidx.compose.ui.unit.Density)captured), cellSize);
         androidx.compose.ui.graphics.drawscope.DrawScope drawScope = contentScope;
-        float fraction = kotlin.ranges.RangesKt.coerceIn(fadePx / kotlin.ranges.RangesKt.coerceAtLeast(W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawScope)), 1f), 0f, 0.4f);
+        float fraction = kotlin.ranges.RangesKt.coerceIn(fadePx / kotlin.ranges.RangesKt.coerceAtLeast(bridge.geometry.SizeBridge.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawScope)), 1f), 0f, 0.4f);
         long edgeColor = androidx.compose.ui.graphics.ColorBridge.getTransparent();
         // The stops run edge, centre, centre, edge, so both ends fade over the same fraction. Stop
         // order stays ascending only while fraction is at most 0.5.
@@ -142,7 +142,7 @@ public final class SwitchLambda implements Function1 {
         colorStops[1] = new Pair(fraction, androidx.compose.ui.graphics.ColorBridge.box(centerColor));
         colorStops[2] = new Pair(1f - fraction, androidx.compose.ui.graphics.ColorBridge.box(centerColor));
         colorStops[3] = new Pair(1f, androidx.compose.ui.graphics.ColorBridge.box(edgeColor));
-        androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawRect(contentScope, AppFactory.verticalGradientStops(colorStops, 0f, 0f, 14), 0L, androidx.compose.ui.geometry.SizeKt.Size(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawScope)), W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawScope))), 1.0f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 6);
+        androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawRect(contentScope, AppFactory.verticalGradientStops(colorStops, 0f, 0f, 14), 0L, androidx.compose.ui.geometry.SizeKt.Size(bridge.geometry.SizeBridge.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawScope)), bridge.geometry.SizeBridge.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawScope))), 1.0f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 6);
         return unit;
       }
       case 6: {
@@ -162,29 +162,29 @@ public final class SwitchLambda implements Function1 {
         Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
         // Every shape below scales with this same size value. For a value of 100, the stroke is 15
         // and the case 0 ring radius is 40.
-        float strokeWidth = W0.f_2.getMinDimension(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvas)) * 0.15f;
+        float strokeWidth = bridge.geometry.SizeBridge.getMinDimension(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvas)) * 0.15f;
         // Each ShareOption ordinal draws its own icon. An ordinal beyond 2 throws, so a new style
         // needs its own case here.
         switch(((ShareOption)captured).ordinal()) {
           case 0: {
             // Ring first, then a filled inner dot of 0.14 of the size value in the same colour.
-            androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawCircle(canvas, app.ui3.ThemeDefaults.currentThemeSettings().onAccent, 0.4f * W0.f_2.getMinDimension(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvas)), androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getCenter(canvas), 1.0f, androidx.compose.ui.graphics.drawscope.DrawScopeBridge.Stroke(strokeWidth, 0f, 0, 0, 30), null, 3);
-            androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawCircle(canvas, app.ui3.ThemeDefaults.currentThemeSettings().onAccent, W0.f_2.getMinDimension(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvas)) * 0.14f, androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getCenter(canvas), 1.0f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
+            androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawCircle(canvas, app.ui3.ThemeDefaults.currentThemeSettings().onAccent, 0.4f * bridge.geometry.SizeBridge.getMinDimension(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvas)), androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getCenter(canvas), 1.0f, androidx.compose.ui.graphics.drawscope.DrawScopeBridge.Stroke(strokeWidth, 0f, 0, 0, 30), null, 3);
+            androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawCircle(canvas, app.ui3.ThemeDefaults.currentThemeSettings().onAccent, bridge.geometry.SizeBridge.getMinDimension(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvas)) * 0.14f, androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getCenter(canvas), 1.0f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
             break;
           }
           case 1: {
-            androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawCircle(canvas, app.ui3.ThemeDefaults.currentThemeSettings().onAccent, W0.f_2.getMinDimension(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvas)) * 0.18f, androidx.compose.ui.geometry.OffsetKt.Offset(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvas)) / 2f, W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvas)) * 0.3f), 1.0f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
-            androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawArc(canvas, app.ui3.ThemeDefaults.currentThemeSettings().onAccent, 190f, 160f, false, androidx.compose.ui.geometry.OffsetKt.Offset(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvas)) * 0.18f, W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvas)) * 0.52f), androidx.compose.ui.geometry.SizeKt.Size(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvas)) * 0.64f, W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvas)) * 0.4f), 1.0f, androidx.compose.ui.graphics.drawscope.DrawScopeBridge.Stroke(strokeWidth, 0f, 1, 0, 26), null, 3);
+            androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawCircle(canvas, app.ui3.ThemeDefaults.currentThemeSettings().onAccent, bridge.geometry.SizeBridge.getMinDimension(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvas)) * 0.18f, androidx.compose.ui.geometry.OffsetKt.Offset(bridge.geometry.SizeBridge.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvas)) / 2f, bridge.geometry.SizeBridge.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvas)) * 0.3f), 1.0f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
+            androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawArc(canvas, app.ui3.ThemeDefaults.currentThemeSettings().onAccent, 190f, 160f, false, androidx.compose.ui.geometry.OffsetKt.Offset(bridge.geometry.SizeBridge.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvas)) * 0.18f, bridge.geometry.SizeBridge.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvas)) * 0.52f), androidx.compose.ui.geometry.SizeKt.Size(bridge.geometry.SizeBridge.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvas)) * 0.64f, bridge.geometry.SizeBridge.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvas)) * 0.4f), 1.0f, androidx.compose.ui.graphics.drawscope.DrawScopeBridge.Stroke(strokeWidth, 0f, 1, 0, 26), null, 3);
             break;
           }
           case 2: {
-            float radius = W0.f_2.getMinDimension(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvas)) * 0.1f;
+            float radius = bridge.geometry.SizeBridge.getMinDimension(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvas)) * 0.1f;
             // Three equal dots, placed at 0.2, 0.5 and 0.8 along one axis and at half of the
             // other.
             Iterator positions = kotlin.collections.CollectionsKt.listOf(new Float[]{0.2f, 0.5f, 0.8f}).iterator();
             while(positions.hasNext()) {
               float position = ((Number)positions.next()).floatValue();
-              androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawCircle(canvas, app.ui3.ThemeDefaults.currentThemeSettings().onAccent, radius, androidx.compose.ui.geometry.OffsetKt.Offset(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvas)) * position, W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvas)) / 2f), 1.0f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
+              androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawCircle(canvas, app.ui3.ThemeDefaults.currentThemeSettings().onAccent, radius, androidx.compose.ui.geometry.OffsetKt.Offset(bridge.geometry.SizeBridge.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvas)) * position, bridge.geometry.SizeBridge.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvas)) / 2f), 1.0f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
             }
             break;
           }
@@ -251,72 +251,72 @@ public final class SwitchLambda implements Function1 {
         // back to the default pair.
         switch(key) {
           case "calendar": 
-            colors = new Pair(androidx.compose.ui.graphics.ColorBridge.box(X0.J_2.Color(255, 254, 250, 153)), androidx.compose.ui.graphics.ColorBridge.box(X0.J_2.Color(125, 144, 130, 46)));
+            colors = new Pair(androidx.compose.ui.graphics.ColorBridge.box(bridge.graphics.GraphicsBridge.Color(255, 254, 250, 153)), androidx.compose.ui.graphics.ColorBridge.box(bridge.graphics.GraphicsBridge.Color(125, 144, 130, 46)));
             break;
           case "cover": 
-            colors = new Pair(androidx.compose.ui.graphics.ColorBridge.box(X0.J_2.Color(255, 252, 246, 153)), androidx.compose.ui.graphics.ColorBridge.box(X0.J_2.Color(175, 162, 148, 46)));
+            colors = new Pair(androidx.compose.ui.graphics.ColorBridge.box(bridge.graphics.GraphicsBridge.Color(255, 252, 246, 153)), androidx.compose.ui.graphics.ColorBridge.box(bridge.graphics.GraphicsBridge.Color(175, 162, 148, 46)));
             break;
           case "wish": 
-            colors = new Pair(androidx.compose.ui.graphics.ColorBridge.box(X0.J_2.Color(255, 255, 254, 153)), androidx.compose.ui.graphics.ColorBridge.box(X0.J_2.Color(126, 154, 168, 51)));
+            colors = new Pair(androidx.compose.ui.graphics.ColorBridge.box(bridge.graphics.GraphicsBridge.Color(255, 255, 254, 153)), androidx.compose.ui.graphics.ColorBridge.box(bridge.graphics.GraphicsBridge.Color(126, 154, 168, 51)));
             break;
           case "night": 
-            colors = new Pair(androidx.compose.ui.graphics.ColorBridge.box(X0.J_2.Color(253, 252, 250, 153)), androidx.compose.ui.graphics.ColorBridge.box(X0.J_2.Color(179, 170, 196, 61)));
+            colors = new Pair(androidx.compose.ui.graphics.ColorBridge.box(bridge.graphics.GraphicsBridge.Color(253, 252, 250, 153)), androidx.compose.ui.graphics.ColorBridge.box(bridge.graphics.GraphicsBridge.Color(179, 170, 196, 61)));
             break;
           case "top10": 
-            colors = new Pair(androidx.compose.ui.graphics.ColorBridge.box(X0.J_2.Color(255, 252, 248, 153)), androidx.compose.ui.graphics.ColorBridge.box(X0.J_2.Color(151, 130, 152, 46)));
+            colors = new Pair(androidx.compose.ui.graphics.ColorBridge.box(bridge.graphics.GraphicsBridge.Color(255, 252, 248, 153)), androidx.compose.ui.graphics.ColorBridge.box(bridge.graphics.GraphicsBridge.Color(151, 130, 152, 46)));
             break;
           case "topbook": 
-            colors = new Pair(androidx.compose.ui.graphics.ColorBridge.box(X0.J_2.Color(255, 253, 248, 158)), androidx.compose.ui.graphics.ColorBridge.box(X0.J_2.Color(125, 144, 130, 46)));
+            colors = new Pair(androidx.compose.ui.graphics.ColorBridge.box(bridge.graphics.GraphicsBridge.Color(255, 253, 248, 158)), androidx.compose.ui.graphics.ColorBridge.box(bridge.graphics.GraphicsBridge.Color(125, 144, 130, 46)));
             break;
           case "trace": 
-            colors = new Pair(androidx.compose.ui.graphics.ColorBridge.box(X0.J_2.Color(255, 253, 248, 153)), androidx.compose.ui.graphics.ColorBridge.box(X0.J_2.Color(159, 147, 134, 51)));
+            colors = new Pair(androidx.compose.ui.graphics.ColorBridge.box(bridge.graphics.GraphicsBridge.Color(255, 253, 248, 153)), androidx.compose.ui.graphics.ColorBridge.box(bridge.graphics.GraphicsBridge.Color(159, 147, 134, 51)));
             break;
           case "overview": 
-            colors = new Pair(androidx.compose.ui.graphics.ColorBridge.box(X0.J_2.Color(255, 253, 249, 153)), androidx.compose.ui.graphics.ColorBridge.box(X0.J_2.Color(205, 211, 209, 56)));
+            colors = new Pair(androidx.compose.ui.graphics.ColorBridge.box(bridge.graphics.GraphicsBridge.Color(255, 253, 249, 153)), androidx.compose.ui.graphics.ColorBridge.box(bridge.graphics.GraphicsBridge.Color(205, 211, 209, 56)));
             break;
           case "onepage": 
-            colors = new Pair(androidx.compose.ui.graphics.ColorBridge.box(X0.J_2.Color(255, 254, 250, 153)), androidx.compose.ui.graphics.ColorBridge.box(X0.J_2.Color(138, 139, 99, 41)));
+            colors = new Pair(androidx.compose.ui.graphics.ColorBridge.box(bridge.graphics.GraphicsBridge.Color(255, 254, 250, 153)), androidx.compose.ui.graphics.ColorBridge.box(bridge.graphics.GraphicsBridge.Color(138, 139, 99, 41)));
             break;
           case "outro": 
-            colors = new Pair(androidx.compose.ui.graphics.ColorBridge.box(X0.J_2.Color(255, 254, 249, 158)), androidx.compose.ui.graphics.ColorBridge.box(X0.J_2.Color(156, 117, 92, 46)));
+            colors = new Pair(androidx.compose.ui.graphics.ColorBridge.box(bridge.graphics.GraphicsBridge.Color(255, 254, 249, 158)), androidx.compose.ui.graphics.ColorBridge.box(bridge.graphics.GraphicsBridge.Color(156, 117, 92, 46)));
             break;
           case "thick": 
-            colors = new Pair(androidx.compose.ui.graphics.ColorBridge.box(X0.J_2.Color(255, 253, 246, 153)), androidx.compose.ui.graphics.ColorBridge.box(X0.J_2.Color(220, 179, 126, 51)));
+            colors = new Pair(androidx.compose.ui.graphics.ColorBridge.box(bridge.graphics.GraphicsBridge.Color(255, 253, 246, 153)), androidx.compose.ui.graphics.ColorBridge.box(bridge.graphics.GraphicsBridge.Color(220, 179, 126, 51)));
             break;
           case "notes": 
-            colors = new Pair(androidx.compose.ui.graphics.ColorBridge.box(X0.J_2.Color(255, 253, 246, 153)), androidx.compose.ui.graphics.ColorBridge.box(X0.J_2.Color(138, 139, 99, 46)));
+            colors = new Pair(androidx.compose.ui.graphics.ColorBridge.box(bridge.graphics.GraphicsBridge.Color(255, 253, 246, 153)), androidx.compose.ui.graphics.ColorBridge.box(bridge.graphics.GraphicsBridge.Color(138, 139, 99, 46)));
             break;
           case "persona": 
-            colors = new Pair(androidx.compose.ui.graphics.ColorBridge.box(X0.J_2.Color(255, 254, 252, 153)), androidx.compose.ui.graphics.ColorBridge.box(X0.J_2.Color(62, 69, 96, 51)));
+            colors = new Pair(androidx.compose.ui.graphics.ColorBridge.box(bridge.graphics.GraphicsBridge.Color(255, 254, 252, 153)), androidx.compose.ui.graphics.ColorBridge.box(bridge.graphics.GraphicsBridge.Color(62, 69, 96, 51)));
             break;
           case "taste": 
-            colors = new Pair(androidx.compose.ui.graphics.ColorBridge.box(X0.J_2.Color(255, 253, 249, 153)), androidx.compose.ui.graphics.ColorBridge.box(X0.J_2.Color(165, 95, 75, 41)));
+            colors = new Pair(androidx.compose.ui.graphics.ColorBridge.box(bridge.graphics.GraphicsBridge.Color(255, 253, 249, 153)), androidx.compose.ui.graphics.ColorBridge.box(bridge.graphics.GraphicsBridge.Color(165, 95, 75, 41)));
             break;
           case "keyword": 
-            colors = new Pair(androidx.compose.ui.graphics.ColorBridge.box(X0.J_2.Color(255, 253, 249, 153)), androidx.compose.ui.graphics.ColorBridge.box(X0.J_2.Color(201, 129, 95, 41)));
+            colors = new Pair(androidx.compose.ui.graphics.ColorBridge.box(bridge.graphics.GraphicsBridge.Color(255, 253, 249, 153)), androidx.compose.ui.graphics.ColorBridge.box(bridge.graphics.GraphicsBridge.Color(201, 129, 95, 41)));
             break;
           case "monthly": 
-            colors = new Pair(androidx.compose.ui.graphics.ColorBridge.box(X0.J_2.Color(255, 254, 251, 153)), androidx.compose.ui.graphics.ColorBridge.box(X0.J_2.Color(207, 202, 192, 61)));
+            colors = new Pair(androidx.compose.ui.graphics.ColorBridge.box(bridge.graphics.GraphicsBridge.Color(255, 254, 251, 153)), androidx.compose.ui.graphics.ColorBridge.box(bridge.graphics.GraphicsBridge.Color(207, 202, 192, 61)));
             break;
           case "weekday": 
-            colors = new Pair(androidx.compose.ui.graphics.ColorBridge.box(X0.J_2.Color(255, 253, 247, 153)), androidx.compose.ui.graphics.ColorBridge.box(X0.J_2.Color(221, 196, 167, 66)));
+            colors = new Pair(androidx.compose.ui.graphics.ColorBridge.box(bridge.graphics.GraphicsBridge.Color(255, 253, 247, 153)), androidx.compose.ui.graphics.ColorBridge.box(bridge.graphics.GraphicsBridge.Color(221, 196, 167, 66)));
             break;
           case "categories": 
-            colors = new Pair(androidx.compose.ui.graphics.ColorBridge.box(X0.J_2.Color(255, 253, 249, 153)), androidx.compose.ui.graphics.ColorBridge.box(X0.J_2.Color(100, 107, 101, 51)));
+            colors = new Pair(androidx.compose.ui.graphics.ColorBridge.box(bridge.graphics.GraphicsBridge.Color(255, 253, 249, 153)), androidx.compose.ui.graphics.ColorBridge.box(bridge.graphics.GraphicsBridge.Color(100, 107, 101, 51)));
             break;
           default: 
-            colors = new Pair(androidx.compose.ui.graphics.ColorBridge.box(X0.J_2.Color(255, 253, 248, 153)), androidx.compose.ui.graphics.ColorBridge.box(X0.J_2.Color(175, 162, 148, 46)));
+            colors = new Pair(androidx.compose.ui.graphics.ColorBridge.box(bridge.graphics.GraphicsBridge.Color(255, 253, 248, 153)), androidx.compose.ui.graphics.ColorBridge.box(bridge.graphics.GraphicsBridge.Color(175, 162, 148, 46)));
         }
         long firstColor = androidx.compose.ui.graphics.ColorBridge.getValue(((androidx.compose.ui.graphics.Color)colors.getFirst()));
         long secondColor = androidx.compose.ui.graphics.ColorBridge.getValue(((androidx.compose.ui.graphics.Color)colors.getSecond()));
         long edgeColor = androidx.compose.ui.graphics.ColorBridge.getTransparent();
         // The first glow is centred at 0.3 and 0.16 of the two canvas dimensions, with radius 1.05
         // of the size value, and fades to the edge colour.
-        androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawRect(canvas, AppFactory.radialGradient(kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{androidx.compose.ui.graphics.ColorBridge.box(firstColor), androidx.compose.ui.graphics.ColorBridge.box(edgeColor)}), androidx.compose.ui.geometry.OffsetKt.Offset(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvas)) * 0.3f, W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvas)) * 0.16f), W0.f_2.getMaxDimension(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvas)) * 1.05f), 0L, androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvas), 1.0f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
+        androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawRect(canvas, AppFactory.radialGradient(kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{androidx.compose.ui.graphics.ColorBridge.box(firstColor), androidx.compose.ui.graphics.ColorBridge.box(edgeColor)}), androidx.compose.ui.geometry.OffsetKt.Offset(bridge.geometry.SizeBridge.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvas)) * 0.3f, bridge.geometry.SizeBridge.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvas)) * 0.16f), bridge.geometry.SizeBridge.getMaxDimension(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvas)) * 1.05f), 0L, androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvas), 1.0f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
         // The second glow sits at half of one dimension and the far edge of the other, with a
         // smaller radius of 0.7. It is drawn after the first, so it paints over it where they
         // overlap.
-        androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawRect(canvas, AppFactory.radialGradient(kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{androidx.compose.ui.graphics.ColorBridge.box(secondColor), androidx.compose.ui.graphics.ColorBridge.box(edgeColor)}), androidx.compose.ui.geometry.OffsetKt.Offset(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvas)) * 0.5f, W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvas))), W0.f_2.getMaxDimension(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvas)) * 0.7f), 0L, androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvas), 1.0f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
+        androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawRect(canvas, AppFactory.radialGradient(kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{androidx.compose.ui.graphics.ColorBridge.box(secondColor), androidx.compose.ui.graphics.ColorBridge.box(edgeColor)}), androidx.compose.ui.geometry.OffsetKt.Offset(bridge.geometry.SizeBridge.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvas)) * 0.5f, bridge.geometry.SizeBridge.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvas))), bridge.geometry.SizeBridge.getMaxDimension(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvas)) * 0.7f), 0L, androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvas), 1.0f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
         return unit;
       }
       case 14: {

@@ -188,7 +188,7 @@ public final class SwitchMapper implements Function1 {
                 // Both points use the full height as their y, so the line runs along the bottom
                 // edge; for a 300 by 48 area it goes from (0, 48) to (300, 48), drawn with the
                 // theme background and a width of toPx(1).
-                androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawLine($this$drawBehind, ThemeDefaults.currentThemeSettings().canvas, BindPhoneScreen.packFloats(0.0f, W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize($this$drawBehind))), BindPhoneScreen.packFloats(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize($this$drawBehind)), W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize($this$drawBehind))), androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx($this$drawBehind, 1), 0, null, 1.0f, null, 3);
+                androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawLine($this$drawBehind, ThemeDefaults.currentThemeSettings().canvas, BindPhoneScreen.packFloats(0.0f, bridge.geometry.SizeBridge.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize($this$drawBehind))), BindPhoneScreen.packFloats(bridge.geometry.SizeBridge.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize($this$drawBehind)), bridge.geometry.SizeBridge.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize($this$drawBehind))), androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx($this$drawBehind, 1), 0, null, 1.0f, null, 3);
                 return Unit.INSTANCE;
             }
 
@@ -251,11 +251,11 @@ public final class SwitchMapper implements Function1 {
                 // same tween(420) call appears four times, so a timing change has
                 // to be made in all four.
                 return androidx.compose.animation.AnimatedContentKt.togetherWith(
-                        androidx.compose.animation.EnterExitTransitionKt.slideInVertically(f0.e_2.tween(420), new SwitchMapper(25)).plus(
-                                androidx.compose.animation.EnterExitTransitionKt.fadeIn(f0.e_2.tween(420), 0.0F)
+                        androidx.compose.animation.EnterExitTransitionKt.slideInVertically(bridge.animation.AnimationBridge.tween(420), new SwitchMapper(25)).plus(
+                                androidx.compose.animation.EnterExitTransitionKt.fadeIn(bridge.animation.AnimationBridge.tween(420), 0.0F)
                         ),
-                        androidx.compose.animation.EnterExitTransitionKt.slideOutVertically(f0.e_2.tween(420), new SwitchMapper(26)).plus(
-                                androidx.compose.animation.EnterExitTransitionKt.fadeOut(f0.e_2.tween(420), 0.0F)
+                        androidx.compose.animation.EnterExitTransitionKt.slideOutVertically(bridge.animation.AnimationBridge.tween(420), new SwitchMapper(26)).plus(
+                                androidx.compose.animation.EnterExitTransitionKt.fadeOut(bridge.animation.AnimationBridge.tween(420), 0.0F)
                         )
                 );
             }

@@ -1,7 +1,7 @@
 package app.card;
 
-import A0.N0_2;
-import A0.i1_2;
+import bridge.material3.AlertDialogBridge;
+import bridge.material3.TextBridge;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 
@@ -242,7 +242,7 @@ public abstract class Utils {
         androidx.compose.ui.layout.LayoutCoordinates coordinates = textState.getLayoutCoordinates();
         androidx.compose.ui.text.TextInclusionStrategy inclusion = androidx.compose.ui.text.TextInclusionStrategy.Companion.getContainsCenter();
         if (paragraph == null || coordinates == null) {
-            return x1.I_2.getZero();
+            return bridge.text.TextRangeBridge.getZero();
         }
         long screenOriginInLocal = androidx.compose.ui.layout.LayoutCoordinatesBridge.screenToLocal(coordinates, 0L);
         return androidx.compose.ui.text.MultiParagraphBridge.getRangeForRect(paragraph,
@@ -463,10 +463,10 @@ public abstract class Utils {
             composer.startReplaceGroup(818681413);
             Object pressedValue = composer.rememberedValue();
             java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-            // The pressed flag starts as Boolean.FALSE from E0.d.mutableStateOf. It is stored only when the
+            // The pressed flag starts as Boolean.FALSE from bridge.runtime.RuntimeBridge.mutableStateOf. It is stored only when the
             // slot holds the Composer.Empty marker, and the stored flag is reused on later calls.
             if (pressedValue == empty) {
-                pressedValue = E0.d.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                pressedValue = bridge.runtime.RuntimeBridge.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pressedValue);
             }
             androidx.compose.runtime.MutableState pressed = (androidx.compose.runtime.MutableState) pressedValue;
@@ -485,7 +485,7 @@ public abstract class Utils {
             }
             kotlin.jvm.functions.Function2 resetEffect = (kotlin.jvm.functions.Function2) resetValue;
             composer.endReplaceGroup();
-            E0.d.LaunchedEffect(value, resetEffect, composer, 0);
+            bridge.runtime.RuntimeBridge.LaunchedEffect(value, resetEffect, composer, 0);
             composer.startReplaceGroup(818686947);
             // The back callback is rebuilt when either callback field reads its true value (32 or
             // 4), so it always captures the latest onExit and onFirstPress.
@@ -624,14 +624,14 @@ public abstract class Utils {
         if ((((changed & 6) == 0 ? (composer.changedInstance(viewModel) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.runtime.State uiState = E0.d.collectAsState(viewModel.state, composer, 0);
+            androidx.compose.runtime.State uiState = bridge.runtime.RuntimeBridge.collectAsState(viewModel.state, composer, 0);
             composer.startReplaceGroup(1385427651);
             Object dialogValue = composer.rememberedValue();
             java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (dialogValue == empty) {
                 // The dialog state starts as an empty string. The dialog is shown only while its
                 // length is above zero, so setting it back to the empty string stops showing it.
-                dialogValue = E0.d.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                dialogValue = bridge.runtime.RuntimeBridge.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(dialogValue);
             }
             androidx.compose.runtime.MutableState dialogState = (androidx.compose.runtime.MutableState) dialogValue;
@@ -648,12 +648,12 @@ public abstract class Utils {
             composer.endReplaceGroup();
             // The load effect is rebuilt when composer.changedInstance(viewModel) is true, and it is passed
             // Unit.INSTANCE as its key value.
-            E0.d.LaunchedEffect(unit, loadEffect, composer, 0);
+            bridge.runtime.RuntimeBridge.LaunchedEffect(unit, loadEffect, composer, 0);
             androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier screenModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.layout.c_2.fillMaxSize(base,
+            androidx.compose.ui.Modifier screenModifier = androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxSize(base,
                     1.0F), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), ThemeDefaults.spaceLg);
-            androidx.compose.foundation.layout.Arrangement.Horizontal topArrangement = l0.j_2.Start;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spaceMd), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            androidx.compose.foundation.layout.Arrangement.Horizontal topArrangement = bridge.layout.ArrangementBridge.Start;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(bridge.layout.ArrangementBridge.spacedBy(ThemeDefaults.spaceMd), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, screenModifier);
@@ -666,17 +666,17 @@ public abstract class Utils {
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            E0.d.set(setMeasurePolicy, composer, columnPolicy);
+            bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, columnPolicy);
             kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            E0.d.set(setLocals, composer, columnLocals);
+            bridge.runtime.RuntimeBridge.set(setLocals, composer, columnLocals);
             kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 app.util.HashUtils.updateCompoundKeyHash(columnHash, composer, columnHash, setHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            E0.d.set(setModifier, composer, columnModifier);
+            bridge.runtime.RuntimeBridge.set(setModifier, composer, columnModifier);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(l0.j_2.Start, centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(bridge.layout.ArrangementBridge.Start, centerVertically, composer, 48);
             int rowHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
@@ -686,16 +686,16 @@ public abstract class Utils {
             } else {
                 composer.useNode();
             }
-            E0.d.set(setMeasurePolicy, composer, rowPolicy);
-            E0.d.set(setLocals, composer, rowLocals);
+            bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, rowPolicy);
+            bridge.runtime.RuntimeBridge.set(setLocals, composer, rowLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 app.util.HashUtils.updateCompoundKeyHash(rowHash, composer, rowHash, setHash);
             }
-            E0.d.set(setModifier, composer, rowModifier);
+            bridge.runtime.RuntimeBridge.set(setModifier, composer, rowModifier);
             // The title's style is titleLarge of the Typography read from LocalTypography; the text itself is a
             // fixed literal.
             androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge();
-            i1_2.Text("\u77e5\u8bc6\u5e93", null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null,
+            TextBridge.Text("\u77e5\u8bc6\u5e93", null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
             composer.endNode();
             // message and errorMessage are each passed to g1.c_2.A with a method reference to
@@ -750,12 +750,12 @@ public abstract class Utils {
                 }
                 composer.endReplaceGroup();
             }
-            l0.c_2.Spacer(androidx.compose.foundation.layout.c_2.height(base, ThemeDefaults.spaceXl), composer, 0);
+            bridge.layout.BoxWithConstraintsBridge.Spacer(androidx.compose.foundation.layout.SizeModifierBridge.height(base, ThemeDefaults.spaceXl), composer, 0);
             composer.endNode();
             if (((String) dialogState.getValue()).length() > 0) {
                 composer.startReplaceGroup(1385592986);
                 // onDismiss is built from the dialog state only once, because its slot is filled
-                // only while it holds the marker. The two lambdas passed to N0_2.AlertDialog also capture
+                // only while it holds the marker. The two lambdas passed to AlertDialogBridge.AlertDialog also capture
                 // the dialog state.
                 Object dismissValue = composer.rememberedValue();
                 if (dismissValue == empty) {
@@ -764,7 +764,7 @@ public abstract class Utils {
                 }
                 kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissValue;
                 composer.endReplaceGroup();
-                N0_2.AlertDialog(onDismiss, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-268609975, true, new dialogs.ViewModelStateLambda(viewModel, 16, dialogState), composer, 54), null,
+                AlertDialogBridge.AlertDialog(onDismiss, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-268609975, true, new dialogs.ViewModelStateLambda(viewModel, 16, dialogState), composer, 54), null,
                         (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1591788921, true, new callbacks.StateContentLambda(dialogState, 21), composer, 54), null,
                         (kotlin.jvm.functions.Function2) app.knowledge.KnowledgeComposables.unbindDialog, (kotlin.jvm.functions.Function2) app.knowledge.KnowledgeComposables.deleteCredentialDialog, null,
                         0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
@@ -866,12 +866,12 @@ public abstract class Utils {
     public static final long rangeBetween(androidx.compose.foundation.text.LegacyTextFieldState textState, androidx.compose.ui.geometry.Rect startRect, androidx.compose.ui.geometry.Rect endRect, int granularity) {
         long startRange = rangeAtPosition(textState, startRect, granularity);
         long range;
-        if (x1.I_2.getCollapsed(startRange)) {
-            range = x1.I_2.getZero();
+        if (bridge.text.TextRangeBridge.getCollapsed(startRange)) {
+            range = bridge.text.TextRangeBridge.getZero();
         } else {
             long endRange = rangeAtPosition(textState, endRect, granularity);
-            if (x1.I_2.getCollapsed(endRange)) {
-                range = x1.I_2.getZero();
+            if (bridge.text.TextRangeBridge.getCollapsed(endRange)) {
+                range = bridge.text.TextRangeBridge.getZero();
             } else {
                 int start = (int) (startRange >> 32);
                 int min = Math.min(start, start);

@@ -52,10 +52,10 @@ public final class ChatBubbleContent implements Function3 {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // The width share is 0.84 of scope.c() when compact and 0.94 otherwise; a value of 400
             // gives 336 or 376.
-            float c = l0.c_2.getMaxWidth(scope) * (this.compact ? 0.84f : 0.94f);
+            float c = bridge.layout.BoxWithConstraintsBridge.getMaxWidth(scope) * (this.compact ? 0.84f : 0.94f);
             androidx.compose.ui.Alignment horizontalAlignment = this.compact ? androidx.compose.ui.Alignment.Companion.getTopEnd() : androidx.compose.ui.Alignment.Companion.getTopStart();
-            androidx.compose.ui.Modifier alignedModifier = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(androidx.compose.foundation.layout.c_2.widthIn(modifierCompanion, Float.NaN, c), horizontalAlignment);
-            androidx.compose.foundation.layout.Arrangement.Vertical rowArrangement = l0.j_2.Top;
+            androidx.compose.ui.Modifier alignedModifier = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(androidx.compose.foundation.layout.SizeModifierBridge.widthIn(modifierCompanion, Float.NaN, c), horizontalAlignment);
+            androidx.compose.foundation.layout.Arrangement.Vertical rowArrangement = bridge.layout.ArrangementBridge.Top;
             androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(rowArrangement, startAlignment, composer, 0);
             // Each nested layout below repeats the same sequence. It captures composer.P and
@@ -74,9 +74,9 @@ public final class ChatBubbleContent implements Function3 {
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            E0.d.set(setMeasurePolicy, composer, measurePolicy);
+            bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, measurePolicy);
             kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            E0.d.set(setLocalMap, composer, m);
+            bridge.runtime.RuntimeBridge.set(setLocalMap, composer, m);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is applied only when composer.O is set or composer.N() differs from the
             // captured P.
@@ -84,7 +84,7 @@ public final class ChatBubbleContent implements Function3 {
                 app.util.HashUtils.updateCompoundKeyHash(i, composer, i, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            E0.d.set(setModifier, composer, materialized);
+            bridge.runtime.RuntimeBridge.set(setModifier, composer, materialized);
             composer.startReplaceGroup(-1813680746);
             // AiLabel appears only on non-compact bubbles, inside its own Y and q(false) group.
             if (!this.compact) {
@@ -98,7 +98,7 @@ public final class ChatBubbleContent implements Function3 {
                 j = ThemeDefaults.currentThemeSettings().paper;
             }
             androidx.compose.foundation.shape.RoundedCornerShape dVar = this.interactionSource;
-            androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.background(modifierCompanion, j, dVar);
+            androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.ModifierBridge.background(modifierCompanion, j, dVar);
             androidx.compose.ui.Modifier borderModifier;
             if (this.compact) {
                 borderModifier = modifierCompanion;
@@ -109,7 +109,7 @@ public final class ChatBubbleContent implements Function3 {
             }
             // The four padding values work out to 15, 11, 15, 11 when compact and to 16, 15, 16,
             // 11 otherwise.
-            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.padding(backgroundModifier.then(borderModifier), (this.compact ? 30.0f : 32.0f) / 2.0f, (this.compact ? 22.0f : 30.0f) / 2.0f, (this.compact ? 30.0f : 32.0f) / 2.0f, 11.0f);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.PaddingBridge.padding(backgroundModifier.then(borderModifier), (this.compact ? 30.0f : 32.0f) / 2.0f, (this.compact ? 22.0f : 30.0f) / 2.0f, (this.compact ? 30.0f : 32.0f) / 2.0f, 11.0f);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(rowArrangement, startAlignment, composer, 0);
             int i2 = composer.getCompoundKeyHash();
             CompositionLocalMap m2 = composer.getCurrentCompositionLocalMap();
@@ -120,24 +120,24 @@ public final class ChatBubbleContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            E0.d.set(setMeasurePolicy, composer, measurePolicy2);
-            E0.d.set(setLocalMap, composer, m2);
+            bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, measurePolicy2);
+            bridge.runtime.RuntimeBridge.set(setLocalMap, composer, m2);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
                 app.util.HashUtils.updateCompoundKeyHash(i2, composer, i2, setKeyHash);
             }
-            E0.d.set(setModifier, composer, materialized2);
+            bridge.runtime.RuntimeBridge.set(setModifier, composer, materialized2);
             DisplayMessage displayMessage = this.item;
             String str = displayMessage.content;
-            androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.TextStyleBridge.copy(((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), 0L, 0L, null, null, 0L, ui.ReadingComponents.packTextUnit(J1.m_2.getValue(ThemeDefaults.bodySize) * 1.8f, 4294967296L), null, null, 16646143);
+            androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.TextStyleBridge.copy(((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), 0L, 0L, null, null, 0L, ui.ReadingComponents.packTextUnit(bridge.unit.TextUnitTypeBridge.getValue(ThemeDefaults.bodySize) * 1.8f, 4294967296L), null, null, 16646143);
             // Compact bubbles draw the light palette's paper colour on the world background.
             // Others draw ink on paper.
             long j3 = this.compact ? Palette.LightPalette.paper : ThemeDefaults.currentThemeSettings().ink;
-            A0.i1_2.Text(str, null, j3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
+            bridge.material3.TextBridge.Text(str, null, j3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
             composer.startReplaceGroup(1482964694);
             // An empty citation list skips this whole inner layout, and compact bubbles never show
             // it.
             if (!this.compact && !displayMessage.citations.isEmpty()) {
-                androidx.compose.ui.Modifier citationsModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 11.0f, 0.0f, 0.0f);
+                androidx.compose.ui.Modifier citationsModifier = androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 11.0f, 0.0f, 0.0f);
                 androidx.compose.ui.layout.MeasurePolicy measurePolicy3 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(rowArrangement, startAlignment, composer, 0);
                 int i3 = composer.getCompoundKeyHash();
                 CompositionLocalMap m3 = composer.getCurrentCompositionLocalMap();
@@ -148,12 +148,12 @@ public final class ChatBubbleContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                E0.d.set(setMeasurePolicy, composer, measurePolicy3);
-                E0.d.set(setLocalMap, composer, m3);
+                bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, measurePolicy3);
+                bridge.runtime.RuntimeBridge.set(setLocalMap, composer, m3);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
                     app.util.HashUtils.updateCompoundKeyHash(i3, composer, i3, setKeyHash);
                 }
-                E0.d.set(setModifier, composer, materialized3);
+                bridge.runtime.RuntimeBridge.set(setModifier, composer, materialized3);
                 composer.startReplaceGroup(97147474);
                 Iterator it = displayMessage.citations.iterator();
                 int i4 = 0;

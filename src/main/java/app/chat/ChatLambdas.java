@@ -6,13 +6,13 @@
  */
 package app.chat;
 
-import A0.i1_2;
+import bridge.material3.TextBridge;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 
 import app.ui3.ThemeDefaults;
 
-import androidx.compose.foundation.layout.a_2;
+import androidx.compose.foundation.layout.PaddingBridge;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -44,11 +44,11 @@ public final class ChatLambdas implements Function3 {
                 } else {
                     // The loading line takes its text style from field l of the value read for
                     // k1_2.a and its colour from dim, with ThemeDefaults.spaceSm passed to
-                    // a_2.m.
+                    // PaddingBridge.m.
                     TextStyle style = ((Typography) c.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
                     long color = ThemeDefaults.currentThemeSettings().dim;
                     // The text reads "Flipping through your highlights…".
-                    i1_2.Text("正在翻你的划线…", a_2.padding(androidx.compose.ui.Modifier.Companion, 0.0f, ThemeDefaults.spaceSm), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, c, 6, 0, 65528);
+                    TextBridge.Text("正在翻你的划线…", PaddingBridge.padding(androidx.compose.ui.Modifier.Companion, 0.0f, ThemeDefaults.spaceSm), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, c, 6, 0, 65528);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -62,7 +62,7 @@ public final class ChatLambdas implements Function3 {
                     c2.skipToGroupEnd();
                 } else {
                     // The label reads "Confirm clear"; the cancel label below reads "Cancel".
-                    i1_2.Text("确定清空", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c2, 6, 0, 131070);
+                    TextBridge.Text("确定清空", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c2, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             default:
@@ -73,7 +73,7 @@ public final class ChatLambdas implements Function3 {
                 if ((flags3 & 17) == 16 && c3.getSkipping()) {
                     c3.skipToGroupEnd();
                 } else {
-                    i1_2.Text("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c3, 6, 0, 131070);
+                    TextBridge.Text("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c3, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
         }

@@ -5,7 +5,7 @@
  */
 package app.chat;
 
-import A0.i1_2;
+import bridge.material3.TextBridge;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +24,7 @@ public final class DialogLambdas implements Function2 {
                     c.skipToGroupEnd();
                 } else {
                     // Reads "New conversation?".
-                    i1_2.Text("新建对话？", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 131070);
+                    TextBridge.Text("新建对话？", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
             default:
@@ -34,7 +34,7 @@ public final class DialogLambdas implements Function2 {
                 } else {
                     // Warns that starting a new chat clears the current conversation, that old
                     // messages are not kept, and that clearing refunds no points.
-                    i1_2.Text("新建会清空当前对话，旧消息不再保留，且清空不退点。确定吗？", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c2, 6, 0, 131070);
+                    TextBridge.Text("新建会清空当前对话，旧消息不再保留，且清空不退点。确定吗？", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c2, 6, 0, 131070);
                 }
                 return Unit.INSTANCE;
         }

@@ -47,13 +47,13 @@ public final class InputLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(drawScope, "$this$drawWithContent");
                 drawScope.drawContent();
                 androidx.compose.ui.graphics.drawscope.DrawScope canvasScope = drawScope;
-                float bandHeight = W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.09f;
+                float bandHeight = bridge.geometry.SizeBridge.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) * 0.09f;
                 // In this branch the payload must be an InfiniteTransition animation state, whose
                 // value supplies the sweep position.
                 float floatValue = this.enabled ? 0.5f : ((Number) ((InfiniteTransition.TransitionAnimationState) this.payload).getValue()).floatValue();
                 float startOffset = -bandHeight;
                 // Center of the highlight band, moving from just above the top to just below the bottom
-                float center = (W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) + 2 * bandHeight) * floatValue + startOffset;
+                float center = (bridge.geometry.SizeBridge.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)) + 2 * bandHeight) * floatValue + startOffset;
                 Pair[] pairArr = new Pair[3];
                 Float valueOf = Float.valueOf(0.0f);
                 long transparent = androidx.compose.ui.graphics.ColorBridge.getTransparent();
@@ -64,10 +64,10 @@ public final class InputLambda implements Function1 {
                 float bottom = bandHeight + center;
                 // The gradient stops are transparent at both ends and accent-tinted in the middle,
                 // over a rect twice bandHeight tall that starts at top.
-                androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawRect(drawScope, androidx.compose.ui.graphics.BrushBridge.verticalGradient(pairArr, top, bottom), androidx.compose.ui.geometry.OffsetKt.Offset(0.0f, top), androidx.compose.ui.geometry.SizeKt.Size(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)), 2 * bandHeight), 1.0f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
+                androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawRect(drawScope, androidx.compose.ui.graphics.BrushBridge.verticalGradient(pairArr, top, bottom), androidx.compose.ui.geometry.OffsetKt.Offset(0.0f, top), androidx.compose.ui.geometry.SizeKt.Size(bridge.geometry.SizeBridge.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)), 2 * bandHeight), 1.0f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
                 float lineHeight = androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(drawScope, 2);
                 // Offsetting by half of lineHeight centres the line on the band.
-                androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawRect(drawScope, androidx.compose.ui.graphics.ColorBridge.copy(ThemeDefaults.currentThemeSettings().accent, 0.85f), androidx.compose.ui.geometry.OffsetKt.Offset(0.0f, center - (lineHeight / 2)), androidx.compose.ui.geometry.SizeKt.Size(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)), lineHeight), 1.0f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
+                androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawRect(drawScope, androidx.compose.ui.graphics.ColorBridge.copy(ThemeDefaults.currentThemeSettings().accent, 0.85f), androidx.compose.ui.geometry.OffsetKt.Offset(0.0f, center - (lineHeight / 2)), androidx.compose.ui.geometry.SizeKt.Size(bridge.geometry.SizeBridge.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(canvasScope)), lineHeight), 1.0f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, null, 3);
                 return Unit.INSTANCE;
         }
     }

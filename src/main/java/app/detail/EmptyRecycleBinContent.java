@@ -58,7 +58,7 @@ public final class EmptyRecycleBinContent implements Function3 {
         if ((changed & 17) != 16 || !composer.getSkipping()) {
             // Only the top padding is set, to ThemeDefaults.spaceLg, on a full-width
             // modifier.
-            Modifier modifierPadding = androidx.compose.foundation.layout.a_2.padding(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, ThemeDefaults.spaceLg, 0.0f, 0.0f);
+            Modifier modifierPadding = androidx.compose.foundation.layout.PaddingBridge.padding(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, ThemeDefaults.spaceLg, 0.0f, 0.0f);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 0);
             // The key hash and locals are read before the node starts, so they describe this
             // position in the composition.

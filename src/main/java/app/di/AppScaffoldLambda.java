@@ -98,11 +98,11 @@ public final class AppScaffoldLambda implements Function2 {
                     MutableState droppedPhotosState = (MutableState) ComposeHelper.collectAsState(mainActivity.usbAttached, $composer, 0);
                     Typography typography = ElriToTheme.appTypography;
                     MutableState mutableState = SystemBarState.barsColorState;
-                    Modifier modifierC = androidx.compose.foundation.layout.c_2.fillMaxSize(Modifier.Companion, 1.0f);
+                    Modifier modifierC = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxSize(Modifier.Companion, 1.0f);
                     // A null bars colour falls back to the background of the current theme
                     // settings.
                     Color $str = (Color) mutableState.getValue();
-                    Modifier backgroundColor2 = androidx.compose.foundation.a_2.background(modifierC, $str != null ? androidx.compose.ui.graphics.ColorBridge.getValue($str) : ThemeDefaults.currentThemeSettings().canvas, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+                    Modifier backgroundColor2 = androidx.compose.foundation.ModifierBridge.background(modifierC, $str != null ? androidx.compose.ui.graphics.ColorBridge.getValue($str) : ThemeDefaults.currentThemeSettings().canvas, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                     // The box gets the background modifier padded by the safe-drawing window insets,
                     // and the width-branch content lambda as its content.
                     BoxWithConstraintsKt.BoxWithConstraints(WindowInsetsPaddingKt.windowInsetsPadding(backgroundColor2, androidx.compose.foundation.layout.WindowInsets_androidKt.getSafeDrawing(androidx.compose.foundation.layout.WindowInsets.Companion, $composer, 6)), null, false,

@@ -178,7 +178,7 @@ public final class ScreenContentLambda implements Function3 {
                     // The width class comes from a plain >= against ThemeDefaults.maxWidthDp,
                     // so a maximum width exactly at the breakpoint counts as Wide and anything
                     // below it as Narrow.
-                    ProvidedValue objX = ThemeFontCache.fontCacheValue.provides(l0.c_2.getMaxWidth($this$BoxWithConstraints) >= ThemeDefaults.maxWidthDp ? ThemeWidth.Wide : ThemeWidth.Narrow);
+                    ProvidedValue objX = ThemeFontCache.fontCacheValue.provides(bridge.layout.BoxWithConstraintsBridge.getMaxWidth($this$BoxWithConstraints) >= ThemeDefaults.maxWidthDp ? ThemeWidth.Wide : ThemeWidth.Narrow);
                     AppContainer appContainer = this.state;
                     MutableState mutableStateHolder = (MutableState) this.onBack;
                     MutableState pagerStateHolder = this.pagerState;
@@ -211,7 +211,7 @@ public final class ScreenContentLambda implements Function3 {
                 } else {
                     // The scaffold padding is applied on top of the modifier built from the
                     // companion with 1.0f, so the page is laid out inside the padding.
-                    Modifier opaqueModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxSize(Modifier.Companion, 1.0f), padding);
+                    Modifier opaqueModifier = androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxSize(Modifier.Companion, 1.0f), padding);
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     // The key hash and the local map are read before the node is started, so they
                     // describe the position where this box is emitted.

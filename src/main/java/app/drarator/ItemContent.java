@@ -35,31 +35,31 @@ public final class ItemContent implements kotlin.jvm.functions.Function3 {
    if ((intValue & 17) == 16 && composer.getSkipping()) {
        composer.skipToGroupEnd();
    } else {
-       androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f),
+       androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f),
                ThemeDefaults.spaceMd, ThemeDefaults.spaceSm);
-       MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(l0.j_2.SpaceBetween, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+       MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(bridge.layout.ArrangementBridge.SpaceBetween, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
        int compositeKeyHash = composer.getCompoundKeyHash();
        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
        androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
        kotlin.jvm.functions.Function0 factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
        composer.startReusableNode();
-       // When composer.O is set, l is called with factory, otherwise l0; the E0.d.V calls that
+       // When composer.O is set, l is called with factory, otherwise l0; the bridge.runtime.RuntimeBridge.V calls that
        // follow run in both cases.
        if (composer.getInserting()) {
            composer.createNode(factory);
        } else {
            composer.useNode();
        }
-       E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-       E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+       bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+       bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
        kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
        // The composite key hash goes through D1.r_2.t only when O is set or the value from N()
        // differs from compositeKeyHash, so an unchanged hash skips that call.
        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
            app.util.HashUtils.updateCompoundKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
        }
-       E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+       bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
        ComposeUi.BodyText("以下是豆瓣结果", null, composer, 6, 2);
        composer.startReplaceGroup(-826306455);
        BookViewModel viewModel = this.viewModel;
@@ -88,10 +88,10 @@ public final class ItemContent implements kotlin.jvm.functions.Function3 {
        composer2.skipToGroupEnd();
    } else {
        // Unlike kind 0, only the horizontal spaceMd is applied, and the measure policy comes from l0.u_2.a
-       // with l0.j_2.c and Q0.b_2.p instead of j0_2.b.
-       androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f),
+       // with bridge.layout.ArrangementBridge.c and Q0.b_2.p instead of j0_2.b.
+       androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f),
                ThemeDefaults.spaceMd);
-       androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer2, 0);
+       androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(bridge.layout.ArrangementBridge.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer2, 0);
        int compositeKeyHash2 = composer2.getCompoundKeyHash();
        CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
        androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, modifier2);
@@ -103,13 +103,13 @@ public final class ItemContent implements kotlin.jvm.functions.Function3 {
        } else {
            composer2.useNode();
        }
-       E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, measurePolicy2);
-       E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, localMap2);
+       bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, measurePolicy2);
+       bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, localMap2);
        kotlin.jvm.functions.Function2 setCompositeKeyHash2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
        if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
            app.util.HashUtils.updateCompoundKeyHash(compositeKeyHash2, composer2, compositeKeyHash2, setCompositeKeyHash2);
        }
-       E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer2, materialized2);
+       bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer2, materialized2);
        composer2.startReplaceGroup(-826286837);
        BookViewModel viewModel2 = this.viewModel;
        boolean changed2 = composer2.changedInstance(viewModel2);

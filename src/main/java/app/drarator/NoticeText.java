@@ -1,10 +1,10 @@
 /*
  * Draws one of two fixed notice texts chosen by kind along a single draw path: the switch only
- * picks the string, and i1_2.b then draws it.
+ * picks the string, and TextBridge.b then draws it.
  */
 package app.drarator;
 
-import A0.i1_2;
+import bridge.material3.TextBridge;
 
 /** Notice texts: the recycle-bin notice and the find-a-book hint. */
 public final class NoticeText implements kotlin.jvm.functions.Function2 {
@@ -24,7 +24,7 @@ public final class NoticeText implements kotlin.jvm.functions.Function2 {
         // Two-argument content uses mask 3: the text is drawn unless the flags give 2 and
         // composer.E() is true, e.g. 6 & 3 = 2 may skip, while 5 & 3 = 1 draws.
         if ((changed & 3) != 2 || !composer.getSkipping()) {
-            i1_2.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            TextBridge.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,13 +1,13 @@
 /*
  * Provides the fixed label and spacer content shared by the book-add screen: each static instance
  * carries a kind, and d dispatches on it at every call. Kinds 0 to 3 expect a TextButton scope and
- * draw one text label through i1_2.b. Kind 4 expects an item scope and emits a spacer sized by
+ * draw one text label through TextBridge.b. Kind 4 expects an item scope and emits a spacer sized by
  * ThemeDefaults.spaceMd. Handing an instance the wrong scope type fails with
  * ClassCastException at the cast.
  */
 package app.drarator;
 
-import A0.i1_2;
+import bridge.material3.TextBridge;
 
 import androidx.compose.foundation.layout.RowScope;
 
@@ -38,7 +38,7 @@ public final class StringButtonContent implements kotlin.jvm.functions.Function3
                 // is true; e.g. 17 & 17 = 17 draws, while 16 & 17 = 16 may lead only to
                 // composer.S().
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    i1_2.Text("还原", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextBridge.Text("还原", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -50,7 +50,7 @@ public final class StringButtonContent implements kotlin.jvm.functions.Function3
                 int changed = ((Number) p3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    i1_2.Text("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextBridge.Text("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -62,7 +62,7 @@ public final class StringButtonContent implements kotlin.jvm.functions.Function3
                 int changed = ((Number) p3).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    i1_2.Text("重试", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextBridge.Text("重试", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -77,7 +77,7 @@ public final class StringButtonContent implements kotlin.jvm.functions.Function3
                     // This label passes ThemeDefaults.currentThemeSettings().accent as the third argument and
                     // ends with 131066 instead of 131070; the two numbers differ only in the bit
                     // of value 4, matching that argument.
-                    i1_2.Text("← 返回书城结果", null, ThemeDefaults.currentThemeSettings().accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                    TextBridge.Text("← 返回书城结果", null, ThemeDefaults.currentThemeSettings().accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -91,7 +91,7 @@ public final class StringButtonContent implements kotlin.jvm.functions.Function3
                 // items, rather than "$this$TextButton".
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    l0.c_2.Spacer(androidx.compose.foundation.layout.c_2.height(androidx.compose.ui.Modifier.Companion, ThemeDefaults.spaceMd), composer, 0);
+                    bridge.layout.BoxWithConstraintsBridge.Spacer(androidx.compose.foundation.layout.SizeModifierBridge.height(androidx.compose.ui.Modifier.Companion, ThemeDefaults.spaceMd), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -17,7 +17,7 @@ public final class GuidePages {
     public static final float minWidthThreshold = 600.0F;
 
     public static final void GuidePageView(GuidePage page, kotlin.jvm.functions.Function0 action, androidx.compose.runtime.Composer composer, int changed) {
-        l0.c_2.BoxWithConstraints(androidx.compose.foundation.layout.c_2.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenter(), false,
+        bridge.layout.BoxWithConstraintsBridge.BoxWithConstraints(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), androidx.compose.ui.Alignment.Companion.getCenter(), false,
                 (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1609445120, true, new app.notes.ReaderPanelContent(page, 8, action), composer, 54),
                 composer, 3126, 4);
     }

@@ -173,7 +173,7 @@ public abstract class CoverImageKt {
             // Keyed by the raw imageUrl, so a change in any part of it, signing parameters
             // included, restarts the load while the states above stay the same.
             ComposeHelper.LaunchedEffect(imageUrl, (Function2) loadEffect, composer, 0);
-            Modifier background = androidx.compose.foundation.a_2.background(modifier, color, s0.e_2.RoundedCornerShape(ThemeDefaults.radiusSmall));
+            Modifier background = androidx.compose.foundation.ModifierBridge.background(modifier, color, bridge.shape.RoundedCornerShapeBridge.RoundedCornerShape(ThemeDefaults.radiusSmall));
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -210,7 +210,7 @@ public abstract class CoverImageKt {
                 }
                 composer.endReplaceGroup();
                 ComposeHelper.LaunchedEffect(bitmap, (Function2) ratioEffect, composer, 0);
-                Modifier imageModifier = androidx.compose.foundation.layout.c_2.fillMaxSize(Modifier.Companion, 1.0f);
+                Modifier imageModifier = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxSize(Modifier.Companion, 1.0f);
                 androidx.compose.foundation.ImageBridge.Image(androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(bitmap), contentDescription, imageModifier, Alignment.Companion.getCenter(), textStyle, 1.0f, null, composer, (dirty & 112) | 384 | (dirty & 57344), 0);
                 composer.endReplaceGroup();
             } else {

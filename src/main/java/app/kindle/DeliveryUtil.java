@@ -8,8 +8,8 @@
  */
 package app.kindle;
 
-import A0.N0_2;
-import A0.i1_2;
+import bridge.material3.AlertDialogBridge;
+import bridge.material3.TextBridge;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 
@@ -17,7 +17,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import X0.J_2;
+import bridge.graphics.GraphicsBridge;
 
 import android.content.Context;
 
@@ -71,7 +71,7 @@ public abstract class DeliveryUtil {
         // The body is bypassed through composer.S() only when the low bits are exactly 2 and
         // composer.E() returns true. In every other case the whole screen is drawn again.
         if ((changed & 3) != 2 || !composer.getSkipping()) {
-            androidx.compose.runtime.State uiState = E0.d.collectAsState(sendViewModel.state, composer, 0);
+            androidx.compose.runtime.State uiState = bridge.runtime.RuntimeBridge.collectAsState(sendViewModel.state, composer, 0);
             Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeHolder = composer.rememberedValue();
             java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -89,7 +89,7 @@ public abstract class DeliveryUtil {
             composer.startReplaceGroup(1437842107);
             boolean viewModelChanged = composer.changedInstance(sendViewModel);
             Object startup = composer.rememberedValue();
-            // A new StartupJob is created only for a different sendViewModel. E0.d.f is called
+            // A new StartupJob is created only for a different sendViewModel. bridge.runtime.RuntimeBridge.f is called
             // with the constant unit, so the key it gets never changes.
             if (viewModelChanged || startup == empty) {
                 startup = new StartupJob(sendViewModel, null);
@@ -97,7 +97,7 @@ public abstract class DeliveryUtil {
             }
             kotlin.jvm.functions.Function2 startupEffect = (kotlin.jvm.functions.Function2) startup;
             composer.endReplaceGroup();
-            E0.d.LaunchedEffect(unit, startupEffect, composer, 0);
+            bridge.runtime.RuntimeBridge.LaunchedEffect(unit, startupEffect, composer, 0);
             androidx.activity.result.contract.ActivityResultContract contract = new androidx.activity.result.contract.ActivityResultContracts.OpenMultipleDocuments();
             composer.startReplaceGroup(1437847725);
             // The picker handler depends on the scope, the view model and the Android context. If
@@ -114,17 +114,17 @@ public abstract class DeliveryUtil {
             // cached MimeTypeProvider that the "+" button triggers.
             androidx.activity.compose.ManagedActivityResultLauncher launcher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onPicked, composer, 0);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fillSize = androidx.compose.foundation.layout.c_2.fillMaxSize(modifier, 1.0F);
+            androidx.compose.ui.Modifier fillSize = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxSize(modifier, 1.0F);
             long background = ThemeDefaults.currentThemeSettings().canvas;
-            androidx.compose.ui.graphics.Shape shape = X0.J_2.getRectangleShape();
-            // The root column fills the screen. It has the theme background in shape J_2.a_3,
+            androidx.compose.ui.graphics.Shape shape = bridge.graphics.GraphicsBridge.getRectangleShape();
+            // The root column fills the screen. It has the theme background in shape GraphicsBridge.a_3,
             // verticalScroll with a remembered scroll state, and spaceMd around it. Its children are
             // spaced by spaceMd and aligned to the start.
-            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.padding(
-                    androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.a_2.background(fillSize, background, shape), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false),
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.PaddingBridge.padding(
+                    androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.ModifierBridge.background(fillSize, background, shape), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false),
                     ThemeDefaults.spaceMd);
-            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = l0.j_2.Start;
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = l0.j_2.spacedBy(ThemeDefaults.spaceMd);
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = bridge.layout.ArrangementBridge.Start;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = bridge.layout.ArrangementBridge.spacedBy(ThemeDefaults.spaceMd);
             androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnSpacing, start, composer, 0);
             int columnHash = composer.getCompoundKeyHash();
@@ -142,9 +142,9 @@ public abstract class DeliveryUtil {
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            E0.d.set(setMeasurePolicy, composer, columnPolicy);
+            bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, columnPolicy);
             kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            E0.d.set(setLocals, composer, columnLocals);
+            bridge.runtime.RuntimeBridge.set(setLocals, composer, columnLocals);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when a node is being inserted or when the stored value
             // differs from columnHash. This avoids a write on every pass.
@@ -152,12 +152,12 @@ public abstract class DeliveryUtil {
                 app.util.HashUtils.updateCompoundKeyHash(columnHash, composer, columnHash, setCompositeKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            E0.d.set(setModifier, composer, columnMaterialized);
+            bridge.runtime.RuntimeBridge.set(setModifier, composer, columnMaterialized);
 
             // Header row: title and the "+" button that opens the file picker.
-            androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 1.0F);
+            androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(modifier, 1.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(l0.j_2.Start, centerVertically, composer, 48);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(bridge.layout.ArrangementBridge.Start, centerVertically, composer, 48);
             int headerHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -167,22 +167,22 @@ public abstract class DeliveryUtil {
             } else {
                 composer.useNode();
             }
-            E0.d.set(setMeasurePolicy, composer, headerPolicy);
-            E0.d.set(setLocals, composer, headerLocals);
+            bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, headerPolicy);
+            bridge.runtime.RuntimeBridge.set(setLocals, composer, headerLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
                 app.util.HashUtils.updateCompoundKeyHash(headerHash, composer, headerHash, setCompositeKeyHash);
             }
-            E0.d.set(setModifier, composer, headerMaterialized);
+            bridge.runtime.RuntimeBridge.set(setModifier, composer, headerMaterialized);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             ProvidableCompositionLocal typography = androidx.compose.material3.TypographyKt.getLocalTypography();
             androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(typography)).getTitleLarge();
             long textColor = ThemeDefaults.currentThemeSettings().ink;
             // The title gets weight 1 with fill true. It takes all the row width the 36-unit add
             // button leaves free, so the button sits at the end.
-            i1_2.Text("\u53d1\u9001\u5230 Kindle", rowScope.weight(modifier, 1.0F, true), textColor, 0L, null, null, null, 0L,
+            TextBridge.Text("\u53d1\u9001\u5230 Kindle", rowScope.weight(modifier, 1.0F, true), textColor, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65528);
-            androidx.compose.ui.Modifier addButtonModifier = androidx.compose.foundation.a_2.background(
-                    androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.c_2.size(modifier, 36), s0.e_2.CircleShape),
+            androidx.compose.ui.Modifier addButtonModifier = androidx.compose.foundation.ModifierBridge.background(
+                    androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeModifierBridge.size(modifier, 36), bridge.shape.RoundedCornerShapeBridge.CircleShape),
                     ThemeDefaults.currentThemeSettings().paper, shape);
             // The add button is disabled both while a send is running (isUploading) and while the channel
             // state is loading. This keeps new files out of the queue during either.
@@ -208,14 +208,14 @@ public abstract class DeliveryUtil {
             } else {
                 composer.useNode();
             }
-            E0.d.set(setMeasurePolicy, composer, boxPolicy);
-            E0.d.set(setLocals, composer, boxLocals);
+            bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, boxPolicy);
+            bridge.runtime.RuntimeBridge.set(setLocals, composer, boxLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 app.util.HashUtils.updateCompoundKeyHash(boxHash, composer, boxHash, setCompositeKeyHash);
             }
-            E0.d.set(setModifier, composer, boxMaterialized);
+            bridge.runtime.RuntimeBridge.set(setModifier, composer, boxMaterialized);
             androidx.compose.ui.text.TextStyle plusStyle = ((Typography) composer.consume(typography)).getTitleLarge();
-            i1_2.Text("+", null, ThemeDefaults.currentThemeSettings().accent, 0L, null, null, null, 0L, null, null,
+            TextBridge.Text("+", null, ThemeDefaults.currentThemeSettings().accent, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, plusStyle, composer, 6, 0, 65530);
             // The first q(true) closes the add-button box and the second closes the header row.
             // Only after both does the column take the following children.
@@ -270,8 +270,8 @@ public abstract class DeliveryUtil {
             // Send buttons, only shown while files are queued and nothing is being sent.
             if (!((DeliveryState) app.util.HashUtils.readInNextGroup(composer, false, 1556402739, uiState)).rows.isEmpty()
                     && !((DeliveryState) uiState.getValue()).isUploading) {
-                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical actionsSpacing = l0.j_2.spacedBy(ThemeDefaults.spaceSm);
-                androidx.compose.ui.Modifier actionsModifier = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 1.0F);
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical actionsSpacing = bridge.layout.ArrangementBridge.spacedBy(ThemeDefaults.spaceSm);
+                androidx.compose.ui.Modifier actionsModifier = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(modifier, 1.0F);
                 MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(actionsSpacing, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
                 int actionsHash = composer.getCompoundKeyHash();
                 CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
@@ -282,12 +282,12 @@ public abstract class DeliveryUtil {
                 } else {
                     composer.useNode();
                 }
-                E0.d.set(setMeasurePolicy, composer, actionsPolicy);
-                E0.d.set(setLocals, composer, actionsLocals);
+                bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, actionsPolicy);
+                bridge.runtime.RuntimeBridge.set(setLocals, composer, actionsLocals);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), actionsHash)) {
                     app.util.HashUtils.updateCompoundKeyHash(actionsHash, composer, actionsHash, setCompositeKeyHash);
                 }
-                E0.d.set(setModifier, composer, actionsMaterialized);
+                bridge.runtime.RuntimeBridge.set(setModifier, composer, actionsMaterialized);
                 PushState pushState = ((DeliveryState) uiState.getValue()).pushState;
                 ShareState shareState = ((DeliveryState) uiState.getValue()).shareState;
                 composer.startReplaceGroup(-269231654);
@@ -296,7 +296,7 @@ public abstract class DeliveryUtil {
                 // remainingToday = 0 nothing is drawn for push.
                 if (pushState != null && pushState.available && pushState.hasEmail && pushState.remainingToday > 0) {
                     androidx.compose.ui.Modifier pushModifier = rowScope.weight(modifier, 1.0F, true);
-                    androidx.compose.ui.layout.MeasurePolicy pushPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.Top, start, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy pushPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(bridge.layout.ArrangementBridge.Top, start, composer, 0);
                     int pushHash = composer.getCompoundKeyHash();
                     CompositionLocalMap pushLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier pushMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, pushModifier);
@@ -306,12 +306,12 @@ public abstract class DeliveryUtil {
                     } else {
                         composer.useNode();
                     }
-                    E0.d.set(setMeasurePolicy, composer, pushPolicy);
-                    E0.d.set(setLocals, composer, pushLocals);
+                    bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, pushPolicy);
+                    bridge.runtime.RuntimeBridge.set(setLocals, composer, pushLocals);
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), pushHash)) {
                         app.util.HashUtils.updateCompoundKeyHash(pushHash, composer, pushHash, setCompositeKeyHash);
                     }
-                    E0.d.set(setModifier, composer, pushMaterialized);
+                    bridge.runtime.RuntimeBridge.set(setModifier, composer, pushMaterialized);
                     composer.startReplaceGroup(-1952939288);
                     boolean pushChanged = composer.changedInstance(sendViewModel);
                     Object sendPush = composer.rememberedValue();
@@ -333,7 +333,7 @@ public abstract class DeliveryUtil {
                 // that is available and has remainingToday above zero.
                 if (shareState != null && shareState.available && shareState.remainingToday > 0) {
                     androidx.compose.ui.Modifier shareModifier = rowScope.weight(modifier, 1.0F, true);
-                    androidx.compose.ui.layout.MeasurePolicy sharePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.Top, start, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy sharePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(bridge.layout.ArrangementBridge.Top, start, composer, 0);
                     int shareHash = composer.getCompoundKeyHash();
                     CompositionLocalMap shareLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier shareMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, shareModifier);
@@ -343,12 +343,12 @@ public abstract class DeliveryUtil {
                     } else {
                         composer.useNode();
                     }
-                    E0.d.set(setMeasurePolicy, composer, sharePolicy);
-                    E0.d.set(setLocals, composer, shareLocals);
+                    bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, sharePolicy);
+                    bridge.runtime.RuntimeBridge.set(setLocals, composer, shareLocals);
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), shareHash)) {
                         app.util.HashUtils.updateCompoundKeyHash(shareHash, composer, shareHash, setCompositeKeyHash);
                     }
-                    E0.d.set(setModifier, composer, shareMaterialized);
+                    bridge.runtime.RuntimeBridge.set(setModifier, composer, shareMaterialized);
                     composer.startReplaceGroup(-1952929847);
                     boolean shareChanged = composer.changedInstance(sendViewModel);
                     Object sendShare = composer.rememberedValue();
@@ -379,7 +379,7 @@ public abstract class DeliveryUtil {
             composer.endReplaceGroup();
             // A spacer of height spaceLg is the last child. The q(true) that follows closes
             // the root column, so the dialog below sits outside the column.
-            l0.c_2.Spacer(androidx.compose.foundation.layout.c_2.height(modifier, ThemeDefaults.spaceLg), composer, 0);
+            bridge.layout.BoxWithConstraintsBridge.Spacer(androidx.compose.foundation.layout.SizeModifierBridge.height(modifier, ThemeDefaults.spaceLg), composer, 0);
             composer.endNode();
 
             // Dialog listing the files that cannot be sent.
@@ -395,7 +395,7 @@ public abstract class DeliveryUtil {
                 }
                 kotlin.jvm.internal.FunctionReferenceImpl onDismissRejected = (kotlin.jvm.internal.FunctionReferenceImpl) consumeRejected;
                 composer.endReplaceGroup();
-                N0_2.AlertDialog((kotlin.jvm.functions.Function0) onDismissRejected,
+                AlertDialogBridge.AlertDialog((kotlin.jvm.functions.Function0) onDismissRejected,
                         (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(896524851, true, new BookDialogContent(sendViewModel, 11), composer, 54), null, null, null,
                         (kotlin.jvm.functions.Function2) ComposableCache.rejectedTitle, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1850903630, true, new ProfileContent((MutableState) uiState, 20), composer, 54),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769520, 0, 16284);

@@ -4,7 +4,7 @@
  */
 package app.kindle;
 
-import A0.i1_2;
+import bridge.material3.TextBridge;
 
 public final class FailureMessageContent implements kotlin.jvm.functions.Function2 {
     public static final FailureMessageContent INSTANCE = new FailureMessageContent();
@@ -15,7 +15,7 @@ public final class FailureMessageContent implements kotlin.jvm.functions.Functio
         if ((((Number) changedArg).intValue() & 3) == 2 && c.getSkipping()) {
             c.skipToGroupEnd();
         } else {
-            i1_2.Text("这些文件发不了", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 131070);
+            TextBridge.Text("这些文件发不了", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 131070);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@
  */
 package app.kindle;
 
-import A0.i1_2;
+import bridge.material3.TextBridge;
 
 public final class OkButtonContent implements kotlin.jvm.functions.Function3 {
     public static final OkButtonContent INSTANCE = new OkButtonContent();
@@ -15,7 +15,7 @@ public final class OkButtonContent implements kotlin.jvm.functions.Function3 {
         if ((bits & 17) == 16 && c.getSkipping()) {
             c.skipToGroupEnd();
         } else {
-            i1_2.Text("\u77e5\u9053\u4e86", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 131070);
+            TextBridge.Text("\u77e5\u9053\u4e86", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 131070);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ public final class KnowledgeBindingContent implements Function2 {
     public final int kind;
     /**
      * Holds the flags from the original call. Each re-invocation sets bit 0 and passes the result
-     * through E0.d.Z before handing it to the screen.
+     * through bridge.runtime.RuntimeBridge.Z before handing it to the screen.
      */
     public final int $changed;
     public final ViewModel viewModel;

@@ -6,7 +6,7 @@
  */
 package app.knowledge;
 
-import A0.i1_2;
+import bridge.material3.TextBridge;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
@@ -46,7 +46,7 @@ public final class KnowledgeButtonContent implements Function3 {
                 if ((i & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    i1_2.Text("解绑", null, 0L, 0L, null, null, null, 0L,
+                    TextBridge.Text("解绑", null, 0L, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 6, 0, 131070);
                 }
@@ -62,7 +62,7 @@ public final class KnowledgeButtonContent implements Function3 {
                 if ((i2 & 0x11) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    i1_2.Text("再想想", null, 0L, 0L, null, null, null, 0L,
+                    TextBridge.Text("再想想", null, 0L, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null,
                             composer2, 6, 0, 131070);
                 }

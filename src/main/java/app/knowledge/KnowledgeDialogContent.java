@@ -6,7 +6,7 @@
  */
 package app.knowledge;
 
-import A0.i1_2;
+import bridge.material3.TextBridge;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import app.reading.ui.ComposeUi;
@@ -62,7 +62,7 @@ public final class KnowledgeDialogContent implements Function2 {
                         && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    i1_2.Text("解除绑定？", null, 0L, 0L, null, null, null, 0L,
+                    TextBridge.Text("解除绑定？", null, 0L, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null,
                             composer2, 6, 0, 131070);
                 }
@@ -77,7 +77,7 @@ public final class KnowledgeDialogContent implements Function2 {
                         && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    i1_2.Text(
+                    TextBridge.Text(
                             "会删除存在服务端的凭证，之后不能再上传。"
                             + "已经上传到知识库的文档不受影响，我们也不会去动它们。",
                             null, 0L, 0L, null, null, null, 0L,

@@ -5,7 +5,7 @@
  */
 package app.knowledge;
 
-import A0.i1_2;
+import bridge.material3.TextBridge;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -37,7 +37,7 @@ public final class MessageDialogContent implements Function2 {
                 } else {
                     // Unlike the fixed-text lambdas, this passes 0 rather than 6 as the changed
                     // argument to Text.
-                    i1_2.Text(field.label, null, 0L, 0L, null, null,
+                    TextBridge.Text(field.label, null, 0L, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 0, 0, 131070);
                 }
@@ -50,7 +50,7 @@ public final class MessageDialogContent implements Function2 {
                         && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    i1_2.Text(field.placeholder, null, 0L, 0L, null,
+                    TextBridge.Text(field.placeholder, null, 0L, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, composer2, 0, 0, 131070);
                 }

@@ -8,7 +8,7 @@ package app.login;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import E0.d;
+import bridge.runtime.RuntimeBridge;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.reading.ui.ComposeUi;
@@ -45,7 +45,7 @@ public final class ComposableRenderer implements Function2 {
         // num.getClass() throws NullPointerException when the second argument is null; otherwise
         // its value is unused.
         num.getClass();
-        // Only changed is adjusted, ORed with 1 and passed through d.Z, while defaults is passed
+        // Only changed is adjusted, ORed with 1 and passed through RuntimeBridge.Z, while defaults is passed
         // as stored.
         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         String str = this.label;

@@ -1,11 +1,11 @@
 /*
- * Three shared instances, picked by kind, each pass one fixed Chinese text to i1_2.b through f.
+ * Three shared instances, picked by kind, each pass one fixed Chinese text to TextBridge.b through f.
  * Kinds 0 and 1 have their own text, and any other kind, 2 included, gets the long agreement
  * notice.
  */
 package app.login;
 
-import A0.i1_2;
+import bridge.material3.TextBridge;
 
 // Text content for the login status and agreement texts, one instance per label.
 public final class LoginAgreementText implements kotlin.jvm.functions.Function2 {
@@ -28,12 +28,12 @@ public final class LoginAgreementText implements kotlin.jvm.functions.Function2 
 			{
 				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
 				// p1 & 3 equals 2 only when bit 2 is set and bit 1 is clear, for example 2 or 6;
-				// then a true composer.E() leads to composer.S() and i1_2.b is not called. Either
+				// then a true composer.E() leads to composer.S() and TextBridge.b is not called. Either
 				// way f returns o2.n_2.a.
 				if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
-					i1_2.Text("已登录", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+					TextBridge.Text("已登录", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
 				}
 				return kotlin.Unit.INSTANCE;
 			}
@@ -43,7 +43,7 @@ public final class LoginAgreementText implements kotlin.jvm.functions.Function2 
 				if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
-					i1_2.Text("阅读并同意协议", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+					TextBridge.Text("阅读并同意协议", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
 				}
 				return kotlin.Unit.INSTANCE;
 			}
@@ -53,7 +53,7 @@ public final class LoginAgreementText implements kotlin.jvm.functions.Function2 
 				if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
-					i1_2.Text("登录前需要同意《用户协议》与《隐私政策》。点「同意并登录」即表示你已阅读并同意这两份文档。", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+					TextBridge.Text("登录前需要同意《用户协议》与《隐私政策》。点「同意并登录」即表示你已阅读并同意这两份文档。", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
 				}
 				return kotlin.Unit.INSTANCE;
 			}

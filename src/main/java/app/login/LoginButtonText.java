@@ -1,12 +1,12 @@
 /*
  * Five shared instances each stand for one text-button label chosen by kind: d switches on kind
- * and passes the matching Chinese string, the composer and fixed arguments to i1_2.b. Every branch
+ * and passes the matching Chinese string, the composer and fixed arguments to TextBridge.b. Every branch
  * has the same shape and returns o2.n_2.a, so adding a label takes a new static instance and a new
  * case before default.
  */
 package app.login;
 
-import A0.i1_2;
+import bridge.material3.TextBridge;
 
 import androidx.compose.foundation.layout.RowScope;
 
@@ -44,11 +44,11 @@ public final class LoginButtonText implements kotlin.jvm.functions.Function3 {
 				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
 				// changed & 17 equals 16 only when bit 16 is set and bit 1 is clear, for example
 				// 16 or 48; only then is composer.E() asked, and a true answer calls composer.S()
-				// in place of i1_2.b.
+				// in place of TextBridge.b.
 				if ((changed & 17) == 16 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
-					i1_2.Text("重试", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+					TextBridge.Text("重试", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
 				}
 				return kotlin.Unit.INSTANCE;
 			}
@@ -61,7 +61,7 @@ public final class LoginButtonText implements kotlin.jvm.functions.Function3 {
 				if ((changed & 17) == 16 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
-					i1_2.Text("复制登录链接", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+					TextBridge.Text("复制登录链接", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
 				}
 				return kotlin.Unit.INSTANCE;
 			}
@@ -74,7 +74,7 @@ public final class LoginButtonText implements kotlin.jvm.functions.Function3 {
 				if ((changed & 17) == 16 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
-					i1_2.Text("知道了", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+					TextBridge.Text("知道了", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
 				}
 				return kotlin.Unit.INSTANCE;
 			}
@@ -87,7 +87,7 @@ public final class LoginButtonText implements kotlin.jvm.functions.Function3 {
 				if ((changed & 17) == 16 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
-					i1_2.Text("同意并登录", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+					TextBridge.Text("同意并登录", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
 				}
 				return kotlin.Unit.INSTANCE;
 			}
@@ -100,7 +100,7 @@ public final class LoginButtonText implements kotlin.jvm.functions.Function3 {
 				if ((changed & 17) == 16 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
-					i1_2.Text("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+					TextBridge.Text("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
 				}
 				return kotlin.Unit.INSTANCE;
 			}

@@ -6,7 +6,7 @@
 package app.login;
 
 import kotlin.jvm.functions.Function2;
-import E0.d;
+import bridge.runtime.RuntimeBridge;
 import androidx.compose.runtime.Composer;
 import app.reading.ui.ComposeUi;
 import kotlin.Unit;
@@ -31,7 +31,7 @@ public final class ScreenRenderer implements Function2 {
         Composer composerImpl = (Composer) composer;
         switch (this.kind) {
             case 0: {
-                // The stored changed value is ORed with 1 and passed through d.Z. All three
+                // The stored changed value is ORed with 1 and passed through RuntimeBridge.Z. All three
                 // branches do the same, so only the target ComposeUi method differs.
                 int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ComposeUi.PhoneSection(this.state, this.viewModel, composerImpl, flags);

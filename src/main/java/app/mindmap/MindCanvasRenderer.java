@@ -79,13 +79,13 @@ public final class MindCanvasRenderer implements Function1 {
         // Pixels per scene unit; for example, a held zoom of 0.92 and a scale of 100 give 92, so a
         // row of 0.58 units becomes about 53 px.
         float zoom = ((Number) this.$zoom$delegate.getValue()).floatValue() * this.$scale;
-        float halfWidth = W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawHelper)) / 2.0f;
+        float halfWidth = bridge.geometry.SizeBridge.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawHelper)) / 2.0f;
         State offsetState = this.$zoomState;
         // The canvas centre shifted by the pan offset held in $zoomState gives the screen point of
         // the scene origin; with a 1000 px width and an offset x of -380, the origin sits at x
         // 120.
         float centerX = androidx.compose.ui.geometry.OffsetBridge.getX(androidx.compose.ui.geometry.OffsetBridge.getPackedValue(((Offset) offsetState.getValue()))) + halfWidth;
-        float halfHeight = W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawHelper)) / 2.0f;
+        float halfHeight = bridge.geometry.SizeBridge.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawHelper)) / 2.0f;
         long center = androidx.compose.ui.geometry.OffsetKt.Offset(centerX, androidx.compose.ui.geometry.OffsetBridge.getY(androidx.compose.ui.geometry.OffsetBridge.getPackedValue(((Offset) offsetState.getValue()))) + halfHeight);
         Dot selection = (Dot) this.$selection$delegate.getValue();
         // Height of one text row in pixels; the rows of the root box, branches and leaves are all

@@ -46,7 +46,7 @@ public final class CloudUpdateLambda implements kotlin.jvm.functions.Function2 {
                     // A cloudVersion of 0 or below adds nothing, so the title stays "云端已更新"; a
                     // positive number is passed with the prefix "（第 " and the suffix " 版）" to
                     // HashUtils.wrapNumber and appended.
-                    A0.i1_2.Text("云端已更新" + (cloudVersion > 0 ? app.util.HashUtils.wrapNumber(cloudVersion, "（第 ", " 版）") : ""), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    bridge.material3.TextBridge.Text("云端已更新" + (cloudVersion > 0 ? app.util.HashUtils.wrapNumber(cloudVersion, "（第 ", " 版）") : ""), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             default:
@@ -57,8 +57,8 @@ public final class CloudUpdateLambda implements kotlin.jvm.functions.Function2 {
                 if (skip2) {
                     composer2.skipToGroupEnd();
                 } else {
-                    androidx.compose.foundation.layout.Arrangement.Horizontal columnArrangement = l0.j_2.Start;
-                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = l0.j_2.spacedBy(ThemeDefaults.spaceLg);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal columnArrangement = bridge.layout.ArrangementBridge.Start;
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = bridge.layout.ArrangementBridge.spacedBy(ThemeDefaults.spaceLg);
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing, androidx.compose.ui.Alignment.Companion.getStart(), composer2, 0);
                     int compositeKeyHash = composer2.getCompoundKeyHash();
@@ -75,16 +75,16 @@ public final class CloudUpdateLambda implements kotlin.jvm.functions.Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, columnPolicy);
-                    E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, localMap);
+                    bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, columnPolicy);
+                    bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, localMap);
                     Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         app.util.HashUtils.updateCompoundKeyHash(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
                     }
-                    E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer2, modifier);
+                    bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer2, modifier);
                     // The conflict's own message comes first, drawn with all other text options
                     // left at their defaults.
-                    A0.i1_2.Text(this.result.message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    bridge.material3.TextBridge.Text(this.result.message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                     // Fixed warning: "看云端那版" discards the edits in progress, while "用我这份覆盖云端"
                     // replaces the current cloud version with this copy and cannot be undone.
                     ComposeUi.Caption("「看云端那版」会放弃你正在编辑的内容；「用我这份覆盖云端」会把云端现在那一版换成你这份，且无法恢复。", null, composer2, 6, 2);

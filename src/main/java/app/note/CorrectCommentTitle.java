@@ -5,7 +5,7 @@
  */
 package app.note;
 
-import A0.i1_2;
+import bridge.material3.TextBridge;
 
 public final class CorrectCommentTitle implements kotlin.jvm.functions.Function2 {
    public static final CorrectCommentTitle INSTANCE = new CorrectCommentTitle();
@@ -16,7 +16,7 @@ public final class CorrectCommentTitle implements kotlin.jvm.functions.Function2
       if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         i1_2.Text("更正全书评论", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+         TextBridge.Text("更正全书评论", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
       }
 
       return kotlin.Unit.INSTANCE;

@@ -6,7 +6,7 @@
  */
 package app.note;
 
-import A0.i1_2;
+import bridge.material3.TextBridge;
 import androidx.compose.foundation.layout.RowScope;
 
 public final class DialogButtonContent implements kotlin.jvm.functions.Function3 {
@@ -44,7 +44,7 @@ public final class DialogButtonContent implements kotlin.jvm.functions.Function3
             if ((changed & 17) == 16 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               i1_2.Text("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+               TextBridge.Text("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
 
             // Each branch returns the single o2.n_2.a value, whichever path it took.
@@ -58,7 +58,7 @@ public final class DialogButtonContent implements kotlin.jvm.functions.Function3
             if ((changed & 17) == 16 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               i1_2.Text("知道了", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+               TextBridge.Text("知道了", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
 
             return kotlin.Unit.INSTANCE;
@@ -71,7 +71,7 @@ public final class DialogButtonContent implements kotlin.jvm.functions.Function3
             if ((changed & 17) == 16 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               i1_2.Text("看云端那版", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+               TextBridge.Text("看云端那版", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
 
             return kotlin.Unit.INSTANCE;
@@ -84,7 +84,7 @@ public final class DialogButtonContent implements kotlin.jvm.functions.Function3
             if ((changed & 17) == 16 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               i1_2.Text("稍后再说", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+               TextBridge.Text("稍后再说", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
 
             return kotlin.Unit.INSTANCE;
@@ -97,7 +97,7 @@ public final class DialogButtonContent implements kotlin.jvm.functions.Function3
             if ((changed & 17) == 16 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               i1_2.Text("用我这份覆盖云端", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+               TextBridge.Text("用我这份覆盖云端", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
 
             return kotlin.Unit.INSTANCE;
@@ -110,7 +110,7 @@ public final class DialogButtonContent implements kotlin.jvm.functions.Function3
             if ((changed & 17) == 16 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               i1_2.Text("保存", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+               TextBridge.Text("保存", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
 
             return kotlin.Unit.INSTANCE;
@@ -124,7 +124,7 @@ public final class DialogButtonContent implements kotlin.jvm.functions.Function3
             if ((changed & 17) == 16 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
-               i1_2.Text("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+               TextBridge.Text("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
 
             return kotlin.Unit.INSTANCE;

@@ -27,7 +27,7 @@ public final class NoteActionLambda implements kotlin.jvm.functions.Function2 {
       ((Integer)changedArg).intValue();
       switch (kind) {
          case 0: {
-            // changedBits | 1 forces bit 0 on before E0.d.Z, so 6 becomes 7 and 7 stays 7.
+            // changedBits | 1 forces bit 0 on before bridge.runtime.RuntimeBridge.Z, so 6 becomes 7 and 7 stays 7.
             int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
             NoteUtils.ShowNoteEditor(this.model, this.target, composer, changed);
             return kotlin.Unit.INSTANCE;

@@ -61,8 +61,8 @@ public final class NoteEditorContent implements kotlin.jvm.functions.Function2 {
         if (skip) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.foundation.layout.Arrangement.Horizontal columnArrangement = l0.j_2.Start;
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = l0.j_2.spacedBy(ThemeDefaults.spaceMd);
+            androidx.compose.foundation.layout.Arrangement.Horizontal columnArrangement = bridge.layout.ArrangementBridge.Start;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = bridge.layout.ArrangementBridge.spacedBy(ThemeDefaults.spaceMd);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // Column layout policy built from the spacing and the horizontal alignment Q0.b_2.p.
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
@@ -81,9 +81,9 @@ public final class NoteEditorContent implements kotlin.jvm.functions.Function2 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            E0.d.set(setMeasurePolicy, composer, columnPolicy);
+            bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, columnPolicy);
             Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            E0.d.set(setLocalMap, composer, localMap);
+            bridge.runtime.RuntimeBridge.set(setLocalMap, composer, localMap);
             Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insertion or when the value stored in the
             // slot differs, so an unchanged node is not touched.
@@ -91,7 +91,7 @@ public final class NoteEditorContent implements kotlin.jvm.functions.Function2 {
                 app.util.HashUtils.updateCompoundKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            E0.d.set(setModifier, composer, modifier);
+            bridge.runtime.RuntimeBridge.set(setModifier, composer, modifier);
             // Opens the group for the optional toolbar row; it is closed by the q(false) after the
             // editing check, whichever way that check goes.
             composer.startReplaceGroup(1229575897);
@@ -99,8 +99,8 @@ public final class NoteEditorContent implements kotlin.jvm.functions.Function2 {
             // The toolbar row exists only outside edit mode; in edit mode the draft editor below
             // takes its place.
             if (!((NoteViewUiState) editorState.getValue()).editing) {
-                Modifier rowModifier = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifierCompanion, 1.0f);
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(l0.j_2.End, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+                Modifier rowModifier = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(modifierCompanion, 1.0f);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(bridge.layout.ArrangementBridge.End, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                 int compositeKeyHash2 = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier modifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -110,12 +110,12 @@ public final class NoteEditorContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer.useNode();
                 }
-                E0.d.set(setMeasurePolicy, composer, rowPolicy);
-                E0.d.set(setLocalMap, composer, localMap2);
+                bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, rowPolicy);
+                bridge.runtime.RuntimeBridge.set(setLocalMap, composer, localMap2);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
                     app.util.HashUtils.updateCompoundKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
                 }
-                E0.d.set(setModifier, composer, modifier2);
+                bridge.runtime.RuntimeBridge.set(setModifier, composer, modifier2);
                 boolean uploading = ((NoteViewUiState) editorState.getValue()).uploading;
                 MutableState dialogState = this.dialogState;
                 boolean running = ((GenerateUiState) dialogState.getValue()).running;

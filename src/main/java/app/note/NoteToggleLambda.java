@@ -2,7 +2,7 @@
  * Re-invokes NoteUtils.ShowOrganizeContent with a stored GenerateUiState, NoteGenerateViewModel
  * and flag whenever it is called with a composer. Both branches of the switch make the same call
  * with the same arguments, so kind does not change what is drawn. The incoming changed value is
- * only cast and never used. What reaches E0.d.Z is changedBits with bit 0 forced on, for example 4
+ * only cast and never used. What reaches bridge.runtime.RuntimeBridge.Z is changedBits with bit 0 forced on, for example 4
  * becoming 5.
  */
 package app.note;

@@ -113,19 +113,19 @@ public final class ReorganizeDrawer implements Function3 {
                             : HashUtils.wrapNumber(total, "将使用本书全部标注（", " 条）");
                 }
                 ComposeUi.BodyText(usage,
-                        androidx.compose.foundation.layout.a_2.padding(modifier, 0.0F, ThemeDefaults.spaceSm, 0.0F, 0.0F),
+                        androidx.compose.foundation.layout.PaddingBridge.padding(modifier, 0.0F, ThemeDefaults.spaceSm, 0.0F, 0.0F),
                         composer, 0, 0);
             }
             composer.endReplaceGroup();
             // The scroll area is given weight 1.0 in the drawer's column and a scroll state
             // created here, so the title stays above it.
             Modifier content = androidx.compose.foundation.ScrollKt.verticalScroll(
-                    scope.weight(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 1.0F), 1.0F, true),
+                    scope.weight(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(modifier, 1.0F), 1.0F, true),
                     androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             float spacing;
             float gap = spacing = ThemeDefaults.spaceMd;
-            Modifier padded = androidx.compose.foundation.layout.a_2.padding(content, 0.0F, spacing, 0.0F, 0.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(gap), Alignment.Companion.getStart(), composer, 0);
+            Modifier padded = androidx.compose.foundation.layout.PaddingBridge.padding(content, 0.0F, spacing, 0.0F, 0.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(bridge.layout.ArrangementBridge.spacedBy(gap), Alignment.Companion.getStart(), composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);

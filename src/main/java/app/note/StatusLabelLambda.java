@@ -1,6 +1,6 @@
 /*
  * Draws one icon loaded from the resource iconRes through g1.c_2.X, passing text, a sized and
- * alpha-adjusted modifier and the fixed colour X0.s_2.g to A0.O_2.a. The variant chosen at
+ * alpha-adjusted modifier and the fixed colour X0.s_2.g to bridge.material3.IconBridge.a. The variant chosen at
  * construction fixes the icon size and how the dimmed flag maps to alpha.
  */
 package app.note;
@@ -41,13 +41,13 @@ public final class StatusLabelLambda implements kotlin.jvm.functions.Function2 {
                 } else {
                     androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(this.iconRes, composer, 0);
                     long color = androidx.compose.ui.graphics.ColorBridge.getUnspecified();
-                    Modifier sizedModifier = androidx.compose.foundation.layout.c_2.size(androidx.compose.ui.Modifier.Companion, 18);
+                    Modifier sizedModifier = androidx.compose.foundation.layout.SizeModifierBridge.size(androidx.compose.ui.Modifier.Companion, 18);
                     float alpha = 1.0f;
                     // Variant 0 example: dimmed true gives alpha 0.45, dimmed false keeps 1.0.
                     if (this.dimmed) {
                         alpha = 0.45f;
                     }
-                    A0.O_2.Icon(painter, this.text, androidx.compose.ui.draw.AlphaKt.alpha(sizedModifier, alpha), color, composer, 3072, 0);
+                    bridge.material3.IconBridge.Icon(painter, this.text, androidx.compose.ui.draw.AlphaKt.alpha(sizedModifier, alpha), color, composer, 3072, 0);
                 }
                 return unit;
             default:
@@ -60,7 +60,7 @@ public final class StatusLabelLambda implements kotlin.jvm.functions.Function2 {
                 } else {
                     androidx.compose.ui.graphics.painter.Painter painter2 = androidx.compose.ui.res.PainterResources_androidKt.painterResource(this.iconRes, composer2, 0);
                     long color2 = androidx.compose.ui.graphics.ColorBridge.getUnspecified();
-                    Modifier sizedModifier2 = androidx.compose.foundation.layout.c_2.size(androidx.compose.ui.Modifier.Companion, 22);
+                    Modifier sizedModifier2 = androidx.compose.foundation.layout.SizeModifierBridge.size(androidx.compose.ui.Modifier.Companion, 22);
                     // This branch maps the flag the other way round: dimmed false gives 0.45 and
                     // dimmed true gives 1.0, so callers must pick the variant that matches the
                     // meaning they pass.
@@ -68,7 +68,7 @@ public final class StatusLabelLambda implements kotlin.jvm.functions.Function2 {
                     if (this.dimmed) {
                         alpha2 = 1.0f;
                     }
-                    A0.O_2.Icon(painter2, this.text, androidx.compose.ui.draw.AlphaKt.alpha(sizedModifier2, alpha2), color2, composer2, 3072, 0);
+                    bridge.material3.IconBridge.Icon(painter2, this.text, androidx.compose.ui.draw.AlphaKt.alpha(sizedModifier2, alpha2), color2, composer2, 3072, 0);
                 }
                 return unit2;
         }

@@ -67,7 +67,7 @@ public final class ThinkingLinkPanel implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spaceMd),
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(bridge.layout.ArrangementBridge.spacedBy(ThemeDefaults.spaceMd),
                             Alignment.Companion.getCenterVertically(), composer, 48);
                     int compoundKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -96,14 +96,14 @@ public final class ThinkingLinkPanel implements Function2 {
                     // StringsKt.take(title, 1) are passed alongside it.
                     String cover = coverUrl.length() > 0 ? coverUrl : null;
                     Modifier coverModifier = androidx.compose.ui.draw.ClipKt.clip(
-                            androidx.compose.foundation.layout.c_2.size(modifier, 44, 60), s0.e_2.RoundedCornerShape(6));
+                            androidx.compose.foundation.layout.SizeModifierBridge.size(modifier, 44, 60), bridge.shape.RoundedCornerShapeBridge.RoundedCornerShape(6));
                     String title = book.title;
                     CoverImageKt.CoverImage(cover, title, coverModifier, StringsKt.take(title, 1), null, 0L, null,
                             composer, 0, 112);
                     // Weight 1.0 makes the text column take the row's space left over after the
                     // cover and the button.
                     Modifier textColumn = rowWeights.weight(modifier, 1.0F, true);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spaceSm),
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(bridge.layout.ArrangementBridge.spacedBy(ThemeDefaults.spaceSm),
                             Alignment.Companion.getStart(), composer, 0);
                     int columnKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -130,7 +130,7 @@ public final class ThinkingLinkPanel implements Function2 {
                     // An already linked book shows "added" and hands !linked (false) to the
                     // button. Otherwise it shows "add to shelf" with true.
                     String label = linked ? "已添加" : "加入书架";
-                    Modifier buttonModifier = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 0.36F);
+                    Modifier buttonModifier = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(modifier, 0.36F);
                     // state is the onClick passed to the kind 1 constructor. It is given to the
                     // button unchanged.
                     ComposeUi.ActionButton(label, (Function0) state, buttonModifier, !linked, false, composer, 384, 16);
@@ -143,7 +143,7 @@ public final class ThinkingLinkPanel implements Function2 {
                 if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier fillWidth = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 1.0F);
+                    Modifier fillWidth = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(modifier, 1.0F);
                     // The click action is remembered and rebuilt only when the viewModel instance
                     // changes or nothing was remembered yet.
                     composer.startReplaceGroup(1800367361);
@@ -158,10 +158,10 @@ public final class ThinkingLinkPanel implements Function2 {
                     composer.endReplaceGroup();
                     // linked here comes from thinkingEnabled and is passed with onClick into
                     // a_2.f. It also picks the label color and the subtitle below.
-                    Modifier clickable = androidx.compose.foundation.a_2.clickable(fillWidth, linked, null, null, onClick);
+                    Modifier clickable = androidx.compose.foundation.ModifierBridge.clickable(fillWidth, linked, null, null, onClick);
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spaceXs),
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(bridge.layout.ArrangementBridge.spacedBy(ThemeDefaults.spaceXs),
                             centerVertically, composer, 48);
                     int compoundKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -181,19 +181,19 @@ public final class ThinkingLinkPanel implements Function2 {
                     Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
                     ComposeHelper.set(setModifier, composer, rowModifier);
                     // 勾选框
-                    Modifier boxSize = androidx.compose.foundation.layout.c_2.size(modifier, 22);
+                    Modifier boxSize = androidx.compose.foundation.layout.SizeModifierBridge.size(modifier, 22);
                     float borderWidth = 1;
                     long color;
                     if (linked) color = ThemeDefaults.currentThemeSettings().ink2;
                     else color = ThemeDefaults.currentThemeSettings().line;
                     float cornerRadius = ThemeDefaults.radiusSmall;
-                    Modifier bordered = app.ui2.ReadingScreens.withBorder(boxSize, borderWidth, color, s0.e_2.RoundedCornerShape(cornerRadius));
+                    Modifier bordered = app.ui2.ReadingScreens.withBorder(boxSize, borderWidth, color, bridge.shape.RoundedCornerShapeBridge.RoundedCornerShape(cornerRadius));
                     // The fill and the check mark follow uiState.related, not linked. The box
                     // therefore shows the current choice even when linked is false.
                     GenerateUiState uiState = (GenerateUiState) state;
-                    Modifier boxModifier = androidx.compose.foundation.a_2.background(bordered,
+                    Modifier boxModifier = androidx.compose.foundation.ModifierBridge.background(bordered,
                             uiState.related ? ThemeDefaults.currentThemeSettings().accent : androidx.compose.ui.graphics.ColorBridge.getTransparent(),
-                            s0.e_2.RoundedCornerShape(cornerRadius));
+                            bridge.shape.RoundedCornerShapeBridge.RoundedCornerShape(cornerRadius));
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int boxKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -220,7 +220,7 @@ public final class ThinkingLinkPanel implements Function2 {
                     composer.endNode();
                     Modifier textColumn = rowWeights.weight(modifier, 1.0F, true);
                     float smallSpacing = ThemeDefaults.spaceSm;
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(smallSpacing),
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(bridge.layout.ArrangementBridge.spacedBy(smallSpacing),
                             Alignment.Companion.getStart(), composer, 0);
                     int columnKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -235,7 +235,7 @@ public final class ThinkingLinkPanel implements Function2 {
                     ComposeHelper.set(setModifier, composer, columnModifier);
                     // The title row nested in the column holds the label and the member badge side
                     // by side.
-                    MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(l0.j_2.spacedBy(smallSpacing),
+                    MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(bridge.layout.ArrangementBridge.spacedBy(smallSpacing),
                             centerVertically, composer, 48);
                     int titleKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();

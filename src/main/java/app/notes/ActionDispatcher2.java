@@ -1,6 +1,6 @@
 /*
  * One no-argument callback type whose behaviour is chosen by kind, so a single class serves many
- * call sites. Some kinds build view models from target, and two wrap target with E0.d.N. The rest
+ * call sites. Some kinds build view models from target, and two wrap target with bridge.runtime.RuntimeBridge.N. The rest
  * change state reachable from target and return o2.n_2.a. target is cast to a different type in
  * each branch, so a mismatched pair of target and kind throws ClassCastException. Any kind outside
  * 0 to 12 falls to default, which expects a ChatRepository.
@@ -52,9 +52,9 @@ public final class ActionDispatcher2 implements kotlin.jvm.functions.Function0 {
                 // 0.05f.
                 return ((Integer) target).intValue() / 100.0f;
             case 8:
-                return E0.d.mutableStateOf((ShareBatch) target, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return bridge.runtime.RuntimeBridge.mutableStateOf((ShareBatch) target, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 7:
-                return E0.d.mutableStateOf((OpenEntry) target, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return bridge.runtime.RuntimeBridge.mutableStateOf((OpenEntry) target, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 6:
                 ScrollOffset scrollOffset = (ScrollOffset) target;
                 scrollOffset.wrapEnabled = false;

@@ -186,7 +186,7 @@ public final class ActionHandler implements Function1 {
                     // Alpha comes from the state animation and scale from the target animation,
                     // each read as a Number and converted to float.
                     layer.setAlpha(((Number) ((androidx.compose.runtime.State) this.state).getValue()).floatValue());
-                    androidx.compose.ui.graphics.a_2.setScale(layer, ((Number) ((androidx.compose.runtime.State) target).getValue()).floatValue());
+                    androidx.compose.ui.graphics.GraphicsLayerBridge.setScale(layer, ((Number) ((androidx.compose.runtime.State) target).getValue()).floatValue());
                     return Unit.INSTANCE;
                 }
             case 3:
@@ -383,10 +383,10 @@ public final class ActionHandler implements Function1 {
                     // A single item sits at half the width; otherwise items spread over the full
                     // width, e.g. with 5 items index 2 lands at width*2/4, the middle.
                     if (size == 1) {
-                        spacing = W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(helper));
+                        spacing = bridge.geometry.SizeBridge.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(helper));
                         divisor = 2.0F;
                     } else {
-                        spacing = W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(helper)) * intValue;
+                        spacing = bridge.geometry.SizeBridge.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(helper)) * intValue;
                         divisor = ((List) units).size() - 1;
                     }
                     return spacing / divisor;

@@ -7,7 +7,7 @@
  */
 package app.notes;
 
-import A0.i1_2;
+import bridge.material3.TextBridge;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import app.ui3.ThemeDefaults;
@@ -60,7 +60,7 @@ public final class ActionSlotContent implements kotlin.jvm.functions.Function3 {
                 } else {
                     // The label and the composer are the only real arguments; the rest are zeros,
                     // nulls and false, with 6, 0 and 131070 passed as the trailing ints.
-                    i1_2.Text("\u79fb\u5165", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextBridge.Text("\u79fb\u5165", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -72,7 +72,7 @@ public final class ActionSlotContent implements kotlin.jvm.functions.Function3 {
                 if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    i1_2.Text("\u53d6\u6d88", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
+                    TextBridge.Text("\u53d6\u6d88", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -84,7 +84,7 @@ public final class ActionSlotContent implements kotlin.jvm.functions.Function3 {
                 if ((intValue3 & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    i1_2.Text("\u5220\u9664", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
+                    TextBridge.Text("\u5220\u9664", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -96,7 +96,7 @@ public final class ActionSlotContent implements kotlin.jvm.functions.Function3 {
                 if ((intValue4 & 17) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    i1_2.Text("\u53d6\u6d88", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
+                    TextBridge.Text("\u53d6\u6d88", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -110,7 +110,7 @@ public final class ActionSlotContent implements kotlin.jvm.functions.Function3 {
                 } else {
                     // Full width from the 1.0f fraction, then a fixed height of 120 that does not
                     // depend on the text inside.
-                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.height(androidx.compose.foundation.layout.c_2.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 120);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.SizeModifierBridge.height(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 120);
                     // Its single child is aligned by Q0.b_2.h, the alignment ItemActionsContent
                     // stores in its variable named center.
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
@@ -131,21 +131,21 @@ public final class ActionSlotContent implements kotlin.jvm.functions.Function3 {
                     } else {
                         composer5.useNode();
                     }
-                    E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer5, measurePolicy);
-                    E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer5, localMap);
+                    bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer5, measurePolicy);
+                    bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer5, localMap);
                     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when composer.O is set or the stored slot
                     // differs from compoundKey, so an unchanged key causes no write.
                     if (composer5.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer5.rememberedValue(), compoundKey)) {
                         app.util.HashUtils.updateCompoundKeyHash(compoundKey, composer5, compoundKey, setKeyHash);
                     }
-                    E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer5, materialized);
+                    bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer5, materialized);
                     // The style is field l of the value composer.k returns for k1_2.a. The colour
                     // is read from currentThemeSettings on every call that emits.
                     androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer5.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
                     // This call passes both a colour and a style, and mask 65530 differs from the
                     // 131070 used by the button branches that pass neither.
-                    i1_2.Text("正在加载…", null, ThemeDefaults.currentThemeSettings().ink2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer5, 6, 0, 65530);
+                    TextBridge.Text("正在加载…", null, ThemeDefaults.currentThemeSettings().ink2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer5, 6, 0, 65530);
                     composer5.endNode();
                 }
                 return unit;
@@ -160,7 +160,7 @@ public final class ActionSlotContent implements kotlin.jvm.functions.Function3 {
                 } else {
                     // The height is ThemeDefaults.spaceSm; unlike the loading item, no width
                     // is set.
-                    l0.c_2.Spacer(androidx.compose.foundation.layout.c_2.height(androidx.compose.ui.Modifier.Companion, ThemeDefaults.spaceSm), composer6, 0);
+                    bridge.layout.BoxWithConstraintsBridge.Spacer(androidx.compose.foundation.layout.SizeModifierBridge.height(androidx.compose.ui.Modifier.Companion, ThemeDefaults.spaceSm), composer6, 0);
                 }
                 return unit;
             }

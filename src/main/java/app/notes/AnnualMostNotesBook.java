@@ -10,7 +10,7 @@
  */
 package app.notes;
 
-import A0.i1_2;
+import bridge.material3.TextBridge;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 
@@ -137,8 +137,8 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
         if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.foundation.layout.Arrangement.Horizontal start = l0.j_2.Start;
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = l0.j_2.spacedBy(ThemeDefaults.spaceMd);
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = bridge.layout.ArrangementBridge.Start;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = bridge.layout.ArrangementBridge.spacedBy(ThemeDefaults.spaceMd);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = composer.getCompoundKeyHash();
@@ -147,7 +147,7 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
             androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Opens the column node. When composer.O is set, a new node is created with
-            // constructor; otherwise l0() is called. The E0.d.V calls that follow apply the
+            // constructor; otherwise l0() is called. The bridge.runtime.RuntimeBridge.V calls that follow apply the
             // measure policy, the locals and the materialized modifier, in that order, and the
             // final composer.q(true) closes the node.
             composer.startReusableNode();
@@ -156,8 +156,8 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
             } else {
                 composer.useNode();
             }
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when composer.O is set or the value read by N() differs
             // from keyHash, so an unchanged node skips that write. Every nested node below repeats
@@ -165,9 +165,9 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 app.util.HashUtils.updateCompoundKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium();
-            i1_2.Text("上传到知识库", null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null,
+            TextBridge.Text("上传到知识库", null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
             // Puts the optional progress text in its own group, closed by the q(false) below. The
             // group is opened and closed whether or not the text appears.
@@ -197,7 +197,7 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
             // uploadError is non-null. An empty string still draws an empty text.
             if (uploadError != null) {
                 androidx.compose.ui.text.TextStyle errorStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
-                i1_2.Text(uploadError, null, ThemeDefaults.currentThemeSettings().accentInk, 0L, null, null, null, 0L,
+                TextBridge.Text(uploadError, null, ThemeDefaults.currentThemeSettings().accentInk, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 65530);
             }
             // The rebind button is emitted only when the NoteViewUiState returned by
@@ -261,8 +261,8 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
         if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.foundation.layout.Arrangement.Horizontal start = l0.j_2.Start;
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = l0.j_2.spacedBy(ThemeDefaults.spaceLg);
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = bridge.layout.ArrangementBridge.Start;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = bridge.layout.ArrangementBridge.spacedBy(ThemeDefaults.spaceLg);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = composer.getCompoundKeyHash();
@@ -276,15 +276,15 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
             } else {
                 composer.useNode();
             }
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 app.util.HashUtils.updateCompoundKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium();
-            i1_2.Text("需要相机权限", null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null,
+            TextBridge.Text("需要相机权限", null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
             ComposeUi.BodyText("拍照录入要用相机拍书页。可以在系统设置里打开相机权限，或再申请一次。", null, composer, 6, 2);
             composer.startReplaceGroup(-1702682227);
@@ -395,7 +395,7 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                         // subject is the BookSummary, state holds the detail UiState, and callback
                         // is the BookDetailViewModel.
                         androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(l0.j_2.Start, rowAlignment, composer, 48);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(bridge.layout.ArrangementBridge.Start, rowAlignment, composer, 48);
                         int keyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -408,17 +408,17 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                             composer.useNode();
                         }
                         kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                        E0.d.set(setMeasurePolicy, composer, rowPolicy);
+                        bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, rowPolicy);
                         kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        E0.d.set(setLocals, composer, locals);
+                        bridge.runtime.RuntimeBridge.set(setLocals, composer, locals);
                         kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             app.util.HashUtils.updateCompoundKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-                        E0.d.set(setModifier, composer, materialized);
+                        bridge.runtime.RuntimeBridge.set(setModifier, composer, materialized);
                         androidx.compose.ui.Modifier weighted = rowScope.weight(modifier, 1.0F, true);
-                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(bridge.layout.ArrangementBridge.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int columnKeyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weighted);
@@ -430,17 +430,17 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                         } else {
                             composer.useNode();
                         }
-                        E0.d.set(setMeasurePolicy, composer, columnPolicy);
-                        E0.d.set(setLocals, composer, columnLocals);
+                        bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, columnPolicy);
+                        bridge.runtime.RuntimeBridge.set(setLocals, composer, columnLocals);
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                             app.util.HashUtils.updateCompoundKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
-                        E0.d.set(setModifier, composer, columnMaterialized);
+                        bridge.runtime.RuntimeBridge.set(setModifier, composer, columnMaterialized);
                         BookSummary book = (BookSummary) subject;
                         String title = book.title;
                         ProvidableCompositionLocal localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
                         androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(localTypography)).getTitleMedium();
-                        i1_2.Text(title, null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L,
+                        TextBridge.Text(title, null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
                         String author = book.author;
                         // When K2.k_2.p0 returns true for the author, the placeholder 未知作者 is
@@ -475,11 +475,11 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                         }
                         kotlin.jvm.functions.Function0 onRestore = (kotlin.jvm.functions.Function0) remembered;
                         composer.endReplaceGroup();
-                        androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.clickable(modifier, true, null, null, onRestore);
+                        androidx.compose.ui.Modifier clickable = androidx.compose.foundation.ModifierBridge.clickable(modifier, true, null, null, onRestore);
                         float large = ThemeDefaults.spaceLg;
                         float small;
                         float bottom = small = ThemeDefaults.spaceSm;
-                        i1_2.Text(label, androidx.compose.foundation.layout.a_2.padding(clickable, large, small, 0.0F, bottom),
+                        TextBridge.Text(label, androidx.compose.foundation.layout.PaddingBridge.padding(clickable, large, small, 0.0F, bottom),
                                 labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                                 composer, 0, 0, 65528);
                         // Closes the outer row node opened at the start of this branch.
@@ -498,9 +498,9 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                         // BindingState.apiKey, and a row with a paste button and a bind button.
                         // The BindingHandler in subject backs every action, the Context in
                         // callback is used for pasting, and state holds the BindingState.
-                        androidx.compose.foundation.layout.Arrangement.Horizontal start = l0.j_2.Start;
+                        androidx.compose.foundation.layout.Arrangement.Horizontal start = bridge.layout.ArrangementBridge.Start;
                         float medium = ThemeDefaults.spaceMd;
-                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(medium), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(bridge.layout.ArrangementBridge.spacedBy(medium), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int keyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -513,17 +513,17 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                             composer.useNode();
                         }
                         kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                        E0.d.set(setMeasurePolicy, composer, columnPolicy);
+                        bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, columnPolicy);
                         kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        E0.d.set(setLocals, composer, locals);
+                        bridge.runtime.RuntimeBridge.set(setLocals, composer, locals);
                         kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             app.util.HashUtils.updateCompoundKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-                        E0.d.set(setModifier, composer, materialized);
+                        bridge.runtime.RuntimeBridge.set(setModifier, composer, materialized);
                         androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium();
-                        i1_2.Text("填入 API Key", null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null,
+                        TextBridge.Text("填入 API Key", null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
                         ComposeUi.BodyText("在微信读书的官方页面获取 API Key，复制后粘贴到下面。", null, composer, 6, 2);
                         State bindingState = (androidx.compose.runtime.MutableState) state;
@@ -544,7 +544,7 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                         }
                         kotlin.jvm.internal.FunctionReferenceImpl onKeyChanged = (kotlin.jvm.internal.FunctionReferenceImpl) remembered;
                         composer.endReplaceGroup();
-                        androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 1.0F);
+                        androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(modifier, 1.0F);
                         // The field's value is read from BindingState on every pass. What it shows
                         // after an edit depends on the holder in state receiving the new key.
                         androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField(apiKey, (kotlin.jvm.functions.Function1) onKeyChanged, fullWidth, false, false, null, null,
@@ -552,7 +552,7 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                                 true, 0, 0, null, null, null, composer, 12583296, 12582912, 0, 8257400);
                         // Opens the button row inside the column. It is spaced by spacingMedium
                         // and has its own key hash check.
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(l0.j_2.spacedBy(medium), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(bridge.layout.ArrangementBridge.spacedBy(medium), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
                         int rowKeyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -562,12 +562,12 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                         } else {
                             composer.useNode();
                         }
-                        E0.d.set(setMeasurePolicy, composer, rowPolicy);
-                        E0.d.set(setLocals, composer, rowLocals);
+                        bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, rowPolicy);
+                        bridge.runtime.RuntimeBridge.set(setLocals, composer, rowLocals);
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             app.util.HashUtils.updateCompoundKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
-                        E0.d.set(setModifier, composer, rowMaterialized);
+                        bridge.runtime.RuntimeBridge.set(setModifier, composer, rowMaterialized);
                         composer.startReplaceGroup(-2110953453);
                         boolean pasteHandlerChanged = composer.changedInstance(handler);
                         Context context = (Context) callback;
@@ -582,7 +582,7 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                         kotlin.jvm.functions.Function0 onPaste = (kotlin.jvm.functions.Function0) rememberedPaste;
                         composer.endReplaceGroup();
                         ComposeUi.ActionButton("从剪贴板粘贴", onPaste,
-                                androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 0.48F), false, false, composer, 390, 24);
+                                androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(modifier, 0.48F), false, false, composer, 390, 24);
                         composer.startReplaceGroup(-2110946178);
                         boolean bindHandlerChanged = composer.changedInstance(handler);
                         Object rememberedBind = composer.rememberedValue();
@@ -594,7 +594,7 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                         composer.endReplaceGroup();
                         // The first boolean passed to TextButton is the negation of
                         // BindingState.binding, so its value flips while a bind is in progress.
-                        ComposeUi.TextButton("绑定", onBind, androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 0.48F),
+                        ComposeUi.TextButton("绑定", onBind, androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(modifier, 0.48F),
                                 !((BindingState) bindingState.getValue()).binding, false, composer, 390, 16);
                         // Two closings, innermost first: the button row, then the outer column.
                         composer.endNode();
@@ -612,9 +612,9 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                         // row with a weighted text field and the redeem button, and a footnote
                         // below. callback holds the code string, state holds the BillingUiState,
                         // and subject is the ProfileEditViewModel.
-                        androidx.compose.foundation.layout.Arrangement.Horizontal start = l0.j_2.Start;
+                        androidx.compose.foundation.layout.Arrangement.Horizontal start = bridge.layout.ArrangementBridge.Start;
                         float medium = ThemeDefaults.spaceMd;
-                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(medium), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(bridge.layout.ArrangementBridge.spacedBy(medium), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int keyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -627,21 +627,21 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                             composer.useNode();
                         }
                         kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                        E0.d.set(setMeasurePolicy, composer, columnPolicy);
+                        bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, columnPolicy);
                         kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        E0.d.set(setLocals, composer, locals);
+                        bridge.runtime.RuntimeBridge.set(setLocals, composer, locals);
                         kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             app.util.HashUtils.updateCompoundKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-                        E0.d.set(setModifier, composer, materialized);
+                        bridge.runtime.RuntimeBridge.set(setModifier, composer, materialized);
                         androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium();
-                        i1_2.Text("兑换", null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L,
+                        TextBridge.Text("兑换", null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
-                        androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 1.0F);
+                        androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(modifier, 1.0F);
                         androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(l0.j_2.spacedBy(medium), rowAlignment, composer, 48);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(bridge.layout.ArrangementBridge.spacedBy(medium), rowAlignment, composer, 48);
                         int rowKeyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fullWidth);
@@ -651,12 +651,12 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                         } else {
                             composer.useNode();
                         }
-                        E0.d.set(setMeasurePolicy, composer, rowPolicy);
-                        E0.d.set(setLocals, composer, rowLocals);
+                        bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, rowPolicy);
+                        bridge.runtime.RuntimeBridge.set(setLocals, composer, rowLocals);
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             app.util.HashUtils.updateCompoundKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
-                        E0.d.set(setModifier, composer, rowMaterialized);
+                        bridge.runtime.RuntimeBridge.set(setModifier, composer, rowMaterialized);
                         androidx.compose.runtime.MutableState codeState = (androidx.compose.runtime.MutableState) callback;
                         String code = (String) codeState.getValue();
                         androidx.compose.ui.Modifier weighted = rowScope.weight(modifier, 1.0F, true);
@@ -713,8 +713,8 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                         // contains a weighted column of counts and balance, followed by the card
                         // footer. Each nested node repeats the open, apply and key-check sequence,
                         // and the q(true) calls further down close them innermost first.
-                        androidx.compose.foundation.layout.Arrangement.Horizontal start = l0.j_2.Start;
-                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical largeSpacing = l0.j_2.spacedBy(ThemeDefaults.spaceLg);
+                        androidx.compose.foundation.layout.Arrangement.Horizontal start = bridge.layout.ArrangementBridge.Start;
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical largeSpacing = bridge.layout.ArrangementBridge.spacedBy(ThemeDefaults.spaceLg);
                         androidx.compose.ui.Alignment.Horizontal columnAlignment = androidx.compose.ui.Alignment.Companion.getStart();
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(largeSpacing, columnAlignment, composer, 0);
                         int keyHash = composer.getCompoundKeyHash();
@@ -729,16 +729,16 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                             composer.useNode();
                         }
                         kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                        E0.d.set(setMeasurePolicy, composer, columnPolicy);
+                        bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, columnPolicy);
                         kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        E0.d.set(setLocals, composer, locals);
+                        bridge.runtime.RuntimeBridge.set(setLocals, composer, locals);
                         kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             app.util.HashUtils.updateCompoundKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-                        E0.d.set(setModifier, composer, materialized);
-                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical mediumSpacing = l0.j_2.spacedBy(ThemeDefaults.spaceMd);
+                        bridge.runtime.RuntimeBridge.set(setModifier, composer, materialized);
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical mediumSpacing = bridge.layout.ArrangementBridge.spacedBy(ThemeDefaults.spaceMd);
                         androidx.compose.ui.Alignment.Vertical labelRowAlignment = androidx.compose.ui.Alignment.Companion.getTop();
                         androidx.compose.ui.layout.MeasurePolicy labelRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(mediumSpacing, labelRowAlignment, composer, 0);
                         int labelRowKeyHash = composer.getCompoundKeyHash();
@@ -750,12 +750,12 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                         } else {
                             composer.useNode();
                         }
-                        E0.d.set(setMeasurePolicy, composer, labelRowPolicy);
-                        E0.d.set(setLocals, composer, labelRowLocals);
+                        bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, labelRowPolicy);
+                        bridge.runtime.RuntimeBridge.set(setLocals, composer, labelRowLocals);
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), labelRowKeyHash)) {
                             app.util.HashUtils.updateCompoundKeyHash(labelRowKeyHash, composer, labelRowKeyHash, setKeyHash);
                         }
-                        E0.d.set(setModifier, composer, labelRowMaterialized);
+                        bridge.runtime.RuntimeBridge.set(setModifier, composer, labelRowMaterialized);
                         ReadingScreens.ColoredLabel("↑ 知识积累", ThemeDefaults.currentThemeSettings().canvas,
                                 ThemeDefaults.currentThemeSettings().dim, composer, 6);
                         MembershipInfo membershipInfo = (MembershipInfo) subject;
@@ -775,7 +775,7 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                         // child.
                         composer.endNode();
                         androidx.compose.ui.Alignment.Vertical statsRowAlignment = androidx.compose.ui.Alignment.Companion.getBottom();
-                        androidx.compose.ui.layout.MeasurePolicy statsRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(l0.j_2.Start, statsRowAlignment, composer, 48);
+                        androidx.compose.ui.layout.MeasurePolicy statsRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(bridge.layout.ArrangementBridge.Start, statsRowAlignment, composer, 48);
                         int statsRowKeyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap statsRowLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier statsRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -785,16 +785,16 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                         } else {
                             composer.useNode();
                         }
-                        E0.d.set(setMeasurePolicy, composer, statsRowPolicy);
-                        E0.d.set(setLocals, composer, statsRowLocals);
+                        bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, statsRowPolicy);
+                        bridge.runtime.RuntimeBridge.set(setLocals, composer, statsRowLocals);
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), statsRowKeyHash)) {
                             app.util.HashUtils.updateCompoundKeyHash(statsRowKeyHash, composer, statsRowKeyHash, setKeyHash);
                         }
-                        E0.d.set(setModifier, composer, statsRowMaterialized);
+                        bridge.runtime.RuntimeBridge.set(setModifier, composer, statsRowMaterialized);
                         androidx.compose.ui.Modifier weighted = rowScope.weight(modifier, 1.0F, true);
                         // The counts-and-balance column is spaced by spacingSmall and reuses the
                         // start alignment of the outer column.
-                        androidx.compose.ui.layout.MeasurePolicy statsColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spaceSm), columnAlignment,
+                        androidx.compose.ui.layout.MeasurePolicy statsColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(bridge.layout.ArrangementBridge.spacedBy(ThemeDefaults.spaceSm), columnAlignment,
                                 composer, 0);
                         int statsColumnKeyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap statsColumnLocals = composer.getCurrentCompositionLocalMap();
@@ -805,15 +805,15 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                         } else {
                             composer.useNode();
                         }
-                        E0.d.set(setMeasurePolicy, composer, statsColumnPolicy);
-                        E0.d.set(setLocals, composer, statsColumnLocals);
+                        bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, statsColumnPolicy);
+                        bridge.runtime.RuntimeBridge.set(setLocals, composer, statsColumnLocals);
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), statsColumnKeyHash)) {
                             app.util.HashUtils.updateCompoundKeyHash(statsColumnKeyHash, composer, statsColumnKeyHash, setKeyHash);
                         }
-                        E0.d.set(setModifier, composer, statsColumnMaterialized);
+                        bridge.runtime.RuntimeBridge.set(setModifier, composer, statsColumnMaterialized);
                         // The three count lines sit in one row spaced by
                         // ThemeDefaults.spaceXs.
-                        androidx.compose.ui.layout.MeasurePolicy countsRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spaceXs), labelRowAlignment,
+                        androidx.compose.ui.layout.MeasurePolicy countsRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(bridge.layout.ArrangementBridge.spacedBy(ThemeDefaults.spaceXs), labelRowAlignment,
                                 composer, 0);
                         int countsRowKeyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap countsRowLocals = composer.getCurrentCompositionLocalMap();
@@ -824,12 +824,12 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                         } else {
                             composer.useNode();
                         }
-                        E0.d.set(setMeasurePolicy, composer, countsRowPolicy);
-                        E0.d.set(setLocals, composer, countsRowLocals);
+                        bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, countsRowPolicy);
+                        bridge.runtime.RuntimeBridge.set(setLocals, composer, countsRowLocals);
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), countsRowKeyHash)) {
                             app.util.HashUtils.updateCompoundKeyHash(countsRowKeyHash, composer, countsRowKeyHash, setKeyHash);
                         }
-                        E0.d.set(setModifier, composer, countsRowMaterialized);
+                        bridge.runtime.RuntimeBridge.set(setModifier, composer, countsRowMaterialized);
                         // state may be null. In that case all three BooksLine calls receive null;
                         // otherwise they receive books, marks and notes boxed as Integer, with the
                         // unit labels 本书, 条标注 and 篇笔记.
@@ -897,11 +897,11 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                     if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 1.0F);
-                        androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.clickable(fullWidth, true, null, null, (kotlin.jvm.functions.Function0) callback);
+                        androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(modifier, 1.0F);
+                        androidx.compose.ui.Modifier clickable = androidx.compose.foundation.ModifierBridge.clickable(fullWidth, true, null, null, (kotlin.jvm.functions.Function0) callback);
                         androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                        androidx.compose.foundation.layout.Arrangement.Horizontal start = l0.j_2.Start;
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spaceLg), rowAlignment, composer, 48);
+                        androidx.compose.foundation.layout.Arrangement.Horizontal start = bridge.layout.ArrangementBridge.Start;
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(bridge.layout.ArrangementBridge.spacedBy(ThemeDefaults.spaceLg), rowAlignment, composer, 48);
                         int keyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, clickable);
@@ -914,20 +914,20 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                             composer.useNode();
                         }
                         kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                        E0.d.set(setMeasurePolicy, composer, rowPolicy);
+                        bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, rowPolicy);
                         kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        E0.d.set(setLocals, composer, locals);
+                        bridge.runtime.RuntimeBridge.set(setLocals, composer, locals);
                         kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             app.util.HashUtils.updateCompoundKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-                        E0.d.set(setModifier, composer, materialized);
+                        bridge.runtime.RuntimeBridge.set(setModifier, composer, materialized);
                         String avatarUrl = (String) subject;
                         // An avatar URL for which K2.k_2.p0 returns true is replaced with null
                         // before CoverImage receives it.
                         String avatar = avatarUrl != null && !kotlin.text.StringsKt.isBlank(avatarUrl) ? avatarUrl : null;
-                        androidx.compose.ui.Modifier avatarSize = androidx.compose.foundation.layout.c_2.size(modifier, 56);
+                        androidx.compose.ui.Modifier avatarSize = androidx.compose.foundation.layout.SizeModifierBridge.size(modifier, 56);
                         String nickname = (String) state;
                         String trimmedNickname;
                         // The nickname goes through K2.k_2.I0 and toString, and a null nickname
@@ -945,7 +945,7 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                                 kotlin.text.StringsKt.take(trimmedNickname.length() == 0 ? "书友" : trimmedNickname, 1), null, 0L, null,
                                 composer, 432, 112);
                         androidx.compose.ui.Modifier weighted = rowScope.weight(modifier, 1.0F, true);
-                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spaceSm), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(bridge.layout.ArrangementBridge.spacedBy(ThemeDefaults.spaceSm), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int columnKeyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weighted);
@@ -955,12 +955,12 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                         } else {
                             composer.useNode();
                         }
-                        E0.d.set(setMeasurePolicy, composer, columnPolicy);
-                        E0.d.set(setLocals, composer, columnLocals);
+                        bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, columnPolicy);
+                        bridge.runtime.RuntimeBridge.set(setLocals, composer, columnLocals);
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                             app.util.HashUtils.updateCompoundKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
-                        E0.d.set(setModifier, composer, columnMaterialized);
+                        bridge.runtime.RuntimeBridge.set(setModifier, composer, columnMaterialized);
                         String trimmedName;
                         // The nickname is processed again for the name text. name stays empty for
                         // a null nickname, and an empty result shows defaultName.
@@ -975,14 +975,14 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                         String displayName = name.length() != 0 ? name : defaultName;
                         ProvidableCompositionLocal localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
                         androidx.compose.ui.text.TextStyle nameStyle = ((Typography) composer.consume(localTypography)).getTitleLarge();
-                        i1_2.Text(displayName, null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null,
+                        TextBridge.Text(displayName, null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null,
                                 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 3120, 55290);
                         ComposeUi.BodyText("点这里修改头像与账号名", null, composer, 6, 2);
                         // Closes the name column, so the arrow that follows is a direct child of
                         // the row, which the final q(true) closes.
                         composer.endNode();
                         androidx.compose.ui.text.TextStyle arrowStyle = ((Typography) composer.consume(localTypography)).getTitleMedium();
-                        i1_2.Text("›", null, ThemeDefaults.currentThemeSettings().accent, 0L, null, null, null, 0L,
+                        TextBridge.Text("›", null, ThemeDefaults.currentThemeSettings().accent, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, arrowStyle, composer, 6, 0, 65530);
                         composer.endNode();
                     }
@@ -999,10 +999,10 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                         // and a note on how photos are prepared before upload. subject is the
                         // image picker's launcher, state holds the preview and callback holds the
                         // ProfileEditUiState.
-                        androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 1.0F);
+                        androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(modifier, 1.0F);
                         androidx.compose.ui.Alignment.Horizontal columnAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-                        androidx.compose.foundation.layout.Arrangement.Horizontal start = l0.j_2.Start;
-                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spaceLg), columnAlignment,
+                        androidx.compose.foundation.layout.Arrangement.Horizontal start = bridge.layout.ArrangementBridge.Start;
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(bridge.layout.ArrangementBridge.spacedBy(ThemeDefaults.spaceLg), columnAlignment,
                                 composer, 48);
                         int keyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1016,15 +1016,15 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                             composer.useNode();
                         }
                         kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                        E0.d.set(setMeasurePolicy, composer, columnPolicy);
+                        bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, columnPolicy);
                         kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        E0.d.set(setLocals, composer, locals);
+                        bridge.runtime.RuntimeBridge.set(setLocals, composer, locals);
                         kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             app.util.HashUtils.updateCompoundKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-                        E0.d.set(setModifier, composer, materialized);
+                        bridge.runtime.RuntimeBridge.set(setModifier, composer, materialized);
                         androidx.compose.ui.graphics.AndroidImageBitmap preview = (androidx.compose.ui.graphics.AndroidImageBitmap) ((androidx.compose.runtime.MutableState) state).getValue();
                         // A non-null preview from state takes precedence over the stored avatar
                         // and is drawn with the 88 size modifier on a placeholderColor background.
@@ -1038,8 +1038,8 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                             composer.startReplaceGroup(142709360);
                             androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
                             androidx.compose.foundation.ImageBridge.Image(preview, "新头像预览",
-                                    androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.size(modifier, 88),
-                                    ThemeDefaults.currentThemeSettings().faint, s0.e_2.CircleShape), null, contentScale, 0.0F, null,
+                                    androidx.compose.foundation.ModifierBridge.background(androidx.compose.foundation.layout.SizeModifierBridge.size(modifier, 88),
+                                    ThemeDefaults.currentThemeSettings().faint, bridge.shape.RoundedCornerShapeBridge.CircleShape), null, contentScale, 0.0F, null,
                                     composer, 24624, 104);
                             composer.endReplaceGroup();
                         } else {
@@ -1049,7 +1049,7 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                             if (kotlin.text.StringsKt.isBlank(avatarUrl)) {
                                 avatarUrl = null;
                             }
-                            androidx.compose.ui.Modifier avatarSize = androidx.compose.foundation.layout.c_2.size(modifier, 88);
+                            androidx.compose.ui.Modifier avatarSize = androidx.compose.foundation.layout.SizeModifierBridge.size(modifier, 88);
                             String nickname = ((ProfileEditUiState) profileState.getValue()).nickname;
                             String trimmedName;
                             if (nickname != null) {
@@ -1077,7 +1077,7 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                         }
                         kotlin.jvm.functions.Function0 onPick = (kotlin.jvm.functions.Function0) remembered;
                         composer.endReplaceGroup();
-                        androidx.compose.ui.Modifier pickClickable = androidx.compose.foundation.a_2.clickable(modifier, true, null, null, onPick);
+                        androidx.compose.ui.Modifier pickClickable = androidx.compose.foundation.ModifierBridge.clickable(modifier, true, null, null, onPick);
                         androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                         int boxKeyHash = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -1088,14 +1088,14 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                         } else {
                             composer.useNode();
                         }
-                        E0.d.set(setMeasurePolicy, composer, boxPolicy);
-                        E0.d.set(setLocals, composer, boxLocals);
+                        bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, boxPolicy);
+                        bridge.runtime.RuntimeBridge.set(setLocals, composer, boxLocals);
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                             app.util.HashUtils.updateCompoundKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
-                        E0.d.set(setModifier, composer, boxMaterialized);
+                        bridge.runtime.RuntimeBridge.set(setModifier, composer, boxMaterialized);
                         androidx.compose.ui.text.TextStyle linkStyle = androidx.compose.ui.text.TextStyleBridge.copy(((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, 0L, null, null, 16777211);
-                        i1_2.Text("更换头像", null, ThemeDefaults.currentThemeSettings().dim, 0L, null, null, null,
+                        TextBridge.Text("更换头像", null, ThemeDefaults.currentThemeSettings().dim, 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, linkStyle, composer, 6, 0, 65530);
                         // Closes the link box. The note that follows belongs to the outer column,
                         // which the last q(true) closes.
@@ -1116,13 +1116,13 @@ public final class AnnualMostNotesBook implements kotlin.jvm.functions.Function2
                 {
                     // Variant 12 hands its inputs, cast to QuoteCard, B2.a_2 and B2.c_2, to a
                     // SheetContent2 of kind 3. That object is wrapped by M0.g_2.b with a fixed key
-                    // and passed as content to l0.c_2.a. No composer slot is read directly in this
+                    // and passed as content to bridge.layout.BoxWithConstraintsBridge.a. No composer slot is read directly in this
                     // branch.
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        l0.c_2.BoxWithConstraints(androidx.compose.foundation.layout.c_2.fillMaxSize(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenter(), false,
+                        bridge.layout.BoxWithConstraintsBridge.BoxWithConstraints(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxSize(modifier, 1.0F), androidx.compose.ui.Alignment.Companion.getCenter(), false,
                                 (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1144176766, true, new SheetContent2((app.quote.QuoteCard) subject, (kotlin.jvm.functions.Function0) callback, (kotlin.jvm.functions.Function1) state, 3), composer, 54),
                                 composer, 3126, 4);
                     }

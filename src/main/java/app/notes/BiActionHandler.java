@@ -51,7 +51,7 @@ public final class BiActionHandler implements Function2 {
                         // value is the resource the vector painter loads, and content is cast to
                         // String for the label.
                         Painter painter = ComposeUi.loadVectorPainter(value, composer, 0);
-                        Modifier modifier = androidx.compose.foundation.layout.c_2.size(androidx.compose.ui.Modifier.Companion, 18);
+                        Modifier modifier = androidx.compose.foundation.layout.SizeModifierBridge.size(androidx.compose.ui.Modifier.Companion, 18);
                         Utils.PainterImage(painter, (String) content, modifier, null, null, 0.0F, null, composer, 384, 120);
                     }
                     return Unit.INSTANCE;

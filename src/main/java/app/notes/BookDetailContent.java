@@ -9,7 +9,7 @@
  */
 package app.notes;
 
-import A0.i1_2;
+import bridge.material3.TextBridge;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import app.calvaza.BookOverview;
@@ -53,11 +53,11 @@ public final class BookDetailContent implements kotlin.jvm.functions.Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.foundation.layout.Arrangement.Horizontal topArrangement = l0.j_2.Start;
+            androidx.compose.foundation.layout.Arrangement.Horizontal topArrangement = bridge.layout.ArrangementBridge.Start;
             float padding = ThemeDefaults.spaceLg;
             // The same spaceLg value feeds both this column spacing and rowSpacing below, so
             // changing padding changes both gaps together.
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = l0.j_2.spacedBy(padding);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = bridge.layout.ArrangementBridge.spacedBy(padding);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnSpacing, start, composer, 0);
@@ -73,9 +73,9 @@ public final class BookDetailContent implements kotlin.jvm.functions.Function2 {
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            E0.d.set(setMeasurePolicy, composer, columnPolicy);
+            bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, columnPolicy);
             kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            E0.d.set(setLocalMap, composer, localMap);
+            bridge.runtime.RuntimeBridge.set(setLocalMap, composer, localMap);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written only when composer.O is set or C2.j_2.a returns false for
             // composer.N() and the hash read at the start of this node.
@@ -83,8 +83,8 @@ public final class BookDetailContent implements kotlin.jvm.functions.Function2 {
                 app.util.HashUtils.updateCompoundKeyHash(hash, composer, hash, setCompositeKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            E0.d.set(setModifier, composer, modifierMap);
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = l0.j_2.spacedBy(padding);
+            bridge.runtime.RuntimeBridge.set(setModifier, composer, modifierMap);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = bridge.layout.ArrangementBridge.spacedBy(padding);
             androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getTop();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowSpacing, rowAlignment, composer, 0);
             int hash2 = composer.getCompoundKeyHash();
@@ -96,12 +96,12 @@ public final class BookDetailContent implements kotlin.jvm.functions.Function2 {
             } else {
                 composer.useNode();
             }
-            E0.d.set(setMeasurePolicy, composer, rowPolicy);
-            E0.d.set(setLocalMap, composer, localMap2);
+            bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, rowPolicy);
+            bridge.runtime.RuntimeBridge.set(setLocalMap, composer, localMap2);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
                 app.util.HashUtils.updateCompoundKeyHash(hash2, composer, hash2, setCompositeKeyHash);
             }
-            E0.d.set(setModifier, composer, modifierMap2);
+            bridge.runtime.RuntimeBridge.set(setModifier, composer, modifierMap2);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hash3 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
@@ -112,17 +112,17 @@ public final class BookDetailContent implements kotlin.jvm.functions.Function2 {
             } else {
                 composer.useNode();
             }
-            E0.d.set(setMeasurePolicy, composer, boxPolicy);
-            E0.d.set(setLocalMap, composer, localMap3);
+            bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, boxPolicy);
+            bridge.runtime.RuntimeBridge.set(setLocalMap, composer, localMap3);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash3)) {
                 app.util.HashUtils.updateCompoundKeyHash(hash3, composer, hash3, setCompositeKeyHash);
             }
-            E0.d.set(setModifier, composer, modifierMap3);
+            bridge.runtime.RuntimeBridge.set(setModifier, composer, modifierMap3);
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
 
             // The cover is given a fixed 96 by 132 size and clipped with
             // ThemeDefaults.radiusSmall; the title is also passed as the second argument.
-            app.image.CoverImageKt.CoverImage(book.coverUrl, book.title, androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.c_2.size(modifier, 96, 132), s0.e_2.RoundedCornerShape(ThemeDefaults.radiusSmall)), null, androidx.compose.ui.layout.ContentScale.Companion.getFit(), 0L, null, composer, 24576, 104);
+            app.image.CoverImageKt.CoverImage(book.coverUrl, book.title, androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeModifierBridge.size(modifier, 96, 132), bridge.shape.RoundedCornerShapeBridge.RoundedCornerShape(ThemeDefaults.radiusSmall)), null, androidx.compose.ui.layout.ContentScale.Companion.getFit(), 0L, null, composer, 24576, 104);
             composer.startReplaceGroup(206894664);
             // isRead decides whether the check mark is drawn, placed through boxScope at Q0.b_2.f; the
             // surrounding Y and q(false) calls run either way.
@@ -137,8 +137,8 @@ public final class BookDetailContent implements kotlin.jvm.functions.Function2 {
 
             // The info column gets the fraction 1.0 through c_2.e plus a spaceSm value in o; its
             // children are spaced by spaceMd.
-            androidx.compose.ui.Modifier infoPadding = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 1.0f), 0.0f, ThemeDefaults.spaceSm, 0.0f, 0.0f);
-            androidx.compose.ui.layout.MeasurePolicy infoPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spaceMd), start, composer, 0);
+            androidx.compose.ui.Modifier infoPadding = androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(modifier, 1.0f), 0.0f, ThemeDefaults.spaceSm, 0.0f, 0.0f);
+            androidx.compose.ui.layout.MeasurePolicy infoPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(bridge.layout.ArrangementBridge.spacedBy(ThemeDefaults.spaceMd), start, composer, 0);
             int hash4 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierMap4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, infoPadding);
@@ -148,18 +148,18 @@ public final class BookDetailContent implements kotlin.jvm.functions.Function2 {
             } else {
                 composer.useNode();
             }
-            E0.d.set(setMeasurePolicy, composer, infoPolicy);
-            E0.d.set(setLocalMap, composer, localMap4);
+            bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, infoPolicy);
+            bridge.runtime.RuntimeBridge.set(setLocalMap, composer, localMap4);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash4)) {
                 app.util.HashUtils.updateCompoundKeyHash(hash4, composer, hash4, setCompositeKeyHash);
             }
-            E0.d.set(setModifier, composer, modifierMap4);
+            bridge.runtime.RuntimeBridge.set(setModifier, composer, modifierMap4);
             // Typography comes from composer.k(k1_2.a) cast to j1_2; the title starts from its g
             // field, while NoteEditorSheet uses h.
             androidx.compose.ui.text.TextStyle typ = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge();
             androidx.compose.ui.text.font.FontFamily titleFont = ThemeDefaults.primaryFontFamily;
             androidx.compose.ui.text.TextStyle titleStyle = androidx.compose.ui.text.TextStyleBridge.copy(typ, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getExtraBold(), titleFont, 0L, 0L, null, null, 16777179);
-            i1_2.Text(book.title, null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, titleStyle, composer, 0, 3120, 55290);
+            TextBridge.Text(book.title, null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, titleStyle, composer, 0, 3120, 55290);
 
             // When K2.k_2.p0(translator) is true, the line is only the author. Otherwise " · 译者 "
             // and the translator are appended. An empty author becomes 未知作者 in both branches. For
@@ -186,10 +186,10 @@ public final class BookDetailContent implements kotlin.jvm.functions.Function2 {
             composer.endNode();
 
             float actionSpacing = ThemeDefaults.spaceSm;
-            androidx.compose.ui.Modifier actionPadding = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 1.0f);
+            androidx.compose.ui.Modifier actionPadding = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(modifier, 1.0f);
             // The action row uses spaceSm gaps and the same rowAlignment as the cover row, and
             // takes fraction 1.0 via c_2.e.
-            androidx.compose.ui.layout.MeasurePolicy actionPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(l0.j_2.spacedBy(actionSpacing), rowAlignment, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy actionPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(bridge.layout.ArrangementBridge.spacedBy(actionSpacing), rowAlignment, composer, 0);
             int hash5 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierMap5 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, actionPadding);
@@ -199,12 +199,12 @@ public final class BookDetailContent implements kotlin.jvm.functions.Function2 {
             } else {
                 composer.useNode();
             }
-            E0.d.set(setMeasurePolicy, composer, actionPolicy);
-            E0.d.set(setLocalMap, composer, localMap5);
+            bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, actionPolicy);
+            bridge.runtime.RuntimeBridge.set(setLocalMap, composer, localMap5);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash5)) {
                 app.util.HashUtils.updateCompoundKeyHash(hash5, composer, hash5, setCompositeKeyHash);
             }
-            E0.d.set(setModifier, composer, modifierMap5);
+            bridge.runtime.RuntimeBridge.set(setModifier, composer, modifierMap5);
             androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier actionModifier = rowScope.weight(modifier, 1.0f, true);
             // Each tile gets its own rowScope.a(modifier, 1.0f, true) result. The note tile passes

@@ -7,7 +7,7 @@ package app.notes;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import E0.d;
+import bridge.runtime.RuntimeBridge;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -32,7 +32,7 @@ public final class CollectionUiState implements Function2 {
     public final Object invoke(Object obj, Object arg1) {
         Composer composer = (Composer)obj;
         ((Number)arg1).getClass();
-        // bits gets its lowest bit set before d.Z. index is passed last, after the composer and
+        // bits gets its lowest bit set before RuntimeBridge.Z. index is passed last, after the composer and
         // this derived value.
         int n = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.bits | 1);
         int n2 = this.tag;

@@ -3,7 +3,7 @@
  * up to four arguments and replays them into the matching screen. Each branch casts the stored
  * Objects back to that screen's parameter types, so the constructor, the kind and the values must
  * agree or invoke throws ClassCastException. The Integer argument is only cast and is otherwise
- * unused. Every call gets the stored flags with bit 1 set, passed through E0.d.Z.
+ * unused. Every call gets the stored flags with bit 1 set, passed through bridge.runtime.RuntimeBridge.Z.
  */
 package app.notes;
 

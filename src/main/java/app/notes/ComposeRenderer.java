@@ -3,7 +3,7 @@
  * Kind 0 calls NoteClipUi.AchievementScreen, kind 1 calls a.a_2.J with a ShelfViewModel, and any
  * other value calls ReadingScreens.PhotoScanScreen. The Object-typed fields are cast differently
  * per branch, so constructor arguments must match the intended kind or a ClassCastException
- * follows. Each branch passes E0.d.Z(flags | 1), not the stored flags.
+ * follows. Each branch passes bridge.runtime.RuntimeBridge.Z(flags | 1), not the stored flags.
  */
 package app.notes;
 

@@ -27,7 +27,7 @@ public final class ComposeUpdateSimple implements Function2 {
             case 0:
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                // The low bit of flags is forced on before the mask is passed through E0.d.Z. The
+                // The low bit of flags is forced on before the mask is passed through bridge.runtime.RuntimeBridge.Z. The
                 // changed argument is unboxed but its value is not used, so a null there still
                 // throws.
                 int normalizedMask = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);

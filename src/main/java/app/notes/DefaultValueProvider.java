@@ -1,7 +1,7 @@
 /*
- * Supplies starting values chosen by kind. Kinds 2, 4 and 5 wrap Boolean.FALSE with E0.d.N and
+ * Supplies starting values chosen by kind. Kinds 2, 4 and 5 wrap Boolean.FALSE with bridge.runtime.RuntimeBridge.N and
  * E0.X_2.i, kind 3 wraps null, and the default branch wraps FallbackAction.INSTANCE. Other kinds return
- * plain values: ThemeWidth.Narrow, o2.n_2.a, E0.d.M(0), the guide's page count, or today's
+ * plain values: ThemeWidth.Narrow, o2.n_2.a, bridge.runtime.RuntimeBridge.M(0), the guide's page count, or today's
  * date.
  */
 package app.notes;
@@ -23,7 +23,7 @@ public final class DefaultValueProvider implements kotlin.jvm.functions.Function
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 9:
-                return E0.d.mutableIntStateOf(0);
+                return bridge.runtime.RuntimeBridge.mutableIntStateOf(0);
             case 8:
                 // The size is read at call time, so each call reflects the current contents of
                 // items.
@@ -33,13 +33,13 @@ public final class DefaultValueProvider implements kotlin.jvm.functions.Function
             case 6:
                 return ThemeWidth.Narrow;
             case 5:
-                return E0.d.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return bridge.runtime.RuntimeBridge.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 4:
-                return E0.d.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return bridge.runtime.RuntimeBridge.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 3:
-                return E0.d.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return bridge.runtime.RuntimeBridge.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 2:
-                return E0.d.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return bridge.runtime.RuntimeBridge.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 1:
                 // LocalDate.toString gives ISO form, year-month-day with zero padding, using the
                 // system default time zone.
@@ -48,7 +48,7 @@ public final class DefaultValueProvider implements kotlin.jvm.functions.Function
                 float cardWidth = NoteClipUi.cardWidth;
                 return unit;
             default:
-                return E0.d.mutableStateOf(FallbackAction.INSTANCE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return bridge.runtime.RuntimeBridge.mutableStateOf(FallbackAction.INSTANCE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

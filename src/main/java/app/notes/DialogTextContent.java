@@ -5,7 +5,7 @@
  */
 package app.notes;
 
-import A0.i1_2;
+import bridge.material3.TextBridge;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import app.ui3.ThemeDefaults;
@@ -40,7 +40,7 @@ public final class DialogTextContent implements kotlin.jvm.functions.Function2 {
                     // current theme and field h of the k1_2.a value; the other kinds pass 0L and
                     // null.
                     androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium();
-                    i1_2.Text("✕", null, ThemeDefaults.currentThemeSettings().dim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
+                    TextBridge.Text("✕", null, ThemeDefaults.currentThemeSettings().dim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
                 }
                 return unit;
             }
@@ -51,7 +51,7 @@ public final class DialogTextContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     // This literal is also the content description given to the trash icon in
                     // ItemActionsContent.
-                    i1_2.Text("移入回收站", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
+                    TextBridge.Text("移入回收站", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -60,7 +60,7 @@ public final class DialogTextContent implements kotlin.jvm.functions.Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    i1_2.Text("删除这条划线？", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
+                    TextBridge.Text("删除这条划线？", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
                 }
                 return unit;
             }
@@ -71,7 +71,7 @@ public final class DialogTextContent implements kotlin.jvm.functions.Function2 {
                 } else {
                     // This branch also serves every kind value above 3, not only
                     // deleteCommentText.
-                    i1_2.Text("评论也会一起删除，已生成的报告和分享卡不受影响。", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
+                    TextBridge.Text("评论也会一起删除，已生成的报告和分享卡不受影响。", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
                 }
                 return unit;
             }

@@ -2,7 +2,7 @@
  * Packs many small no-argument actions into one Function0. Its invoke switches on kind and casts
  * target and arg to the types that branch expects. Most branches perform a side effect and return
  * Unit. Others build and return an object, such as an InputStream, a view model or the result of
- * E0.d.N. The kind and the runtime types of target and arg must match, and a mismatch fails only
+ * bridge.runtime.RuntimeBridge.N. The kind and the runtime types of target and arg must match, and a mismatch fails only
  * when invoke runs, with a ClassCastException. Two constructors fix kind at 4 or 17, and the third
  * accepts any kind.
  */
@@ -267,7 +267,7 @@ public final class DispatchAction implements Function0 {
                     offset.wrapEnabled = false;
                     // Turns wrapping off first, then reads a value from arg at the packed
                     // maximum-float pair and negates it.
-                    float velocity = -J1.o_2.getY(androidx.compose.ui.input.pointer.util.VelocityTrackerBridge.calculateVelocity(((androidx.compose.ui.input.pointer.util.VelocityTracker) this.arg), androidx.compose.ui.unit.VelocityKt.Velocity(Float.MAX_VALUE, Float.MAX_VALUE)));
+                    float velocity = -bridge.unit.VelocityBridge.getY(androidx.compose.ui.input.pointer.util.VelocityTrackerBridge.calculateVelocity(((androidx.compose.ui.input.pointer.util.VelocityTracker) this.arg), androidx.compose.ui.unit.VelocityKt.Velocity(Float.MAX_VALUE, Float.MAX_VALUE)));
                     // Magnitudes of 80 or more replace the stored velocity. Smaller ones leave it
                     // as it is and instead set lastFrameNanos three seconds (3,000,000,000 ns)
                     // after now. Example: a reading of 50 gives -50, whose magnitude is below 80,
@@ -340,9 +340,9 @@ public final class DispatchAction implements Function0 {
                 }
             case 18:
                 // Passes true only when target is non-null and the boolean in arg is true. That
-                // flag goes to E0.d.N together with E0.X_2.i, and the branch returns whatever N
+                // flag goes to bridge.runtime.RuntimeBridge.N together with E0.X_2.i, and the branch returns whatever N
                 // returns.
-                return E0.d.mutableStateOf(((splash.SplashConfig) this.target) != null && ((Boolean) ((androidx.compose.runtime.MutableState) this.arg).getValue()).booleanValue(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return bridge.runtime.RuntimeBridge.mutableStateOf(((splash.SplashConfig) this.target) != null && ((Boolean) ((androidx.compose.runtime.MutableState) this.arg).getValue()).booleanValue(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 19:
                 {
                     // Each call builds a new LoginViewModel with a new LoginStore. The container's

@@ -8,7 +8,7 @@
  */
 package app.notes;
 
-import A0.i1_2;
+import bridge.material3.TextBridge;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.State;
@@ -74,11 +74,11 @@ public final class ItemActionsContent implements kotlin.jvm.functions.Function3 
                 boolean interactive = (Boolean) this.visibleState.getValue() || (Boolean) this.expandedState.getValue();
                 // Full width, inset by screenPadding and sectionSpacing; the three children are
                 // placed inside this.
-                androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifierCompanion,
+                androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(modifierCompanion,
                         1.0f), ThemeDefaults.spaceMd, 0.0f), 0.0f, ThemeDefaults.spaceMd, 0.0f, 0.0f);
                 androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                 // Children are aligned vertically by Q0.b_2.n, with 48 passed as the flags int.
-                androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(l0.j_2.Start, verticalAlignment, composer, 48);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(bridge.layout.ArrangementBridge.Start, verticalAlignment, composer, 48);
                 int rowKey = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -93,17 +93,17 @@ public final class ItemActionsContent implements kotlin.jvm.functions.Function3 
                 // The constructor and the four setters fetched for the row are reused for the
                 // left, icon and middle boxes rather than fetched again.
                 kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                E0.d.set(setMeasurePolicy, composer, rowPolicy);
+                bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, rowPolicy);
                 kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                E0.d.set(setLocals, composer, rowLocals);
+                bridge.runtime.RuntimeBridge.set(setLocals, composer, rowLocals);
                 kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                     app.util.HashUtils.updateCompoundKeyHash(rowKey, composer, rowKey, setKeyHash);
                 }
                 kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-                E0.d.set(setModifier, composer, rowMaterialized);
+                bridge.runtime.RuntimeBridge.set(setModifier, composer, rowMaterialized);
                 androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
-                // The left box, the middle box and the trailing l0.c_2.b element all receive the
+                // The left box, the middle box and the trailing bridge.layout.BoxWithConstraintsBridge.b element all receive the
                 // identical rowScope.a(modifierCompanion, 1.0f, true) modifier.
                 androidx.compose.ui.Modifier leftModifier = rowScope.weight(modifierCompanion, 1.0f, true);
                 androidx.compose.ui.layout.MeasurePolicy leftPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenterStart(), false);
@@ -116,13 +116,13 @@ public final class ItemActionsContent implements kotlin.jvm.functions.Function3 
                 } else {
                     composer.useNode();
                 }
-                E0.d.set(setMeasurePolicy, composer, leftPolicy);
-                E0.d.set(setLocals, composer, leftLocals);
+                bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, leftPolicy);
+                bridge.runtime.RuntimeBridge.set(setLocals, composer, leftLocals);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), leftKey)) {
                     app.util.HashUtils.updateCompoundKeyHash(leftKey, composer, leftKey, setKeyHash);
                 }
-                E0.d.set(setModifier, composer, leftMaterialized);
-                androidx.compose.ui.Modifier iconBoxSize = androidx.compose.foundation.layout.c_2.size(modifierCompanion, 40);
+                bridge.runtime.RuntimeBridge.set(setModifier, composer, leftMaterialized);
+                androidx.compose.ui.Modifier iconBoxSize = androidx.compose.foundation.layout.SizeModifierBridge.size(modifierCompanion, 40);
                 // Y(1779941518) is closed by the q(false) after the if, and Y(1779942824) inside
                 // the interactive branch by the q(false) before d0. Each Y thus meets exactly one
                 // q(false) on both branches.
@@ -141,7 +141,7 @@ public final class ItemActionsContent implements kotlin.jvm.functions.Function3 
                     composer.endReplaceGroup();
                     // The click modifier is attached only while interactive; otherwise the plain
                     // companion is used, so taps on the icon do nothing when both flags are false.
-                    trashClick = androidx.compose.foundation.a_2.clickable(modifierCompanion, true, null, null, onTrash);
+                    trashClick = androidx.compose.foundation.ModifierBridge.clickable(modifierCompanion, true, null, null, onTrash);
                 } else {
                     trashClick = modifierCompanion;
                 }
@@ -159,12 +159,12 @@ public final class ItemActionsContent implements kotlin.jvm.functions.Function3 
                 } else {
                     composer.useNode();
                 }
-                E0.d.set(setMeasurePolicy, composer, iconBoxPolicy);
-                E0.d.set(setLocals, composer, iconBoxLocals);
+                bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, iconBoxPolicy);
+                bridge.runtime.RuntimeBridge.set(setLocals, composer, iconBoxLocals);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), iconBoxKey)) {
                     app.util.HashUtils.updateCompoundKeyHash(iconBoxKey, composer, iconBoxKey, setKeyHash);
                 }
-                E0.d.set(setModifier, composer, iconBoxMaterialized);
+                bridge.runtime.RuntimeBridge.set(setModifier, composer, iconBoxMaterialized);
                 androidx.compose.ui.graphics.painter.Painter trashPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(ai.elrito.notes.R.drawable.ic_book_trash, composer, 0);
                 // This group around the density and typography reads is closed by the q(false)
                 // before the icon. The two q(true) calls after the icon then close the icon box
@@ -177,7 +177,7 @@ public final class ItemActionsContent implements kotlin.jvm.functions.Function3 
                 composer.endReplaceGroup();
                 // The content description is the same literal the move-to-trash dialog text uses;
                 // 48 and 120 are passed as the trailing ints.
-                androidx.compose.foundation.ImageKt.Image(trashPainter, "移入回收站", androidx.compose.foundation.layout.c_2.size(modifierCompanion, iconSize),
+                androidx.compose.foundation.ImageKt.Image(trashPainter, "移入回收站", androidx.compose.foundation.layout.SizeModifierBridge.size(modifierCompanion, iconSize),
                         null, null, 0.0f, null, composer, 48, 120);
                 composer.endNode();
                 composer.endNode();
@@ -192,12 +192,12 @@ public final class ItemActionsContent implements kotlin.jvm.functions.Function3 
                 } else {
                     composer.useNode();
                 }
-                E0.d.set(setMeasurePolicy, composer, middlePolicy);
-                E0.d.set(setLocals, composer, middleLocals);
+                bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, middlePolicy);
+                bridge.runtime.RuntimeBridge.set(setLocals, composer, middleLocals);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), middleKey)) {
                     app.util.HashUtils.updateCompoundKeyHash(middleKey, composer, middleKey, setKeyHash);
                 }
-                E0.d.set(setModifier, composer, middleMaterialized);
+                bridge.runtime.RuntimeBridge.set(setModifier, composer, middleMaterialized);
                 // This group opens even when no label is drawn and closes at the q(false) after
                 // the if, so it exists in both cases.
                 composer.startReplaceGroup(1779977659);
@@ -227,21 +227,21 @@ public final class ItemActionsContent implements kotlin.jvm.functions.Function3 
                         }
                         kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) cachedReadAction;
                         composer.endReplaceGroup();
-                        labelModifier = androidx.compose.foundation.a_2.clickable(modifierCompanion, true, null, null, action);
+                        labelModifier = androidx.compose.foundation.ModifierBridge.clickable(modifierCompanion, true, null, null, action);
                     } else {
                         labelModifier = modifierCompanion;
                     }
                     composer.endReplaceGroup();
                     // The click modifier from above is passed as the label's own modifier, so only
                     // the label text responds to taps.
-                    i1_2.Text(str, labelModifier, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0,
+                    TextBridge.Text(str, labelModifier, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0,
                             65528);
                 }
                 composer.endReplaceGroup();
-                // q(true) closes the middle box; the l0.c_2.b element is then emitted in the row,
+                // q(true) closes the middle box; the bridge.layout.BoxWithConstraintsBridge.b element is then emitted in the row,
                 // and the final q(true) closes the row itself.
                 composer.endNode();
-                l0.c_2.Spacer(rowScope.weight(modifierCompanion, 1.0f, true), composer, 0);
+                bridge.layout.BoxWithConstraintsBridge.Spacer(rowScope.weight(modifierCompanion, 1.0f, true), composer, 0);
                 composer.endNode();
                 return unit;
             }
@@ -257,7 +257,7 @@ public final class ItemActionsContent implements kotlin.jvm.functions.Function3 
                 } else {
                     // The height is sectionSpacing plus 40, matching the top inset and the 40 icon
                     // box of the kind 0 row.
-                    androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.c_2.height(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifierCompanion,
+                    androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.SizeModifierBridge.height(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(modifierCompanion,
                             1.0f), ThemeDefaults.spaceMd + 40);
                     // The single child is aligned by Q0.b_2.d inside the box.
                     androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
@@ -272,13 +272,13 @@ public final class ItemActionsContent implements kotlin.jvm.functions.Function3 
                     } else {
                         composer5.useNode();
                     }
-                    E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer5, boxPolicy);
-                    E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer5, boxLocals);
+                    bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer5, boxPolicy);
+                    bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer5, boxLocals);
                     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer5.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer5.rememberedValue(), boxKey)) {
                         app.util.HashUtils.updateCompoundKeyHash(boxKey, composer5, boxKey, setKeyHash);
                     }
-                    E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer5, boxMaterialized);
+                    bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer5, boxMaterialized);
                     boolean visible = (Boolean) this.visibleState.getValue();
                     // Shown while either flag is true. visible false with expanded true still
                     // shows the row, using the animated enter; both false hides it, using the
@@ -290,10 +290,10 @@ public final class ItemActionsContent implements kotlin.jvm.functions.Function3 
                     if ((Boolean) this.visibleState.getValue()) {
                         enter = androidx.compose.animation.EnterTransition.Companion.getNone();
                     } else {
-                        // Fade and slide each get their own f0.e_2.tween(200) spec. The vertical
+                        // Fade and slide each get their own bridge.animation.AnimationBridge.tween(200) spec. The vertical
                         // slide's offset comes from a cached SwitchMapper(8).
-                        androidx.compose.animation.EnterTransition fadeIn = androidx.compose.animation.EnterExitTransitionKt.fadeIn(f0.e_2.tween(200), 0.0F);
-                        androidx.compose.animation.core.TweenSpec slideSpec = f0.e_2.tween(200);
+                        androidx.compose.animation.EnterTransition fadeIn = androidx.compose.animation.EnterExitTransitionKt.fadeIn(bridge.animation.AnimationBridge.tween(200), 0.0F);
+                        androidx.compose.animation.core.TweenSpec slideSpec = bridge.animation.AnimationBridge.tween(200);
                         composer5.startReplaceGroup(185468382);
                         Object cachedOffset = composer5.rememberedValue();
                         if (cachedOffset == empty) {
@@ -312,8 +312,8 @@ public final class ItemActionsContent implements kotlin.jvm.functions.Function3 
                     if ((Boolean) this.visibleState.getValue()) {
                         exit = androidx.compose.animation.ExitTransition.Companion.getNone();
                     } else {
-                        androidx.compose.animation.ExitTransition fadeOut = androidx.compose.animation.EnterExitTransitionKt.fadeOut(f0.e_2.tween(200), 0.0F);
-                        androidx.compose.animation.core.TweenSpec slideSpec = f0.e_2.tween(200);
+                        androidx.compose.animation.ExitTransition fadeOut = androidx.compose.animation.EnterExitTransitionKt.fadeOut(bridge.animation.AnimationBridge.tween(200), 0.0F);
+                        androidx.compose.animation.core.TweenSpec slideSpec = bridge.animation.AnimationBridge.tween(200);
                         composer5.startReplaceGroup(185473758);
                         Object cachedOffset = composer5.rememberedValue();
                         // Each offset function has its own Y group and slot, so SwitchMapper(8)

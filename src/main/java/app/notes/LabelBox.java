@@ -1,12 +1,12 @@
 /*
  * Replays one NoteClipUi.SelectionCheck call with the stored flag when f gets a p_2 composer and a
  * Number. The Number is cast but its value is never used; the int passed on comes from mask with
- * its lowest bit set, run through d.Z.
+ * its lowest bit set, run through RuntimeBridge.Z.
  */
 package app.notes;
 
 import kotlin.jvm.functions.Function2;
-import E0.d;
+import bridge.runtime.RuntimeBridge;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 

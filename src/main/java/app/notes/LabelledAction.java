@@ -9,7 +9,7 @@ package app.notes;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import E0.d;
+import bridge.runtime.RuntimeBridge;
 import androidx.compose.runtime.Composer;
 import app.ui2.ReadingScreens;
 import kotlin.Unit;
@@ -48,7 +48,7 @@ public final class LabelledAction implements Function2 {
         switch (this.tag) {
             default: {
                 ((Number)index).intValue();
-                // In the banner branch, index supplies the d.Z input and level is passed
+                // In the banner branch, index supplies the RuntimeBridge.Z input and level is passed
                 // unchanged.
                 index = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
                 int n = this.level;
@@ -60,7 +60,7 @@ public final class LabelledAction implements Function2 {
             case 0: 
         }
         ((Number)index).getClass();
-        // In the SelectorField branch the roles swap: level feeds d.Z and index is passed
+        // In the SelectorField branch the roles swap: level feeds RuntimeBridge.Z and index is passed
         // unchanged.
         index = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.level | 1);
         String string = this.label;

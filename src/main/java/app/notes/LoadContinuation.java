@@ -8,7 +8,7 @@ package app.notes;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import E0.d;
+import bridge.runtime.RuntimeBridge;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -21,7 +21,7 @@ public final class LoadContinuation implements Function2 {
     public final String name;
     public final boolean flag;
     /**
-     * The stored bits; f sets the lowest bit before running the value through d.Z, and passes the
+     * The stored bits; f sets the lowest bit before running the value through RuntimeBridge.Z, and passes the
      * result to SummaryPanel as its last argument.
      */
     public final int mask;

@@ -161,10 +161,10 @@ public final class MapComposeLambda implements Function3 {
                         $composer, 0);
                 // Builds the modifier of an empty Box from the companion, with the current theme's
                 // divider color passed into the chain. The Box is given no content of its own.
-                Modifier modifier2 = androidx.compose.foundation.layout.c_2.fillMaxWidth(companion, 1.0F);
-                Modifier modifier3 = androidx.compose.foundation.layout.c_2.height(modifier2, 1);
+                Modifier modifier2 = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(companion, 1.0F);
+                Modifier modifier3 = androidx.compose.foundation.layout.SizeModifierBridge.height(modifier2, 1);
                 long color = ThemeDefaults.currentThemeSettings().line;
-                Modifier modifier4 = androidx.compose.foundation.a_2.background(modifier3, color, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+                Modifier modifier4 = androidx.compose.foundation.ModifierBridge.background(modifier3, color, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                 BoxKt.Box(modifier4, $composer, 0);
                 // Closes the reusable node opened above. It must come after both children so the
                 // header and the Box sit inside the column.
@@ -457,7 +457,7 @@ public final class MapComposeLambda implements Function3 {
                     // Example: Wide with a maxWidth of 900 gives 600, so the layout is SideBySide
                     // whenever wideThreshold is at most 600. Any width class other than Wide
                     // always gets Single.
-                    float maxWidth = l0.c_2.getMaxWidth($this$BoxWithConstraints);
+                    float maxWidth = bridge.layout.BoxWithConstraintsBridge.getMaxWidth($this$BoxWithConstraints);
                     CompositionLocal themeLocal = ThemeFontCache.fontCacheValue;
                     ThemeWidth width = (ThemeWidth) note;
                     // A null note throws here, before any layout is chosen.
@@ -472,7 +472,7 @@ public final class MapComposeLambda implements Function3 {
                     // browser and the overlay receive it.
                     sideLayout = paneLayout == PaneLayout.SideBySide;
 
-                    Modifier mindMapModifier = androidx.compose.foundation.layout.c_2.fillMaxSize(companion, 1.0F);
+                    Modifier mindMapModifier = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxSize(companion, 1.0F);
                     androidx.compose.ui.layout.MeasurePolicy outerMeasurePolicy =
                             ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), $composer, 0);
 
@@ -542,7 +542,7 @@ public final class MapComposeLambda implements Function3 {
                     // stays the same whether the message appears or not.
                     $composer.startReplaceableGroup(1947629420);
                     if (message != null) {
-                        Modifier messagePadding = androidx.compose.foundation.layout.a_2.padding(companion,
+                        Modifier messagePadding = androidx.compose.foundation.layout.PaddingBridge.padding(companion,
                                 ThemeDefaults.spaceMd, ThemeDefaults.spaceSm);
                         ComposeUi.BodyText(message, messagePadding, $composer, 0, 0);
                     }
@@ -552,7 +552,7 @@ public final class MapComposeLambda implements Function3 {
                     // The summary drives the branch chain below, and null means there is nothing
                     // to show yet.
                     ThoughtMapSummary graphState = ((ThoughtMapUiState) ui.getValue()).summary;
-                    Modifier topicCardList = androidx.compose.foundation.layout.c_2.fillMaxSize(companion, 1.0F);
+                    Modifier topicCardList = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxSize(companion, 1.0F);
                     MeasurePolicy topicCardListMeasurePolicy =
                             BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int topicCardListCompositeKeyHash = $composer.getCompoundKeyHash();
@@ -572,7 +572,7 @@ public final class MapComposeLambda implements Function3 {
                     ComposeHelper.set(setLocalMap, $composer, topicCardListLocalMap);
                     if ($composer.getInserting()
                             || !Intrinsics.areEqual($composer.rememberedValue(), topicCardListCompositeKeyHash)) {
-                        E0.d.set(setCompositeKeyHash, $composer, topicCardListCompositeKeyHash);
+                        bridge.runtime.RuntimeBridge.set(setCompositeKeyHash, $composer, topicCardListCompositeKeyHash);
                     }
 
                     ComposeHelper.set(setModifier, $composer, topicCardListMaterialized);
@@ -588,7 +588,7 @@ public final class MapComposeLambda implements Function3 {
                     // placeholder and shows that summary.
                     if (loading && graphState == null) {
                         $composer.startReplaceableGroup(-2080876999);
-                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.height(companion, ThemeDefaults.spaceXl), $composer, 0);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeModifierBridge.height(companion, ThemeDefaults.spaceXl), $composer, 0);
                         $composer.endReplaceGroup();
                     } else if (((ThoughtMapUiState) ui.getValue()).error != null && graphState == null) {
                         $composer.startReplaceableGroup(-2080873582);
@@ -612,7 +612,7 @@ public final class MapComposeLambda implements Function3 {
                         $composer.endReplaceGroup();
                     } else if (graphState == null) {
                         $composer.startReplaceableGroup(-2080865351);
-                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.height(companion, ThemeDefaults.spaceXl), $composer, 0);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeModifierBridge.height(companion, ThemeDefaults.spaceXl), $composer, 0);
                         $composer.endReplaceGroup();
                     } else if (!graphState.status.equals("never") && graphState.available) {
                         // The TOPICS view opens the cluster browser with six view-model
@@ -707,14 +707,14 @@ public final class MapComposeLambda implements Function3 {
                                     noteScrollFn,
                                     (Function2) rememberNotesScrollFn,
                                     onNoteClick,
-                                    androidx.compose.foundation.layout.c_2.fillMaxSize(companion, 1.0F),
+                                    androidx.compose.foundation.layout.SizeModifierBridge.fillMaxSize(companion, 1.0F),
                                     $composer,
                                     805306368);
                             $composer.endReplaceGroup();
                         } else {
                             $composer.startReplaceableGroup(-2080830907);
                             TopicGraphUi.graphPanel((ThoughtMapUiState) ui.getValue(), bookViewModel,
-                                    androidx.compose.foundation.layout.c_2.fillMaxSize(companion, 1.0F), $composer, 384);
+                                    androidx.compose.foundation.layout.SizeModifierBridge.fillMaxSize(companion, 1.0F), $composer, 384);
                             $composer.endReplaceGroup();
                         }
                     } else {
@@ -777,8 +777,8 @@ public final class MapComposeLambda implements Function3 {
                         TopicGraphUi.layoutView(state31, sideLayout, onLoad, onClearPickFn, (Function2) openTopicAtFn,
                                 onNoteClick,
                                 sideLayout
-                                        ? androidx.compose.foundation.layout.c_2.width(
-                                                androidx.compose.foundation.layout.c_2.fillMaxHeight(
+                                        ? androidx.compose.foundation.layout.SizeModifierBridge.width(
+                                                androidx.compose.foundation.layout.SizeModifierBridge.fillMaxHeight(
                                                         cardsBox.align(companion, Alignment.Companion.getBottomCenter()), 1.0F), 340)
                                         : cardsBox.align(companion, Alignment.Companion.getBottomEnd()),
                                 $composer, 0);

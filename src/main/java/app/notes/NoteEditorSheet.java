@@ -8,7 +8,7 @@
  */
 package app.notes;
 
-import A0.i1_2;
+import bridge.material3.TextBridge;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import app.calvaza.SwitchMapper;
@@ -48,7 +48,7 @@ public final class NoteEditorSheet implements kotlin.jvm.functions.Function3 {
         } else {
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(l0.j_2.Start, centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(bridge.layout.ArrangementBridge.Start, centerVertically, composer, 48);
             int hash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierMap = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -61,15 +61,15 @@ public final class NoteEditorSheet implements kotlin.jvm.functions.Function3 {
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            E0.d.set(setMeasurePolicy, composer, headerPolicy);
+            bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, headerPolicy);
             kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            E0.d.set(setLocalMap, composer, localMap);
+            bridge.runtime.RuntimeBridge.set(setLocalMap, composer, localMap);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 app.util.HashUtils.updateCompoundKeyHash(hash, composer, hash, setCompositeKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            E0.d.set(setModifier, composer, modifierMap);
+            bridge.runtime.RuntimeBridge.set(setModifier, composer, modifierMap);
             androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
 
             String value = note.value;
@@ -79,11 +79,11 @@ public final class NoteEditorSheet implements kotlin.jvm.functions.Function3 {
             Typography typ = (Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography());
             androidx.compose.ui.text.TextStyle titleStyle = androidx.compose.ui.text.TextStyleBridge.copy(typ.getTitleMedium(), 0L, 0L, null, ThemeDefaults.primaryFontFamily, 0L, 0L, null, null, 16777183);
             long textColor = ThemeDefaults.currentThemeSettings().ink;
-            i1_2.Text(title, rowScope.weight(modifier, 1.0f, true), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
+            TextBridge.Text(title, rowScope.weight(modifier, 1.0f, true), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
 
             composer.startReplaceGroup(687026222);
             if (hasPhoto) {
-                ComposeUi.Caption("纸书拍照", androidx.compose.foundation.layout.a_2.padding(modifier, 0.0f, 0.0f, ThemeDefaults.spaceSm, 0.0f), composer, 6, 0);
+                ComposeUi.Caption("纸书拍照", androidx.compose.foundation.layout.PaddingBridge.padding(modifier, 0.0f, 0.0f, ThemeDefaults.spaceSm, 0.0f), composer, 6, 0);
             }
             composer.endReplaceGroup();
 
@@ -105,7 +105,7 @@ public final class NoteEditorSheet implements kotlin.jvm.functions.Function3 {
             kotlin.jvm.functions.Function0 btnClick = (kotlin.jvm.functions.Function0) valSaveClick;
             composer.endReplaceGroup();
 
-            androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.c_2.size(modifier, 32);
+            androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.SizeModifierBridge.size(modifier, 32);
             composer.startReplaceGroup(687035013);
             Object valSemantics = composer.rememberedValue();
             // SwitchMapper(10) (the close button's description) captures no inputs, so it is built only when the slot still
@@ -119,13 +119,13 @@ public final class NoteEditorSheet implements kotlin.jvm.functions.Function3 {
 
             // The confirm button uses a fixed size of 32 and the cached ConditionalInvoke, so taps
             // while hasContent is true do nothing.
-            A0.N0_2.IconButton(btnClick, androidx.compose.ui.semantics.SemanticsModifierKt.semantics(buttonModifier, false, semantics), false, null, null, (kotlin.jvm.functions.Function2) ComposableSingletons.closeIconLambda, composer, 196608, 28);
+            bridge.material3.AlertDialogBridge.IconButton(btnClick, androidx.compose.ui.semantics.SemanticsModifierKt.semantics(buttonModifier, false, semantics), false, null, null, (kotlin.jvm.functions.Function2) ComposableSingletons.closeIconLambda, composer, 196608, 28);
             composer.endNode();
 
             composer.startReplaceGroup(-1927079788);
             // The hint caption is shown only for a new comment, never while editing.
             if (!isEditing) {
-                androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.a_2.padding(modifier, 0.0f, ThemeDefaults.spaceXs, 0.0f, 0.0f);
+                androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.PaddingBridge.padding(modifier, 0.0f, ThemeDefaults.spaceXs, 0.0f, 0.0f);
                 ComposeUi.Caption("读到这里想说的一句话。留空保存即删除。", textModifier, composer, 6, 0);
             }
             composer.endReplaceGroup();
@@ -144,14 +144,14 @@ public final class NoteEditorSheet implements kotlin.jvm.functions.Function3 {
             composer.endReplaceGroup();
 
             String promptText = isEditing ? "修改这条划线" : "写下你的评论";
-            androidx.compose.ui.Modifier editModifier = androidx.compose.foundation.layout.a_2.padding(modifier, 0.0f, ThemeDefaults.spaceSm, 0.0f, 0.0f);
+            androidx.compose.ui.Modifier editModifier = androidx.compose.foundation.layout.PaddingBridge.padding(modifier, 0.0f, ThemeDefaults.spaceSm, 0.0f, 0.0f);
             // The text area is given note.value rather than local text, so typed input appears
             // only when onTextChange leads to a new value in note.
             ComposeUi.TextArea(note.value, onTextChange, promptText, editModifier, 185, true, composer, 221184, 0);
 
-            androidx.compose.ui.Modifier layoutModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 1.0f), 0.0f, ThemeDefaults.spaceMd, 0.0f, 0.0f);
+            androidx.compose.ui.Modifier layoutModifier = androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(modifier, 1.0f), 0.0f, ThemeDefaults.spaceMd, 0.0f, 0.0f);
             float spacing = ThemeDefaults.spaceMd;
-            androidx.compose.ui.layout.MeasurePolicy footerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(l0.j_2.spacedBy(spacing), centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy footerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(bridge.layout.ArrangementBridge.spacedBy(spacing), centerVertically, composer, 48);
             int hash2 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierMap2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, layoutModifier);
@@ -161,12 +161,12 @@ public final class NoteEditorSheet implements kotlin.jvm.functions.Function3 {
             } else {
                 composer.useNode();
             }
-            E0.d.set(setMeasurePolicy, composer, footerPolicy);
-            E0.d.set(setLocalMap, composer, localMap2);
+            bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, footerPolicy);
+            bridge.runtime.RuntimeBridge.set(setLocalMap, composer, localMap2);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
                 app.util.HashUtils.updateCompoundKeyHash(hash2, composer, hash2, setCompositeKeyHash);
             }
-            E0.d.set(setModifier, composer, modifierMap2);
+            bridge.runtime.RuntimeBridge.set(setModifier, composer, modifierMap2);
 
             composer.startReplaceGroup(687069706);
             if (hasPhoto) {
@@ -177,7 +177,7 @@ public final class NoteEditorSheet implements kotlin.jvm.functions.Function3 {
 
             // The spacer between the delete icon and save uses rowScope.a(modifier, 1.0f, true),
             // the same call the header title uses.
-            l0.c_2.Spacer(rowScope.weight(modifier, 1.0f, true), composer, 0);
+            bridge.layout.BoxWithConstraintsBridge.Spacer(rowScope.weight(modifier, 1.0f, true), composer, 0);
 
             ComposeUi.PrimaryButton("保存", onSaveClick, null, !hasContent, false, composer, 24582, 4);
             // Pairs with the footer row's c0; the header row's c0 was matched by the q(true) after

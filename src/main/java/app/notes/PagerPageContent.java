@@ -78,7 +78,7 @@ public final class PagerPageContent implements Function4 {
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         // Full width, with the theme's background colour drawn in a rectangle
                         // shape.
-                        Modifier modifier = androidx.compose.foundation.a_2.background(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ThemeDefaults.currentThemeSettings().canvas, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+                        Modifier modifier = androidx.compose.foundation.ModifierBridge.background(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ThemeDefaults.currentThemeSettings().canvas, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                         Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                         // Children are centred vertically by Arrangement.center and horizontally
                         // by the alignment above.
@@ -107,7 +107,7 @@ public final class PagerPageContent implements Function4 {
                         // Only the colour is supplied. The trailing mask 29 goes with the default
                         // arguments of LoadingSpinner.CircularProgressIndicator.
                         LoadingSpinner.CircularProgressIndicator(null, ThemeDefaults.currentThemeSettings().accent, 0.0F, 0L, 0, composer, 0, 29);
-                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.height(modifierCompanion, ThemeDefaults.spaceSm), composer, 0);
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeModifierBridge.height(modifierCompanion, ThemeDefaults.spaceSm), composer, 0);
                         // The status text uses the theme's secondary text colour and the body
                         // style read from LocalTypography.
                         TextKt.Text("正在生成成就卡…", null, ThemeDefaults.currentThemeSettings().ink2, 0L, null, null,

@@ -6,7 +6,7 @@
 package app.notes;
 
 import kotlin.jvm.functions.Function2;
-import E0.d;
+import bridge.runtime.RuntimeBridge;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -30,14 +30,12 @@ public final class RatingLambda implements Function2 {
     public final Object invoke(Object obj, Object arg1) {
         int n2;
         Integer n3;
-        // The local d and the field of type Double shadow the imported class E0.d, so the calls
-        // below write E0.d.Z in full.
         Double d;
         String string;
         Composer composer = (Composer)obj;
         ((Number)arg1).getClass();
         // The default branch breaks and case 0 falls through, so both reach the same DoubanRating
-        // call. mode gets its lowest bit set before E0.d.Z, and the result is passed last.
+        // call. mode gets its lowest bit set before bridge.runtime.RuntimeBridge.Z, and the result is passed last.
         switch (this.tag) {
             default: {
                 n2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.mode | 1);

@@ -163,7 +163,7 @@ public final class ReaderPanelContent implements Function3 {
                     Modifier.Companion companion = Modifier.Companion;
                     // Full-width row with the theme's content padding; its measure policy below
                     // places children from the start and centres them vertically.
-                    Modifier modifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxWidth(companion, 1.0F), ThemeDefaults.spaceMd);
+                    Modifier modifier = androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(companion, 1.0F), ThemeDefaults.spaceMd);
                     MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 54);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -211,7 +211,7 @@ public final class ReaderPanelContent implements Function3 {
                     // Disables the button while the captured state reports syncing, so a second
                     // sync cannot start from this row until the flag clears.
                     boolean enabled = !((BookDetailUiState) ((androidx.compose.runtime.MutableState) first).getValue()).syncing;
-                    NoteClipUi.RefreshButton(0, action, composer, androidx.compose.foundation.layout.a_2.padding(companion, ThemeDefaults.spaceSm, 0.0F, 0.0F, 0.0F), enabled);
+                    NoteClipUi.RefreshButton(0, action, composer, androidx.compose.foundation.layout.PaddingBridge.padding(companion, ThemeDefaults.spaceSm, 0.0F, 0.0F, 0.0F), enabled);
                     // Closes the row node opened by startReusableNode, after the text and button
                     // have been emitted as its children.
                     composer.endNode();
@@ -228,7 +228,7 @@ public final class ReaderPanelContent implements Function3 {
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                 // A 56-unit square clipped to a circle and filled with the theme background; the
                 // clickable modifier is layered on top of it below.
-                Modifier modifier = androidx.compose.foundation.a_2.background(BindPhoneScreen.clipWithShape(androidx.compose.foundation.layout.c_2.size(modifierCompanion, 56), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), ThemeDefaults.currentThemeSettings().canvas, rectangleShape);
+                Modifier modifier = androidx.compose.foundation.ModifierBridge.background(BindPhoneScreen.clipWithShape(androidx.compose.foundation.layout.SizeModifierBridge.size(modifierCompanion, 56), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape()), ThemeDefaults.currentThemeSettings().canvas, rectangleShape);
                 composer.startReplaceGroup(-834266669);
                 CoroutineScope coroutineScope = (CoroutineScope) second;
                 boolean changedScope = composer.changedInstance(coroutineScope);
@@ -247,7 +247,7 @@ public final class ReaderPanelContent implements Function3 {
                 composer.endReplaceGroup();
                 // Wraps the circle modifier in a clickable that runs the cached action; the node
                 // below materializes this combined modifier.
-                Modifier clickable = androidx.compose.foundation.a_2.clickable(modifier, true, null, null, action);
+                Modifier clickable = androidx.compose.foundation.ModifierBridge.clickable(modifier, true, null, null, action);
                 // Box policy centring its content, so the 26-unit icon sits in the middle of the
                 // 56-unit circle.
                 androidx.compose.ui.layout.MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -271,7 +271,7 @@ public final class ReaderPanelContent implements Function3 {
                 ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, composed);
                 // Loads the vector icon through the composer and draws it with a content
                 // description, fixed at 26 units.
-                Utils.PainterImage(androidx.compose.ui.res.PainterResources_androidKt.painterResource(ai.elrito.notes.R.drawable.ic_action_top, composer, 0), "回到顶部", androidx.compose.foundation.layout.c_2.size(modifierCompanion, 26), null, null, 0.0F, null, composer, 432, 120);
+                Utils.PainterImage(androidx.compose.ui.res.PainterResources_androidKt.painterResource(ai.elrito.notes.R.drawable.ic_action_top, composer, 0), "回到顶部", androidx.compose.foundation.layout.SizeModifierBridge.size(modifierCompanion, 26), null, null, 0.0F, null, composer, 432, 120);
                 composer.endNode();
                 return unit;
             }
@@ -307,7 +307,7 @@ public final class ReaderPanelContent implements Function3 {
                     ComposeHelper.LaunchedEffect(nextCursor, effect, composer, 0);
                     // Full-width box of fixed height 64, so the footer keeps its size whether or
                     // not the caption is shown.
-                    Modifier modifier = androidx.compose.foundation.layout.c_2.height(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifierCompanion, 1.0F), 64);
+                    Modifier modifier = androidx.compose.foundation.layout.SizeModifierBridge.height(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(modifierCompanion, 1.0F), 64);
                     androidx.compose.ui.layout.MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -432,12 +432,12 @@ public final class ReaderPanelContent implements Function3 {
                     // put 5 and 20 into the two slots of the fixed sentence.
                     String summary = "本次约 " + (options != null ? options.points : 0) + " 点（余额 " + (options != null ? options.balance : 0) + " 点）；重复整理会覆盖上一张并再扣一次。";
                     Modifier.Companion companion = Modifier.Companion;
-                    ComposeUi.BodyText(summary, androidx.compose.foundation.layout.a_2.padding(companion, 0.0F, ThemeDefaults.spaceSm, 0.0F, 0.0F), composer, 0, 0);
+                    ComposeUi.BodyText(summary, androidx.compose.foundation.layout.PaddingBridge.padding(companion, 0.0F, ThemeDefaults.spaceSm, 0.0F, 0.0F), composer, 0, 0);
                     // Full-width row with large top padding; spacedBy puts the theme item spacing
                     // between the two buttons.
-                    Modifier modifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxWidth(companion, 1.0F), 0.0F, ThemeDefaults.spaceLg, 0.0F, 0.0F);
+                    Modifier modifier = androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(companion, 1.0F), 0.0F, ThemeDefaults.spaceLg, 0.0F, 0.0F);
                     Vertical columnArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spaceSm), Alignment.Companion.getTop(), composer, 0);
+                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(bridge.layout.ArrangementBridge.spacedBy(ThemeDefaults.spaceSm), Alignment.Companion.getTop(), composer, 0);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier composed = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -504,9 +504,9 @@ public final class ReaderPanelContent implements Function3 {
                 } else {
                     // Full-width column with the theme's horizontal padding and 26 vertical, with
                     // spacedBy placing the theme spacing between children.
-                    Modifier modifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifierCompanion, 1.0F), ThemeDefaults.spaceMd, 26.0F);
+                    Modifier modifier = androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(modifierCompanion, 1.0F), ThemeDefaults.spaceMd, 26.0F);
                     Vertical columnArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-                    MeasurePolicy measuredLayout = ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spaceSm), Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy measuredLayout = ColumnKt.columnMeasurePolicy(bridge.layout.ArrangementBridge.spacedBy(ThemeDefaults.spaceSm), Alignment.Companion.getStart(), composer, 0);
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier composed = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -604,7 +604,7 @@ public final class ReaderPanelContent implements Function3 {
                         }
                         float cornerRadius = ThemeDefaults.radiusSmall;
                         // Adds 6 horizontal and 3 vertical padding inside the rounded background.
-                        Modifier modifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.a_2.background(companion, color, s0.e_2.RoundedCornerShape(cornerRadius)), 6, 3);
+                        Modifier modifier = androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.ModifierBridge.background(companion, color, bridge.shape.RoundedCornerShapeBridge.RoundedCornerShape(cornerRadius)), 6, 3);
                         Integer indexBoxed = index;
                         // This group is entered once per chip; the tap handler is rebuilt only
                         // when the index at this position changes.
@@ -644,12 +644,12 @@ public final class ReaderPanelContent implements Function3 {
                         ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, composed2);
                         // An 8-unit rounded dot whose colour is taken from the palette list at the
                         // category's colorIndex.
-                        BoxKt.Box(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.size(companion, 8), androidx.compose.ui.graphics.ColorBridge.getValue((Color) TastePalette.colors.get(category.colorIndex)), s0.e_2.RoundedCornerShape(cornerRadius)), composer, 0);
+                        BoxKt.Box(androidx.compose.foundation.ModifierBridge.background(androidx.compose.foundation.layout.SizeModifierBridge.size(companion, 8), androidx.compose.ui.graphics.ColorBridge.getValue((Color) TastePalette.colors.get(category.colorIndex)), bridge.shape.RoundedCornerShapeBridge.RoundedCornerShape(cornerRadius)), composer, 0);
                         // The name text uses the primary text colour when the chip is selected and
                         // the secondary colour when it is not.
                         long textColor = selectedFlag != 0 ? ThemeDefaults.currentThemeSettings().ink : ThemeDefaults.currentThemeSettings().ink2;
                         long packed = ReadingScreens.intToPacked(12);
-                        Modifier padded = androidx.compose.foundation.layout.a_2.padding(companion, 4, 0.0F, 0.0F, 0.0F);
+                        Modifier padded = androidx.compose.foundation.layout.PaddingBridge.padding(companion, 4, 0.0F, 0.0F, 0.0F);
                         TextKt.Text(category.name, padded, textColor, packed, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                         // Closes this chip's row node before moving on; without it the next chip
                         // would be nested inside this one.
@@ -677,18 +677,18 @@ public final class ReaderPanelContent implements Function3 {
                     int wide;
                     // The layout counts as wide when the maximum width is at least
                     // GuidePages.minWidthThreshold.
-                    if (Float.compare(l0.c_2.getMaxWidth(scope), GuidePages.minWidthThreshold) >= 0) {
+                    if (Float.compare(bridge.layout.BoxWithConstraintsBridge.getMaxWidth(scope), GuidePages.minWidthThreshold) >= 0) {
                         wide = 1;
                     } else {
                         wide = 0;
                     }
                     // On wide layouts the box keeps a fixed width-to-height ratio.
-                    float width = l0.c_2.getMaxWidth(scope);
+                    float width = bridge.layout.BoxWithConstraintsBridge.getMaxWidth(scope);
                     // Wide case: width becomes the smaller of maxWidth and maxHeight times
                     // 0.46950242; for example, width 400 and height 600 give 281.7.
                     if (wide != 0) {
                         Dp dpWidth = androidx.compose.ui.unit.DpBridge.box(width);
-                        float scaledHeight = l0.c_2.getMaxHeight(scope) * 0.46950242F;
+                        float scaledHeight = bridge.layout.BoxWithConstraintsBridge.getMaxHeight(scope) * 0.46950242F;
                         Dp dpHeight = androidx.compose.ui.unit.DpBridge.box(scaledHeight);
                         width = (((Comparable) dpWidth).compareTo(dpHeight) > 0 ? dpHeight : dpWidth).getValue();
                     }
@@ -698,12 +698,12 @@ public final class ReaderPanelContent implements Function3 {
                         // width 400 with maxHeight 1000 gives about 852.
                         height = width / 0.46950242F;
                     } else {
-                        height = l0.c_2.getMaxHeight(scope);
+                        height = bridge.layout.BoxWithConstraintsBridge.getMaxHeight(scope);
                     }
                     Alignment align = Alignment.Companion.getCenter();
                     // Centres the box in the constraints and then forces it to the computed width
                     // and height.
-                    Modifier modifier = androidx.compose.foundation.layout.c_2.size(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifierCompanion, align), width, height);
+                    Modifier modifier = androidx.compose.foundation.layout.SizeModifierBridge.size(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifierCompanion, align), width, height);
                     // The box policy aligns children to the top start, so the strip below is
                     // positioned only by its own offset.
                     androidx.compose.ui.layout.MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -729,7 +729,7 @@ public final class ReaderPanelContent implements Function3 {
                     // Loads the item's icon as a vector painter and fills the whole box with it,
                     // scaled to fit and labelled with the item text.
                     Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(item.icon, composer, 0);
-                    Modifier fill = androidx.compose.foundation.layout.c_2.fillMaxSize(modifierCompanion, 1.0F);
+                    Modifier fill = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxSize(modifierCompanion, 1.0F);
                     ContentScale fit = androidx.compose.ui.layout.ContentScale.Companion.getFit();
                     Utils.PainterImage(painter, item.text, fill, null, fit, 0.0F, null, composer, 24960, 104);
                     // This group is always opened, so the slot layout stays the same whether or
@@ -752,13 +752,13 @@ public final class ReaderPanelContent implements Function3 {
                         State hoverState = androidx.compose.foundation.interaction.PressInteractionKt.collectIsPressedAsState(pressedState, composer, 0);
                         composer.startReplaceGroup(-1609427768);
                         if ((Boolean) hoverState.getValue()) {
-                            BoxKt.Box(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.fillMaxSize(modifierCompanion, 1.0F), androidx.compose.ui.graphics.ColorBridge.copy(ThemeDefaults.currentThemeSettings().line, 0.05F), rectangleShape), composer, 0);
+                            BoxKt.Box(androidx.compose.foundation.ModifierBridge.background(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxSize(modifierCompanion, 1.0F), androidx.compose.ui.graphics.ColorBridge.copy(ThemeDefaults.currentThemeSettings().line, 0.05F), rectangleShape), composer, 0);
                         }
                         composer.endReplaceGroup();
                         // Clickable strip offset by 5.5% of the width and 87.5% of the height and
                         // sized to 89% by about 11%; for width 400 it starts at x 22 and is 356
                         // wide.
-                        BoxKt.Box(androidx.compose.foundation.a_2.clickable(androidx.compose.foundation.layout.c_2.size(androidx.compose.foundation.layout.a_2.offset(modifierCompanion, 0.055F * width, 0.875F * height), width * 0.89F, height * 0.110000014F), pressedState, null, true, null, null, action), composer, 0);
+                        BoxKt.Box(androidx.compose.foundation.ModifierBridge.clickable(androidx.compose.foundation.layout.SizeModifierBridge.size(androidx.compose.foundation.layout.PaddingBridge.offset(modifierCompanion, 0.055F * width, 0.875F * height), width * 0.89F, height * 0.110000014F), pressedState, null, true, null, null, action), composer, 0);
                     }
                     composer.endReplaceGroup();
                     // The first endGroup closes the optional-action group and the second closes

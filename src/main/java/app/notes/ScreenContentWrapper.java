@@ -40,7 +40,7 @@ public final class ScreenContentWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
-        // changedFlags with bit 1 set is passed through E0.d.Z as the final argument, and the
+        // changedFlags with bit 1 set is passed through bridge.runtime.RuntimeBridge.Z as the final argument, and the
         // other stored values are forwarded unchanged.
         NoteClipUi.ClipScreen(viewModel, navState, onBack, onItemClick, onSelectAll, onCancel, itemId, title, onRetry, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;

@@ -10,7 +10,7 @@ package app.notes;
 
 import app.reading.ui.ComposeUi;
 
-import A0.i1_2;
+import bridge.material3.TextBridge;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -52,10 +52,10 @@ public final class SheetContent implements kotlin.jvm.functions.Function3 {
 					if ((intValue & 17) == 16 && composer.getSkipping()) {
 						composer.skipToGroupEnd();
 					} else {
-						androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), ThemeDefaults.spaceMd, ThemeDefaults.spaceSm);
+						androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), ThemeDefaults.spaceMd, ThemeDefaults.spaceSm);
 						// The row uses the measure policy from l0.j0_2.b. Its node is then either
 						// created through nodeFactory or reused, as composer.O decides.
-						androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(l0.j_2.SpaceBetween, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
+						androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(bridge.layout.ArrangementBridge.SpaceBetween, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
 						int compoundKey = composer.getCompoundKeyHash();
 						androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 						androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -67,21 +67,21 @@ public final class SheetContent implements kotlin.jvm.functions.Function3 {
 						} else {
 							composer.useNode();
 						}
-						E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-						E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+						bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+						bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
 						kotlin.jvm.functions.Function2 setCompoundKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
 						// The compound key is written only when inserting or when it differs from
 						// the stored value, so an unchanged key is not rewritten on recomposition.
 						if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
 							app.util.HashUtils.updateCompoundKeyHash(compoundKey, composer, compoundKey, setCompoundKey);
 						}
-						E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+						bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
 						androidx.compose.ui.text.TextStyle baseStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge();
 						androidx.compose.ui.text.font.FontFamily fontFamily = ThemeDefaults.primaryFontFamily;
 						// The title style is the theme's base style from k1_2.a, with C1.x_2.j and
 						// the ThemeDefaults font family swapped in.
 						androidx.compose.ui.text.TextStyle titleStyle = androidx.compose.ui.text.TextStyleBridge.copy(baseStyle, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), fontFamily, 0L, 0L, null, null, 16777179);
-						i1_2.Text("\u5212\u7ebf\u60f3\u6cd5", null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 0xFFFA);
+						TextBridge.Text("\u5212\u7ebf\u60f3\u6cd5", null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 0xFFFA);
 						// The count text places clipTotal from the current state between two fixed
 						// fragments through HashUtils.wrapNumber. It therefore follows the state on each
 						// recomposition.
@@ -107,7 +107,7 @@ public final class SheetContent implements kotlin.jvm.functions.Function3 {
 						// A positive resendIn shows the number followed by "s" and a suffix; for
 						// example, 30 yields "30s " plus the suffix. Zero or a negative value
 						// shows the other fixed label instead.
-						i1_2.Text(resendIn > 0 ? resendIn + "s \u540e\u91cd\u53d1" : "\u83b7\u53d6\u9a8c\u8bc1\u7801", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x1FFFE);
+						TextBridge.Text(resendIn > 0 ? resendIn + "s \u540e\u91cd\u53d1" : "\u83b7\u53d6\u9a8c\u8bc1\u7801", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x1FFFE);
 					}
 					return unit;
 				}
@@ -139,7 +139,7 @@ public final class SheetContent implements kotlin.jvm.functions.Function3 {
 						long disabledColor = androidx.compose.ui.graphics.ColorBridge.getUnspecified();
 						// NavigationBarItemDefaults.colors: Color.Unspecified (16L) takes the theme default; the disabled icon and text
 						// share the single disabledColor.
-						androidx.compose.material3.NavigationBarItemColors itemColors = A0.j0_2.colors(selectedIconColor, selectedTextColor, indicatorColor, unselectedIconColor, unselectedTextColor, disabledColor, disabledColor, composer, 0);
+						androidx.compose.material3.NavigationBarItemColors itemColors = bridge.material3.NavigationBarBridge.colors(selectedIconColor, selectedTextColor, indicatorColor, unselectedIconColor, unselectedTextColor, disabledColor, disabledColor, composer, 0);
 						androidx.compose.runtime.saveable.Saver shape = GraphScreens.screenSaver;
 						androidx.compose.runtime.MutableIntState pagerState = (androidx.compose.runtime.MutableIntState) pagerHolder;
 						// An item is selected when pagerState.h() equals its position, 0, 1 or 2.
@@ -164,7 +164,7 @@ public final class SheetContent implements kotlin.jvm.functions.Function3 {
 						// Keeps only the rowScope bits of the incoming flags (intValue & 0xE) and
 						// adds fixed bits. All three items reuse the result.
 						int itemChanged = intValue & 0xE | 0x180c00;
-						A0.j0_2.NavigationBarItem(rowScope, z, firstClick, (kotlin.jvm.functions.Function2) firstIcon, null, false, (kotlin.jvm.functions.Function2) firstLabel, false, itemColors, null, composer, itemChanged, 688);
+						bridge.material3.NavigationBarBridge.NavigationBarItem(rowScope, z, firstClick, (kotlin.jvm.functions.Function2) firstIcon, null, false, (kotlin.jvm.functions.Function2) firstLabel, false, itemColors, null, composer, itemChanged, 688);
 						boolean z2 = pagerState.getIntValue() == 1;
 						composer.startReplaceGroup(-1748923167);
 						boolean changedSecond = composer.changed(pagerState);
@@ -176,7 +176,7 @@ public final class SheetContent implements kotlin.jvm.functions.Function3 {
 
 						kotlin.jvm.functions.Function0 secondClick = (kotlin.jvm.functions.Function0) secondRemembered;
 						composer.endReplaceGroup();
-						A0.j0_2.NavigationBarItem(rowScope, z2, secondClick, (kotlin.jvm.functions.Function2) NavigationItems.secondIcon, null, false, (kotlin.jvm.functions.Function2) NavigationItems.secondLabel, false, itemColors, null, composer, itemChanged, 688);
+						bridge.material3.NavigationBarBridge.NavigationBarItem(rowScope, z2, secondClick, (kotlin.jvm.functions.Function2) NavigationItems.secondIcon, null, false, (kotlin.jvm.functions.Function2) NavigationItems.secondLabel, false, itemColors, null, composer, itemChanged, 688);
 						boolean z3 = pagerState.getIntValue() == 2;
 						composer.startReplaceGroup(-1748911615);
 						boolean changedThird = composer.changed(pagerState);
@@ -188,7 +188,7 @@ public final class SheetContent implements kotlin.jvm.functions.Function3 {
 
 						kotlin.jvm.functions.Function0 thirdClick = (kotlin.jvm.functions.Function0) thirdRemembered;
 						composer.endReplaceGroup();
-						A0.j0_2.NavigationBarItem(rowScope, z3, thirdClick, (kotlin.jvm.functions.Function2) NavigationItems.thirdIcon, null, false, (kotlin.jvm.functions.Function2) NavigationItems.thirdLabel, false, itemColors, null, composer, itemChanged, 688);
+						bridge.material3.NavigationBarBridge.NavigationBarItem(rowScope, z3, thirdClick, (kotlin.jvm.functions.Function2) NavigationItems.thirdIcon, null, false, (kotlin.jvm.functions.Function2) NavigationItems.thirdLabel, false, itemColors, null, composer, itemChanged, 688);
 					}
 					return unit;
 				}

@@ -9,7 +9,7 @@
  */
 package app.notes;
 
-import A0.i1_2;
+import bridge.material3.TextBridge;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import app.image.CoverImageKt;
@@ -89,15 +89,15 @@ public final class SheetContent2 implements kotlin.jvm.functions.Function3 {
                         // ThemeDefaults.primaryFontFamily. The 16777183 mask tells the copy which
                         // arguments are real and which take defaults.
                         androidx.compose.ui.text.TextStyle titleStyle = androidx.compose.ui.text.TextStyleBridge.copy(((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(), 0L, 0L, null, ThemeDefaults.primaryFontFamily, 0L, 0L, null, null, 16777183);
-                        i1_2.Text("\u5f52\u5165\u5408\u96c6", null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L,
+                        TextBridge.Text("\u5f52\u5165\u5408\u96c6", null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
                         // Fills the width and caps the height at NoteClipUi.sheetMaxHeight. It then
                         // adds top padding of ThemeDefaults.spaceMd and wraps the result
                         // with g0.t0_2.T using a value from the composer. Long collection lists
                         // therefore stay within that height.
-                        androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.heightIn(androidx.compose.foundation.layout.c_2.fillMaxWidth(companion,
+                        androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.layout.SizeModifierBridge.heightIn(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(companion,
                                 1.0F), Float.NaN, NoteClipUi.sheetMaxHeight), 0.0F, ThemeDefaults.spaceMd, 0.0F, 0.0F), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
-                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(bridge.layout.ArrangementBridge.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int groupId = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -114,16 +114,16 @@ public final class SheetContent2 implements kotlin.jvm.functions.Function3 {
                         } else {
                             composer.useNode();
                         }
-                        E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-                        E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                        bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        // E0.d.set runs when composer.O is set or when the stored value
+                        // bridge.runtime.RuntimeBridge.set runs when composer.O is set or when the stored value
                         // differs from the current group id. It does not run when the stored value
                         // already matches.
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), groupId)) {
                             app.util.HashUtils.updateCompoundKeyHash(groupId, composer, groupId, setHash);
                         }
-                        E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // Each composer.Y group opened here is matched by a composer.q(false)
                         // further down, nested inside the column node. Adding or removing drawing
                         // code must keep these pairs balanced.
@@ -135,7 +135,7 @@ public final class SheetContent2 implements kotlin.jvm.functions.Function3 {
                         // it.
                         if (items.isEmpty()) {
                             ComposeUi.BodyText("\u8fd8\u6ca1\u6709\u5408\u96c6",
-                                    androidx.compose.foundation.layout.a_2.padding(companion, 0.0F, ThemeDefaults.spaceMd),
+                                    androidx.compose.foundation.layout.PaddingBridge.padding(companion, 0.0F, ThemeDefaults.spaceMd),
                                     composer, 6, 0);
                         }
                         composer.endReplaceGroup();
@@ -152,7 +152,7 @@ public final class SheetContent2 implements kotlin.jvm.functions.Function3 {
                                 break;
                             }
                             ColSheetItem item = (ColSheetItem) iterator.next();
-                            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.fillMaxWidth(companion, 1.0F);
+                            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(companion, 1.0F);
                             composer.startReplaceGroup(-298780057);
                             kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) callback;
                             // The click handler is cached per row and rebuilt only when the
@@ -169,14 +169,14 @@ public final class SheetContent2 implements kotlin.jvm.functions.Function3 {
                             composer.endReplaceGroup();
                             // Makes the full-width row clickable with the cached handler. Tapping
                             // anywhere on the row runs DispatchAction with this row's item.
-                            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.a_2.clickable(rowModifier, true, null, null, onClick);
+                            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.ModifierBridge.clickable(rowModifier, true, null, null, onClick);
                             float itemPadding = ThemeDefaults.spaceSm;
-                            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.padding(clickableModifier, 0.0F, itemPadding);
+                            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.PaddingBridge.padding(clickableModifier, 0.0F, itemPadding);
                             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                             // Rows lay out start-aligned and vertically centred. The name gets a
                             // 1.0 weight below, so it takes the leftover width between the check
                             // and the count.
-                            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(l0.j_2.Start, centerVertically, composer, 48);
+                            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(bridge.layout.ArrangementBridge.Start, centerVertically, composer, 48);
                             int rowGroupId = composer.getCompoundKeyHash();
                             androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -188,21 +188,21 @@ public final class SheetContent2 implements kotlin.jvm.functions.Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-                            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocalMap);
+                            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocalMap);
                             kotlin.jvm.functions.Function2 rowSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowGroupId)) {
                                 app.util.HashUtils.updateCompoundKeyHash(rowGroupId, composer, rowGroupId, rowSetHash);
                             }
-                            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
+                            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
                             // The check shows as selected only for the row whose id equals
                             // selectedId. When selectedId is 0 and no item has id 0, no row is
                             // checked.
                             NoteClipUi.SelectionCheck(0, composer, item.id == selectedId);
                             androidx.compose.ui.text.TextStyle itemStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium();
                             long textColor = ThemeDefaults.currentThemeSettings().ink;
-                            androidx.compose.ui.Modifier nameModifier = androidx.compose.foundation.layout.a_2.padding(rowScope.weight(companion, 1.0F, true), itemPadding, 0.0F, 0.0F, 0.0F);
-                            i1_2.Text(item.name, nameModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            androidx.compose.ui.Modifier nameModifier = androidx.compose.foundation.layout.PaddingBridge.padding(rowScope.weight(companion, 1.0F, true), itemPadding, 0.0F, 0.0F, 0.0F);
+                            TextBridge.Text(item.name, nameModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, itemStyle, composer, 0, 0, 65528);
                             // Builds the count label by appending item.noteCount and the suffix
                             // literal through HashUtils.appendAndBuild. For example, a noteCount of 12
@@ -224,8 +224,8 @@ public final class SheetContent2 implements kotlin.jvm.functions.Function3 {
                         long removeColor = selectedId != 0L ? ThemeDefaults.currentThemeSettings().accent2
                                 : ThemeDefaults.currentThemeSettings().dim;
                         // Removing is only clickable while the note belongs to a collection
-                        i1_2.Text("\u79fb\u51fa\u5408\u96c6",
-                                androidx.compose.foundation.layout.a_2.padding(selectedId != 0L
+                        TextBridge.Text("\u79fb\u51fa\u5408\u96c6",
+                                androidx.compose.foundation.layout.PaddingBridge.padding(selectedId != 0L
                                 ? ComposeUi.noRippleClickable(3, (kotlin.jvm.functions.Function0) onAction, companion, false) : companion, 0.0F, ThemeDefaults.spaceMd, 0.0F, ThemeDefaults.spaceMd), removeColor, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, removeStyle, composer, 6, 0, 65528);
                         // The drawn path returns here, so the composer.S() below runs only on the
@@ -270,7 +270,7 @@ public final class SheetContent2 implements kotlin.jvm.functions.Function3 {
                             && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        float maxWidth = l0.c_2.getMaxWidth(constraintsScope);
+                        float maxWidth = bridge.layout.BoxWithConstraintsBridge.getMaxWidth(constraintsScope);
                         float coverWidth = ReadingStatsKt.compactHeight;
                         float spacing = ReadingStatsKt.smallSpacing;
                         float step = coverWidth + spacing;
@@ -320,12 +320,12 @@ public final class SheetContent2 implements kotlin.jvm.functions.Function3 {
                         }
                         List coverRows = (List) remembered;
                         composer.endReplaceGroup();
-                        androidx.compose.ui.Modifier widthModifier = androidx.compose.foundation.layout.c_2.requiredWidth(androidx.compose.ui.Modifier.Companion, rowWidth);
+                        androidx.compose.ui.Modifier widthModifier = androidx.compose.foundation.layout.SizeModifierBridge.requiredWidth(androidx.compose.ui.Modifier.Companion, rowWidth);
                         float coversHeight = ReadingStatsKt.mediumHeight * rows;
                         float gap = ReadingStatsKt.smallSpacing;
                         // The height is rows cover heights plus rows-1 gaps. With 12 rows, each
                         // gap adds once between neighbours, so 11 gaps are counted.
-                        androidx.compose.ui.Modifier sizeModifier = androidx.compose.foundation.layout.c_2.requiredHeight(widthModifier, (rows - 1) * gap + coversHeight);
+                        androidx.compose.ui.Modifier sizeModifier = androidx.compose.foundation.layout.SizeModifierBridge.requiredHeight(widthModifier, (rows - 1) * gap + coversHeight);
                         composer.startReplaceGroup(-315270356);
                         androidx.compose.runtime.State layerSource = (androidx.compose.runtime.State) onAction;
                         boolean layerChanged = composer.changed(layerSource);
@@ -339,11 +339,11 @@ public final class SheetContent2 implements kotlin.jvm.functions.Function3 {
                         }
                         kotlin.jvm.functions.Function1 layerBlock = (kotlin.jvm.functions.Function1) rememberedLayer;
                         composer.endReplaceGroup();
-                        androidx.compose.ui.Modifier layerModifier = androidx.compose.ui.graphics.a_2.graphicsLayer(sizeModifier, layerBlock);
+                        androidx.compose.ui.Modifier layerModifier = androidx.compose.ui.graphics.GraphicsLayerBridge.graphicsLayer(sizeModifier, layerBlock);
                         // Rows are stacked with the same smallSpacing gap used in the height sum
                         // above. Changing one without the other would make the declared height
                         // disagree with the content.
-                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(gap), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 54);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(bridge.layout.ArrangementBridge.spacedBy(gap), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 54);
                         int groupId = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, layerModifier);
@@ -355,13 +355,13 @@ public final class SheetContent2 implements kotlin.jvm.functions.Function3 {
                         } else {
                             composer.useNode();
                         }
-                        E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-                        E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                        bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), groupId)) {
                             app.util.HashUtils.updateCompoundKeyHash(groupId, composer, groupId, setHash);
                         }
-                        E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         composer.startReplaceGroup(-55973609);
                         Iterator rowIterator = coverRows.iterator();
                         // Each row list becomes its own layout node with smallSpacing between
@@ -369,8 +369,8 @@ public final class SheetContent2 implements kotlin.jvm.functions.Function3 {
                         // column.
                         while (rowIterator.hasNext()) {
                             Iterable row = (List) rowIterator.next();
-                            androidx.compose.foundation.layout.Arrangement.Horizontal start = l0.j_2.Start;
-                            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(l0.j_2.spacedBy(ReadingStatsKt.smallSpacing), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+                            androidx.compose.foundation.layout.Arrangement.Horizontal start = bridge.layout.ArrangementBridge.Start;
+                            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(bridge.layout.ArrangementBridge.spacedBy(ReadingStatsKt.smallSpacing), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                             int rowGroupId = composer.getCompoundKeyHash();
                             androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
@@ -382,20 +382,20 @@ public final class SheetContent2 implements kotlin.jvm.functions.Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-                            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocalMap);
+                            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocalMap);
                             kotlin.jvm.functions.Function2 rowSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowGroupId)) {
                                 app.util.HashUtils.updateCompoundKeyHash(rowGroupId, composer, rowGroupId, rowSetHash);
                             }
-                            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
+                            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
                             composer.startReplaceGroup(365228918);
                             // Each cover is a box sized compactHeight wide by mediumHeight tall,
                             // shaped with ThemeDefaults.radiusSmall. compactHeight is the same
                             // width used in the column count above.
                             for (CoverItem cover : (Iterable<CoverItem>) row) {
-                                androidx.compose.ui.Modifier coverModifier = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.c_2.height(androidx.compose.foundation.layout.c_2.width(companion,
-                                        ReadingStatsKt.compactHeight), ReadingStatsKt.mediumHeight), s0.e_2.RoundedCornerShape(ThemeDefaults.radiusSmall));
+                                androidx.compose.ui.Modifier coverModifier = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.SizeModifierBridge.height(androidx.compose.foundation.layout.SizeModifierBridge.width(companion,
+                                        ReadingStatsKt.compactHeight), ReadingStatsKt.mediumHeight), bridge.shape.RoundedCornerShapeBridge.RoundedCornerShape(ThemeDefaults.radiusSmall));
                                 composer.startReplaceGroup(-524513119);
                                 kotlin.jvm.functions.Function2 onCoverClick = (kotlin.jvm.functions.Function2) callback;
                                 // The per-cover click handler is cached on the callback and the
@@ -425,15 +425,15 @@ public final class SheetContent2 implements kotlin.jvm.functions.Function3 {
                                 } else {
                                     composer.useNode();
                                 }
-                                E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-                                E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocalMap);
+                                bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                                bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocalMap);
                                 kotlin.jvm.functions.Function2 boxSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxGroupId)) {
                                     app.util.HashUtils.updateCompoundKeyHash(boxGroupId, composer, boxGroupId, boxSetHash);
                                 }
-                                E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, boxMaterialized);
+                                bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, boxMaterialized);
                                 String coverUrl = cover.coverUrl;
-                                androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.c_2.fillMaxSize(companion, 1.0F);
+                                androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxSize(companion, 1.0F);
                                 String title = cover.title;
                                 // The image fills the box and receives the cover url and title. It
                                 // also receives the value K2.k_2.H0(title, 2) derived from the
@@ -465,7 +465,7 @@ public final class SheetContent2 implements kotlin.jvm.functions.Function3 {
                     } else {
                         // The preferred card width is 0.8 times constraintsScope.c(). It is
                         // wrapped in J1.e_2 so it can be compared with the fixed limit below.
-                        float preferredWidthValue = l0.c_2.getMaxWidth(constraintsScope) * 0.8F;
+                        float preferredWidthValue = bridge.layout.BoxWithConstraintsBridge.getMaxWidth(constraintsScope) * 0.8F;
                         androidx.compose.ui.unit.Dp preferredWidth = androidx.compose.ui.unit.DpBridge.box(preferredWidthValue);
                         androidx.compose.runtime.MutableState colorsLocal = ThemeDefaults.themeModeState;
                         androidx.compose.ui.unit.Dp widthLimit = androidx.compose.ui.unit.DpBridge.box(300.0F);
@@ -477,10 +477,10 @@ public final class SheetContent2 implements kotlin.jvm.functions.Function3 {
                         // Sets the chosen width and a height cap of 0.9 times
                         // constraintsScope.b(). It then adds the card colour with rounded corners,
                         // wraps the result with g0.t0_2.T, and applies 24 and 28 padding inside.
-                        androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.heightIn(androidx.compose.foundation.layout.c_2.width(modifierCompanion,
-                                cardWidth.getValue()), Float.NaN, l0.c_2.getMaxHeight(constraintsScope) * 0.9F), ThemeDefaults.currentThemeSettings().paper,
-                                s0.e_2.RoundedCornerShape(ThemeDefaults.radiusMedium)), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 24.0F, 28.0F);
-                        androidx.compose.foundation.layout.Arrangement.Vertical top = l0.j_2.Top;
+                        androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.ModifierBridge.background(androidx.compose.foundation.layout.SizeModifierBridge.heightIn(androidx.compose.foundation.layout.SizeModifierBridge.width(modifierCompanion,
+                                cardWidth.getValue()), Float.NaN, bridge.layout.BoxWithConstraintsBridge.getMaxHeight(constraintsScope) * 0.9F), ThemeDefaults.currentThemeSettings().paper,
+                                bridge.shape.RoundedCornerShapeBridge.RoundedCornerShape(ThemeDefaults.radiusMedium)), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 24.0F, 28.0F);
+                        androidx.compose.foundation.layout.Arrangement.Vertical top = bridge.layout.ArrangementBridge.Top;
                         androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, startAlignment, composer, 0);
                         int groupId = composer.getCompoundKeyHash();
@@ -498,15 +498,15 @@ public final class SheetContent2 implements kotlin.jvm.functions.Function3 {
                         // source row, source column and button row below reuse them instead of
                         // reading o1.j_2 again.
                         kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                        E0.d.set(setMeasurePolicy, composer, columnPolicy);
+                        bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, columnPolicy);
                         kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        E0.d.set(setLocalMap, composer, localMap);
+                        bridge.runtime.RuntimeBridge.set(setLocalMap, composer, localMap);
                         kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), groupId)) {
                             app.util.HashUtils.updateCompoundKeyHash(groupId, composer, groupId, setHash);
                         }
                         kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-                        E0.d.set(setModifier, composer, materialized);
+                        bridge.runtime.RuntimeBridge.set(setModifier, composer, materialized);
                         QuoteCard quoteCard = (QuoteCard) data;
                         // The header combines quoteCard.yearsAgo with the fixed suffix. For
                         // example, yearsAgo 3 gives "3" followed by the suffix.
@@ -514,7 +514,7 @@ public final class SheetContent2 implements kotlin.jvm.functions.Function3 {
                                 " \u5e74\u524d\u7684\u4eca\u5929");
                         long headerSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
                         long headerSpacing = androidx.compose.ui.unit.TextUnitKt.getSp(1);
-                        i1_2.Text(header, null, ThemeDefaults.currentThemeSettings().ink2, headerSize, null, null, null, headerSpacing,
+                        TextBridge.Text(header, null, ThemeDefaults.currentThemeSettings().ink2, headerSize, null, null, null, headerSpacing,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 12585984, 0, 130930);
                         // Builds styled text in three parts: an opening bracket in accentColor,
                         // the quote in the default style, and a closing bracket in accentColor.
@@ -538,25 +538,25 @@ public final class SheetContent2 implements kotlin.jvm.functions.Function3 {
                             builder.pop(closeStyle);
                         }
                         androidx.compose.ui.text.AnnotatedString quoteText = builder.toAnnotatedString();
-                        androidx.compose.ui.Modifier quoteModifier = androidx.compose.foundation.layout.a_2.padding(modifierCompanion, 0.0F, 12.0F, 0.0F, 0.0F);
+                        androidx.compose.ui.Modifier quoteModifier = androidx.compose.foundation.layout.PaddingBridge.padding(modifierCompanion, 0.0F, 12.0F, 0.0F, 0.0F);
                         androidx.compose.ui.text.font.FontFamily fontFamily = ThemeDefaults.primaryFontFamily;
                         long quoteSize = androidx.compose.ui.unit.TextUnitKt.getSp(20);
                         androidx.compose.ui.text.font.FontWeight quoteWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
                         long quoteLineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(32);
                         // Draws the styled quote at size 20 with line height 32 in
                         // primaryFontFamily, using weight C1.x_2.j and 12 of top padding.
-                        i1_2.Text(quoteText, quoteModifier, ThemeDefaults.currentThemeSettings().ink, quoteSize, null, quoteWeight,
+                        TextBridge.Text(quoteText, quoteModifier, ThemeDefaults.currentThemeSettings().ink, quoteSize, null, quoteWeight,
                                 fontFamily, 0L, null, null, quoteLineHeight, 0, false, 0, 0, null, null, null, composer, 199680,
                                 6, 261008);
-                        androidx.compose.ui.Modifier sourceBase = androidx.compose.foundation.layout.a_2.height(androidx.compose.foundation.layout.c_2.fillMaxWidth(androidx.compose.foundation.layout.a_2.padding(modifierCompanion, 0.0F, 20.0F, 0.0F, 0.0F), 1.0F), androidx.compose.foundation.layout.IntrinsicSize.Min);
+                        androidx.compose.ui.Modifier sourceBase = androidx.compose.foundation.layout.PaddingBridge.height(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(androidx.compose.foundation.layout.PaddingBridge.padding(modifierCompanion, 0.0F, 20.0F, 0.0F, 0.0F), 1.0F), androidx.compose.foundation.layout.IntrinsicSize.Min);
                         long surfaceColor = ThemeDefaults.currentThemeSettings().quote;
                         float cornerRadius = ThemeDefaults.radiusSmall;
                         // The source box fills the width below 20 of top padding, on surfaceColor.
                         // Two of its corners are rounded with cornerRadius and two are set to
                         // zero.
-                        androidx.compose.ui.Modifier sourceModifier = androidx.compose.foundation.a_2.background(sourceBase, surfaceColor,
-                                s0.e_2.RoundedCornerShape(0.0F, cornerRadius, cornerRadius, 0.0F));
-                        androidx.compose.foundation.layout.Arrangement.Horizontal start = l0.j_2.Start;
+                        androidx.compose.ui.Modifier sourceModifier = androidx.compose.foundation.ModifierBridge.background(sourceBase, surfaceColor,
+                                bridge.shape.RoundedCornerShapeBridge.RoundedCornerShape(0.0F, cornerRadius, cornerRadius, 0.0F));
+                        androidx.compose.foundation.layout.Arrangement.Horizontal start = bridge.layout.ArrangementBridge.Start;
                         androidx.compose.ui.Alignment.Vertical topAlignment = androidx.compose.ui.Alignment.Companion.getTop();
                         androidx.compose.ui.layout.MeasurePolicy sourceRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(start, topAlignment, composer, 0);
                         int sourceRowGroupId = composer.getCompoundKeyHash();
@@ -570,18 +570,18 @@ public final class SheetContent2 implements kotlin.jvm.functions.Function3 {
                         } else {
                             composer.useNode();
                         }
-                        E0.d.set(setMeasurePolicy, composer, sourceRowPolicy);
-                        E0.d.set(setLocalMap, composer, sourceRowLocalMap);
+                        bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, sourceRowPolicy);
+                        bridge.runtime.RuntimeBridge.set(setLocalMap, composer, sourceRowLocalMap);
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), sourceRowGroupId)) {
                             app.util.HashUtils.updateCompoundKeyHash(sourceRowGroupId, composer, sourceRowGroupId, setHash);
                         }
-                        E0.d.set(setModifier, composer, sourceRowMaterialized);
+                        bridge.runtime.RuntimeBridge.set(setModifier, composer, sourceRowMaterialized);
                         // Accent bar on the left edge of the source box
-                        androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.fillMaxHeight(androidx.compose.foundation.layout.c_2.width(modifierCompanion,
-                                6.0F), 1.0F), ThemeDefaults.currentThemeSettings().accent, X0.J_2.getRectangleShape()), composer, 0);
+                        androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.ModifierBridge.background(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxHeight(androidx.compose.foundation.layout.SizeModifierBridge.width(modifierCompanion,
+                                6.0F), 1.0F), ThemeDefaults.currentThemeSettings().accent, bridge.graphics.GraphicsBridge.getRectangleShape()), composer, 0);
                         // 16 of padding separates the title and author from the accent bar drawn
                         // just above.
-                        androidx.compose.ui.Modifier sourceTextPadding = androidx.compose.foundation.layout.a_2.padding(modifierCompanion, 16.0F);
+                        androidx.compose.ui.Modifier sourceTextPadding = androidx.compose.foundation.layout.PaddingBridge.padding(modifierCompanion, 16.0F);
                         androidx.compose.ui.layout.MeasurePolicy sourceColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, startAlignment, composer, 0);
                         int sourceColumnGroupId = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap sourceColumnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -592,17 +592,17 @@ public final class SheetContent2 implements kotlin.jvm.functions.Function3 {
                         } else {
                             composer.useNode();
                         }
-                        E0.d.set(setMeasurePolicy, composer, sourceColumnPolicy);
-                        E0.d.set(setLocalMap, composer, sourceColumnLocalMap);
+                        bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, sourceColumnPolicy);
+                        bridge.runtime.RuntimeBridge.set(setLocalMap, composer, sourceColumnLocalMap);
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), sourceColumnGroupId)) {
                             app.util.HashUtils.updateCompoundKeyHash(sourceColumnGroupId, composer, sourceColumnGroupId, setHash);
                         }
-                        E0.d.set(setModifier, composer, sourceColumnMaterialized);
+                        bridge.runtime.RuntimeBridge.set(setModifier, composer, sourceColumnMaterialized);
                         long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(20);
                         androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                         long titleLineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(26);
                         long titleColor = ThemeDefaults.currentThemeSettings().ink;
-                        i1_2.Text(quoteCard.bookTitle, null, titleColor, titleSize, null, titleWeight, fontFamily, 0L, null, null,
+                        TextBridge.Text(quoteCard.bookTitle, null, titleColor, titleSize, null, titleWeight, fontFamily, 0L, null, null,
                                 titleLineHeight, 0, false, 0, 0, null, null, composer, 199680, 6, 129938);
                         composer.startReplaceGroup(-1611034179);
                         String author = quoteCard.author;
@@ -610,9 +610,9 @@ public final class SheetContent2 implements kotlin.jvm.functions.Function3 {
                         // string is empty. The surrounding group is still opened and closed either
                         // way.
                         if (author.length() > 0) {
-                            androidx.compose.ui.Modifier authorModifier = androidx.compose.foundation.layout.a_2.padding(modifierCompanion, 0.0F, 6.0F, 0.0F, 0.0F);
+                            androidx.compose.ui.Modifier authorModifier = androidx.compose.foundation.layout.PaddingBridge.padding(modifierCompanion, 0.0F, 6.0F, 0.0F, 0.0F);
                             long authorSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
-                            i1_2.Text(author, authorModifier, ThemeDefaults.currentThemeSettings().ink2, authorSize, null, null, null,
+                            TextBridge.Text(author, authorModifier, ThemeDefaults.currentThemeSettings().ink2, authorSize, null, null, null,
                                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
                         }
                         composer.endReplaceGroup();
@@ -620,11 +620,11 @@ public final class SheetContent2 implements kotlin.jvm.functions.Function3 {
                         // buttons below sit directly in the card column.
                         composer.endNode();
                         composer.endNode();
-                        androidx.compose.ui.Modifier buttonsModifier = androidx.compose.foundation.layout.a_2.padding(modifierCompanion, 0.0F, 20.0F, 0.0F, 0.0F);
+                        androidx.compose.ui.Modifier buttonsModifier = androidx.compose.foundation.layout.PaddingBridge.padding(modifierCompanion, 0.0F, 20.0F, 0.0F, 0.0F);
                         // The buttons row puts 10 of space between its children. Both buttons get
                         // weight 1.0, so when the share button is shown they split the width
                         // evenly.
-                        androidx.compose.ui.layout.MeasurePolicy buttonsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(l0.j_2.spacedBy(10.0F), topAlignment, composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy buttonsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(bridge.layout.ArrangementBridge.spacedBy(10.0F), topAlignment, composer, 0);
                         int buttonsGroupId = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap buttonsLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier buttonsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, buttonsModifier);
@@ -634,12 +634,12 @@ public final class SheetContent2 implements kotlin.jvm.functions.Function3 {
                         } else {
                             composer.useNode();
                         }
-                        E0.d.set(setMeasurePolicy, composer, buttonsPolicy);
-                        E0.d.set(setLocalMap, composer, buttonsLocalMap);
+                        bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, buttonsPolicy);
+                        bridge.runtime.RuntimeBridge.set(setLocalMap, composer, buttonsLocalMap);
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), buttonsGroupId)) {
                             app.util.HashUtils.updateCompoundKeyHash(buttonsGroupId, composer, buttonsGroupId, setHash);
                         }
-                        E0.d.set(setModifier, composer, buttonsMaterialized);
+                        bridge.runtime.RuntimeBridge.set(setModifier, composer, buttonsMaterialized);
                         // The dismiss button runs onAction directly, with no cached wrapper,
                         // because onAction is already the handler.
                         androidx.compose.ui.Modifier dismissModifier = rowScope.weight(modifierCompanion, 1.0F, true);

@@ -41,7 +41,7 @@ public final class FloatSetterLambda implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 float floatValue2 = ((Float) obj).floatValue();
-                float size = W0.f_2.getMinDimension(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(((DrawScope) this.data)));
+                float size = bridge.geometry.SizeBridge.getMinDimension(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(((DrawScope) this.data)));
                 // With index 4 and input 1, the result is size times 0.75.
                 return Float.valueOf(size * (1.0f - (floatValue2 / this.index)));
             default:

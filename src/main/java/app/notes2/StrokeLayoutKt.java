@@ -10,7 +10,7 @@
  */
 package app.notes2;
 
-import A0.i1_2;
+import bridge.material3.TextBridge;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 
@@ -26,7 +26,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import X0.J_2;
+import bridge.graphics.GraphicsBridge;
 
 import android.content.Context;
 import android.provider.Settings;
@@ -126,10 +126,10 @@ public abstract class StrokeLayoutKt {
             composer.endReplaceGroup();
             // The caller's modifier is padded by ThemeDefaults.spaceMd before the row is built, so
             // the padding surrounds all columns together.
-            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.padding(modifier, ThemeDefaults.spaceMd, 0.0f);
-            androidx.compose.foundation.layout.Arrangement.Horizontal start = l0.j_2.Start;
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.PaddingBridge.padding(modifier, ThemeDefaults.spaceMd, 0.0f);
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = bridge.layout.ArrangementBridge.Start;
             // Columns are separated by ThemeDefaults.spaceSm.
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spaceSm), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(bridge.layout.ArrangementBridge.spacedBy(ThemeDefaults.spaceSm), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -141,15 +141,15 @@ public abstract class StrokeLayoutKt {
             } else {
                 composer.useNode();
             }
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key is written when the node is new or when the stored key differs
             // from composer.P, and is left alone otherwise.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
                 app.util.HashUtils.updateCompoundKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             composer.startReplaceGroup(-865872775);
             int index = 0;
@@ -186,7 +186,7 @@ public abstract class StrokeLayoutKt {
                 // Shifting dirty left by 3 and masking with 57344 moves onOpenClip's flags from
                 // this method's slot (1024–3072) to DriftingColumn's fifth slot (8192–24576). That
                 // way the child can trust the parent's comparison.
-                DriftingColumn(columnClips, speed, initialOffset, offsetCallback, onOpenClip, androidx.compose.foundation.layout.c_2.fillMaxHeight(rowScope.weight(androidx.compose.ui.Modifier.Companion, 1.0f, true), 1.0f), composer, (dirty << 3) & 57344);
+                DriftingColumn(columnClips, speed, initialOffset, offsetCallback, onOpenClip, androidx.compose.foundation.layout.SizeModifierBridge.fillMaxHeight(rowScope.weight(androidx.compose.ui.Modifier.Companion, 1.0f, true), 1.0f), composer, (dirty << 3) & 57344);
                 index = nextIndex;
             }
             composer.endReplaceGroup();
@@ -222,7 +222,7 @@ public abstract class StrokeLayoutKt {
         if ((dirty & 147) != 146 || !composer.getSkipping()) {
             // Every branch below reads uiState.getValue() again instead of reusing current, so
             // each test sees the latest value.
-            State uiState = E0.d.collectAsState(state.state, composer, 0);
+            State uiState = bridge.runtime.RuntimeBridge.collectAsState(state.state, composer, 0);
             boolean visibleKey = visible;
             composer.startReplaceGroup(1002365272);
             // The visible-keyed effect object is rebuilt when the visible slot was flagged changed
@@ -236,7 +236,7 @@ public abstract class StrokeLayoutKt {
             kotlin.jvm.functions.Function2 visibleEffect = (kotlin.jvm.functions.Function2) cachedVisibleEffect;
             composer.endReplaceGroup();
             // Because the key is visible, the effect restarts each time visibility flips.
-            E0.d.LaunchedEffect(Boolean.valueOf(visibleKey), visibleEffect, composer, 0);
+            bridge.runtime.RuntimeBridge.LaunchedEffect(Boolean.valueOf(visibleKey), visibleEffect, composer, 0);
             composer.startReplaceGroup(1780085333);
             Object context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(513038475);
@@ -291,11 +291,11 @@ public abstract class StrokeLayoutKt {
             }
             kotlin.jvm.functions.Function2 columnEffect = (kotlin.jvm.functions.Function2) cachedColumnEffect;
             composer.endReplaceGroup();
-            E0.d.LaunchedEffect(columnKey, columnEffect, composer, 0);
+            bridge.runtime.RuntimeBridge.LaunchedEffect(columnKey, columnEffect, composer, 0);
             androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
             // The outer box fills the available size and paints the palette canvas colour. Every
             // branch draws inside it.
-            androidx.compose.ui.Modifier screenModifier = androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.fillMaxSize(base, 1.0f), ThemeDefaults.currentThemeSettings().canvas, X0.J_2.getRectangleShape());
+            androidx.compose.ui.Modifier screenModifier = androidx.compose.foundation.ModifierBridge.background(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxSize(base, 1.0f), ThemeDefaults.currentThemeSettings().canvas, bridge.graphics.GraphicsBridge.getRectangleShape());
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -309,22 +309,22 @@ public abstract class StrokeLayoutKt {
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            E0.d.set(setMeasurePolicy, composer, boxPolicy);
+            bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, boxPolicy);
             kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            E0.d.set(setLocalMap, composer, localMap);
+            bridge.runtime.RuntimeBridge.set(setLocalMap, composer, localMap);
             kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
                 app.util.HashUtils.updateCompoundKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            E0.d.set(setModifier, composer, boxModifier);
+            bridge.runtime.RuntimeBridge.set(setModifier, composer, boxModifier);
             NotesWallUiState current = (NotesWallUiState) uiState.getValue();
             // The tests run in this order: loading, then error, then empty, then motion
             // preference. A loading state therefore hides any error text, and an error hides an
             // empty list.
             if (current.loading) {
                 composer.startReplaceGroup(1247442448);
-                androidx.compose.ui.Modifier loadingSize = androidx.compose.foundation.layout.c_2.fillMaxSize(base, 1.0f);
+                androidx.compose.ui.Modifier loadingSize = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxSize(base, 1.0f);
                 androidx.compose.ui.layout.MeasurePolicy loadingPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 int loadingKey = composer.getCompoundKeyHash();
                 CompositionLocalMap loadingLocalMap = composer.getCurrentCompositionLocalMap();
@@ -335,12 +335,12 @@ public abstract class StrokeLayoutKt {
                 } else {
                     composer.useNode();
                 }
-                E0.d.set(setMeasurePolicy, composer, loadingPolicy);
-                E0.d.set(setLocalMap, composer, loadingLocalMap);
+                bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, loadingPolicy);
+                bridge.runtime.RuntimeBridge.set(setLocalMap, composer, loadingLocalMap);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(loadingKey))) {
                     app.util.HashUtils.updateCompoundKeyHash(loadingKey, composer, loadingKey, setCompositeKey);
                 }
-                E0.d.set(setModifier, composer, loadingModifier);
+                bridge.runtime.RuntimeBridge.set(setModifier, composer, loadingModifier);
                 // The loading panel sits in its own full-size box, which uses alignment Q0.b_2.h
                 // instead of the outer box's Q0.b_2.d.
                 app.reading.ui.ComposeUi.LoadingState("\u6b63\u5728\u94fa\u5f00…", null, composer, 6, 2);
@@ -373,14 +373,14 @@ public abstract class StrokeLayoutKt {
                 // onOpenClip sits in the third slot (128–384) of both methods, so its flags are
                 // copied directly. 3072 pre-fills StaticColumns' modifier slot, so that slot is
                 // never compared there.
-                StaticColumns(((NotesWallUiState) uiState.getValue()).items, columnCount, onOpenClip, androidx.compose.foundation.layout.c_2.fillMaxSize(base, 1.0f), composer, (dirty & 896) | 3072);
+                StaticColumns(((NotesWallUiState) uiState.getValue()).items, columnCount, onOpenClip, androidx.compose.foundation.layout.SizeModifierBridge.fillMaxSize(base, 1.0f), composer, (dirty & 896) | 3072);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1247465295);
                 // Shifting left by 3 moves onOpenClip's flags from slot 128–384 into
                 // DriftingColumns' fourth slot (1024–3072). 24576 pre-fills the modifier slot.
                 // state.itemHeights is passed by reference, so the columns read the model's array.
-                DriftingColumns(((NotesWallUiState) uiState.getValue()).items, columnCount, state.itemHeights, onOpenClip, androidx.compose.foundation.layout.c_2.fillMaxSize(base, 1.0f), composer, ((dirty << 3) & 7168) | 24576);
+                DriftingColumns(((NotesWallUiState) uiState.getValue()).items, columnCount, state.itemHeights, onOpenClip, androidx.compose.foundation.layout.SizeModifierBridge.fillMaxSize(base, 1.0f), composer, ((dirty << 3) & 7168) | 24576);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -431,8 +431,8 @@ public abstract class StrokeLayoutKt {
             composer.endReplaceGroup();
             // The caller's modifier goes through the two g0.t0_2 calls first and is then padded by
             // ThemeDefaults.spaceMd, and this becomes the outer container's modifier.
-            androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.ScrollKt.verticalScroll(modifier, androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), ThemeDefaults.spaceMd, 0.0f);
-            androidx.compose.foundation.layout.Arrangement.Vertical top = l0.j_2.Top;
+            androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.ScrollKt.verticalScroll(modifier, androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), ThemeDefaults.spaceMd, 0.0f);
+            androidx.compose.foundation.layout.Arrangement.Vertical top = bridge.layout.ArrangementBridge.Top;
             androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
             MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(top, startAlignment, composer, 0);
             int outerKey = composer.getCompoundKeyHash();
@@ -447,16 +447,16 @@ public abstract class StrokeLayoutKt {
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            E0.d.set(setMeasurePolicy, composer, outerPolicy);
+            bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, outerPolicy);
             kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            E0.d.set(setLocalMap, composer, outerLocalMap);
+            bridge.runtime.RuntimeBridge.set(setLocalMap, composer, outerLocalMap);
             kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(outerKey))) {
                 app.util.HashUtils.updateCompoundKeyHash(outerKey, composer, outerKey, setCompositeKey);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            E0.d.set(setModifier, composer, outerModifier);
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedBy = l0.j_2.spacedBy(ThemeDefaults.spaceSm);
+            bridge.runtime.RuntimeBridge.set(setModifier, composer, outerModifier);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedBy = bridge.layout.ArrangementBridge.spacedBy(ThemeDefaults.spaceSm);
             androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
             // The row uses the same spacingMedium gap between columns as the drifting layout, so
             // switching modes keeps the column spacing.
@@ -470,19 +470,19 @@ public abstract class StrokeLayoutKt {
             } else {
                 composer.useNode();
             }
-            E0.d.set(setMeasurePolicy, composer, rowPolicy);
-            E0.d.set(setLocalMap, composer, rowLocalMap);
+            bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, rowPolicy);
+            bridge.runtime.RuntimeBridge.set(setLocalMap, composer, rowLocalMap);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKey))) {
                 app.util.HashUtils.updateCompoundKeyHash(rowKey, composer, rowKey, setCompositeKey);
             }
-            E0.d.set(setModifier, composer, rowModifier);
+            bridge.runtime.RuntimeBridge.set(setModifier, composer, rowModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             composer.startReplaceGroup(1974040538);
             for (List<NotesWallItem> column : columns) {
                 // Each column receives the same sizing arguments (1.0f, true), so all columns are
                 // treated alike within the row.
                 androidx.compose.ui.Modifier weighted = rowScope.weight(base, 1.0f, true);
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(l0.j_2.Top, startAlignment, composer, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(bridge.layout.ArrangementBridge.Top, startAlignment, composer, 0);
                 int columnKey = composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weighted);
@@ -494,13 +494,13 @@ public abstract class StrokeLayoutKt {
                 } else {
                     composer.useNode();
                 }
-                E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-                E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocalMap);
+                bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocalMap);
                 kotlin.jvm.functions.Function2 setColumnKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKey))) {
                     app.util.HashUtils.updateCompoundKeyHash(columnKey, composer, columnKey, setColumnKey);
                 }
-                E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
+                bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
                 composer.startReplaceGroup(890758290);
                 for (NotesWallItem clip : column) {
                     composer.startReplaceGroup(1785623246);
@@ -524,7 +524,7 @@ public abstract class StrokeLayoutKt {
             composer.endNode();
             // After the row closes, one more child is emitted inside the outer container, sized
             // from ThemeDefaults.spaceXxl.
-            l0.c_2.Spacer(androidx.compose.foundation.layout.c_2.height(base, ThemeDefaults.spaceXxl), composer, 0);
+            bridge.layout.BoxWithConstraintsBridge.Spacer(androidx.compose.foundation.layout.SizeModifierBridge.height(base, ThemeDefaults.spaceXxl), composer, 0);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -556,15 +556,15 @@ public abstract class StrokeLayoutKt {
             composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.fillMaxWidth(base, 1.0f);
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(base, 1.0f);
             float spacing = ThemeDefaults.spaceSm;
-            androidx.compose.ui.Modifier bottomPadded = androidx.compose.foundation.layout.a_2.padding(fullWidth, 0.0f, 0.0f, 0.0f, spacing);
+            androidx.compose.ui.Modifier bottomPadded = androidx.compose.foundation.layout.PaddingBridge.padding(fullWidth, 0.0f, 0.0f, 0.0f, spacing);
             long cardColor = ThemeDefaults.currentThemeSettings().paper;
             float radius = ThemeDefaults.radiusSmall;
             // Modifiers are applied in order: full width, bottom padding of spacingMedium, the
             // card background, and a 1-unit cardBorder outline. Background and border use the same
             // cornerRadius shape.
-            androidx.compose.ui.Modifier bordered = androidx.compose.foundation.BorderBridge.border(androidx.compose.foundation.a_2.background(bottomPadded, cardColor, s0.e_2.RoundedCornerShape(radius)), 1, ThemeDefaults.currentThemeSettings().line, s0.e_2.RoundedCornerShape(radius));
+            androidx.compose.ui.Modifier bordered = androidx.compose.foundation.BorderBridge.border(androidx.compose.foundation.ModifierBridge.background(bottomPadded, cardColor, bridge.shape.RoundedCornerShapeBridge.RoundedCornerShape(radius)), 1, ThemeDefaults.currentThemeSettings().line, bridge.shape.RoundedCornerShapeBridge.RoundedCornerShape(radius));
             composer.startReplaceGroup(2065655313);
             // The gesture object is rebuilt only from the dirty flags. It is rebuilt when the clip
             // slot reads 4, onOpenClip reads 32, or onPress reads 256, with no extra composer
@@ -580,8 +580,8 @@ public abstract class StrokeLayoutKt {
             // The pointer modifier is keyed by clip, so a different clip gets a fresh handler.
             // Inner padding of spacingMedium is applied after the gesture area, so the padding
             // stays inside the tappable card.
-            androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.padding(SuspendingPointerInputFilterKt.pointerInput(bordered, clip, gesture), spacing);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(l0.j_2.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.PaddingBridge.padding(SuspendingPointerInputFilterKt.pointerInput(bordered, clip, gesture), spacing);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(bridge.layout.ArrangementBridge.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -594,15 +594,15 @@ public abstract class StrokeLayoutKt {
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            E0.d.set(setMeasurePolicy, composer, columnPolicy);
+            bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, columnPolicy);
             kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            E0.d.set(setLocalMap, composer, localMap);
+            bridge.runtime.RuntimeBridge.set(setLocalMap, composer, localMap);
             kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
                 app.util.HashUtils.updateCompoundKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            E0.d.set(setModifier, composer, columnModifier);
+            bridge.runtime.RuntimeBridge.set(setModifier, composer, columnModifier);
             String text = clip.text;
             ProvidableCompositionLocal localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
             androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
@@ -610,15 +610,15 @@ public abstract class StrokeLayoutKt {
             long fontSize = CLIP_FONT_SIZE;
             // Copies the typography's body style with CLIP_FONT_SIZE and ThemeDefaults.primaryFontFamily. The
             // line height is 1.55 times the size value, for example 13 × 1.55 = 20.15.
-            androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.TextStyleBridge.copy(bodyStyle, 0L, fontSize, null, fontFamily, 0L, J1.m_2.TextUnit(J1.m_2.getValue(fontSize) * 1.55f, 4294967296L), null, null, 16646109);
-            i1_2.Text(text, null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null, 0L, 2, false, 8, 0, null, textStyle, composer, 0, 3120, 55290);
+            androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.TextStyleBridge.copy(bodyStyle, 0L, fontSize, null, fontFamily, 0L, bridge.unit.TextUnitTypeBridge.TextUnit(bridge.unit.TextUnitTypeBridge.getValue(fontSize) * 1.55f, 4294967296L), null, null, 16646109);
+            TextBridge.Text(text, null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null, 0L, 2, false, 8, 0, null, textStyle, composer, 0, 3120, 55290);
             androidx.compose.ui.Modifier plain = base;
-            l0.c_2.Spacer(androidx.compose.foundation.layout.c_2.height(plain, spacing), composer, 0);
+            bridge.layout.BoxWithConstraintsBridge.Spacer(androidx.compose.foundation.layout.SizeModifierBridge.height(plain, spacing), composer, 0);
             // The source line uses another typography entry with weight x_2.j and the same font
             // family, drawn in textSecondary.
             androidx.compose.ui.text.TextStyle sourceStyle = androidx.compose.ui.text.TextStyleBridge.copy(((Typography) composer.consume(localTypography)).getLabelSmall(), 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), fontFamily, 0L, 0L, null, null, 16777179);
             long sourceColor = ThemeDefaults.currentThemeSettings().ink2;
-            i1_2.Text(clip.bookTitle, null, sourceColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, sourceStyle, composer, 0, 3120, 55290);
+            TextBridge.Text(clip.bookTitle, null, sourceColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, sourceStyle, composer, 0, 3120, 55290);
             composer.startReplaceGroup(-1296843326);
             String footerStart = clip.author;
             int length = footerStart.length();
@@ -626,11 +626,11 @@ public abstract class StrokeLayoutKt {
             // The footer row is built when either part is non-empty. With footerStart empty and
             // footerEnd non-empty, the row still shows an empty start text before the end text.
             if (length > 0 || footerEnd.length() > 0) {
-                androidx.compose.ui.Modifier footerWidth = androidx.compose.foundation.layout.c_2.fillMaxWidth(plain, 1.0f);
+                androidx.compose.ui.Modifier footerWidth = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(plain, 1.0f);
                 float gap = ThemeDefaults.spaceXs;
-                androidx.compose.ui.Modifier footerModifier = androidx.compose.foundation.layout.a_2.padding(footerWidth, 0.0f, gap, 0.0f, 0.0f);
+                androidx.compose.ui.Modifier footerModifier = androidx.compose.foundation.layout.PaddingBridge.padding(footerWidth, 0.0f, gap, 0.0f, 0.0f);
                 androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(l0.j_2.Start, centerVertically, composer, 48);
+                MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(bridge.layout.ArrangementBridge.Start, centerVertically, composer, 48);
                 int footerKey = composer.getCompoundKeyHash();
                 CompositionLocalMap footerLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier footerRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, footerModifier);
@@ -640,18 +640,18 @@ public abstract class StrokeLayoutKt {
                 } else {
                     composer.useNode();
                 }
-                E0.d.set(setMeasurePolicy, composer, footerPolicy);
-                E0.d.set(setLocalMap, composer, footerLocalMap);
+                bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, footerPolicy);
+                bridge.runtime.RuntimeBridge.set(setLocalMap, composer, footerLocalMap);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(footerKey))) {
                     app.util.HashUtils.updateCompoundKeyHash(footerKey, composer, footerKey, setCompositeKey);
                 }
-                E0.d.set(setModifier, composer, footerRowModifier);
+                bridge.runtime.RuntimeBridge.set(setModifier, composer, footerRowModifier);
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 androidx.compose.ui.text.TextStyle startStyle = ((Typography) composer.consume(localTypography)).getLabelSmall();
                 long startColor = ThemeDefaults.currentThemeSettings().dim;
                 // The start text gets the (1.0f, true) row share, so it fills the space left of
                 // the end text.
-                i1_2.Text(footerStart, rowScope.weight(plain, 1.0f, true), startColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, startStyle,
+                TextBridge.Text(footerStart, rowScope.weight(plain, 1.0f, true), startColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, startStyle,
                         composer, 0, 3120, 55288);
                 composer.startReplaceGroup(-742104628);
                 // The end text is emitted only when non-empty, so a card with only footerStart
@@ -661,8 +661,8 @@ public abstract class StrokeLayoutKt {
                     long endColor = ThemeDefaults.currentThemeSettings().dim;
                     // The leading gap appears only when start text is present, so an end text on
                     // its own sits flush with the row's start.
-                    i1_2.Text(footerEnd,
-                            footerStart.length() > 0 ? androidx.compose.foundation.layout.a_2.padding(plain, gap, 0.0f, 0.0f, 0.0f)
+                    TextBridge.Text(footerEnd,
+                            footerStart.length() > 0 ? androidx.compose.foundation.layout.PaddingBridge.padding(plain, gap, 0.0f, 0.0f, 0.0f)
                             : plain, endColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, endStyle, composer, 0, 0,
                             65528);
                 }
@@ -735,7 +735,7 @@ public abstract class StrokeLayoutKt {
             if (rowsChangedForPause || cachedPaused == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // paused starts as FALSE and is shared with both the effect and the content
                 // lambda, which read and may set it.
-                cachedPaused = E0.d.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                cachedPaused = bridge.runtime.RuntimeBridge.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedPaused);
             }
             MutableState paused = (MutableState) cachedPaused;
@@ -746,7 +746,7 @@ public abstract class StrokeLayoutKt {
             if (rowsChangedForHeight || cachedHeight == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // Height starts at 0.0f until content reports a size. The effect is keyed on this
                 // value, so the first real height relaunches it.
-                cachedHeight = E0.d.mutableFloatStateOf(0.0f);
+                cachedHeight = bridge.runtime.RuntimeBridge.mutableFloatStateOf(0.0f);
                 composer.updateRememberedValue(cachedHeight);
             }
             MutableFloatState contentHeight = (MutableFloatState) cachedHeight;
@@ -768,8 +768,8 @@ public abstract class StrokeLayoutKt {
             composer.endReplaceGroup();
             // The effect restarts when rows, the current height, or speedPx changes. If only the
             // effect object is rebuilt without a key change, it is not relaunched.
-            E0.d.LaunchedEffect(rows, heightKey, speedKey, driftEffect, composer, 0);
-            androidx.compose.ui.Modifier layered = androidx.compose.ui.graphics.a_2.graphicsLayer(androidx.compose.ui.draw.ClipKt.clipToBounds(modifier), 1.0f, 1.0f, 1.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 8.0f, androidx.compose.ui.graphics.TransformOriginKt.TransformOrigin(0.5f, 0.5f), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), false, null, androidx.compose.ui.graphics.GraphicsLayerScopeKt.getDefaultShadowColor(), androidx.compose.ui.graphics.GraphicsLayerScopeKt.getDefaultShadowColor(), 1);
+            bridge.runtime.RuntimeBridge.LaunchedEffect(rows, heightKey, speedKey, driftEffect, composer, 0);
+            androidx.compose.ui.Modifier layered = androidx.compose.ui.graphics.GraphicsLayerBridge.graphicsLayer(androidx.compose.ui.draw.ClipKt.clipToBounds(modifier), 1.0f, 1.0f, 1.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 8.0f, androidx.compose.ui.graphics.TransformOriginKt.TransformOrigin(0.5f, 0.5f), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), false, null, androidx.compose.ui.graphics.GraphicsLayerScopeKt.getDefaultShadowColor(), androidx.compose.ui.graphics.GraphicsLayerScopeKt.getDefaultShadowColor(), 1);
             composer.startReplaceGroup(-338732026);
             boolean densityChanged = composer.changed(density);
             Object cachedDraw = composer.rememberedValue();
@@ -796,7 +796,7 @@ public abstract class StrokeLayoutKt {
             // The content lambda receives the same density, height holder, drift, rows, onOpenClip
             // and paused objects that the effect uses, so it works on the same state the effect
             // updates.
-            l0.c_2.BoxWithConstraints(SuspendingPointerInputFilterKt.pointerInput(drawn, rows, pointerHandler), null, false, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(902809883, true, new ShelfContent(density, contentHeight, drift, rows, onOpenClip, paused), composer, 54), composer, 3072, 6);
+            bridge.layout.BoxWithConstraintsBridge.BoxWithConstraints(SuspendingPointerInputFilterKt.pointerInput(drawn, rows, pointerHandler), null, false, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(902809883, true, new ShelfContent(density, contentHeight, drift, rows, onOpenClip, paused), composer, 54), composer, 3072, 6);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -120,11 +120,11 @@ public abstract class AnnualArtCards {
                     : app.ui3.ThemeDefaults.linen;
 
             androidx.compose.ui.Modifier.Companion modifier1 = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier1, 1.0f)
+            androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.ModifierBridge.background(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(modifier1, 1.0f)
                     .then(selected
-                            ? androidx.compose.foundation.layout.a_2.aspectRatio(modifier1, spec.ratio, false)
-                            : androidx.compose.foundation.layout.c_2.fillMaxHeight(modifier1, 1.0f)),
-                    background, X0.J_2.getRectangleShape());
+                            ? androidx.compose.foundation.layout.PaddingBridge.aspectRatio(modifier1, spec.ratio, false)
+                            : androidx.compose.foundation.layout.SizeModifierBridge.fillMaxHeight(modifier1, 1.0f)),
+                    background, bridge.graphics.GraphicsBridge.getRectangleShape());
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
 
             int keyHash = composer.getCompoundKeyHash();
@@ -139,15 +139,15 @@ public abstract class AnnualArtCards {
             } else {
                 composer.useNode();
             }
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only for a new node or when the stored value differs from
             // keyHash.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 app.util.HashUtils.updateCompoundKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
             }
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifier);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             androidx.compose.foundation.layout.BoxScopeInstance box = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
 
             androidx.compose.ui.graphics.AndroidImageBitmap bmpImage = (androidx.compose.ui.graphics.AndroidImageBitmap) bitmap.getValue();
@@ -159,7 +159,7 @@ public abstract class AnnualArtCards {
                 androidx.compose.foundation.ImageBridge.Image(
                         bmpImage,
                         null,
-                        androidx.compose.foundation.layout.c_2.fillMaxSize(modifier1, 1.0f),
+                        androidx.compose.foundation.layout.SizeModifierBridge.fillMaxSize(modifier1, 1.0f),
                         null,
                         fit,
                         0.0F,
@@ -180,17 +180,17 @@ public abstract class AnnualArtCards {
             playEffect(spec.exitEffect, key, composer, fxMask);
 
             // Fade from the background into transparency at the top edge.
-            androidx.compose.ui.Modifier modifier5 = androidx.compose.foundation.layout.c_2.height(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier1, 1.0f), 48);
+            androidx.compose.ui.Modifier modifier5 = androidx.compose.foundation.layout.SizeModifierBridge.height(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(modifier1, 1.0f), 48);
             androidx.compose.ui.graphics.Color[] gradientColors1 = new androidx.compose.ui.graphics.Color[2];
             gradientColors1[0] = androidx.compose.ui.graphics.ColorBridge.box(background);
             long transparent = androidx.compose.ui.graphics.ColorBridge.getTransparent();
             gradientColors1[1] = androidx.compose.ui.graphics.ColorBridge.box(transparent);
-            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.background(modifier5, app.calvaza.AppFactory.verticalGradient(kotlin.collections.CollectionsKt.listOf(gradientColors1), 0f, 0f, 14), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F), composer, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.ModifierBridge.background(modifier5, app.calvaza.AppFactory.verticalGradient(kotlin.collections.CollectionsKt.listOf(gradientColors1), 0f, 0f, 14), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F), composer, 0);
 
             // And back into the background at the bottom edge.
-            androidx.compose.ui.Modifier modifier6 = box.align(androidx.compose.foundation.layout.c_2.height(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier1, 1.0f), 56), androidx.compose.ui.Alignment.Companion.getBottomCenter());
+            androidx.compose.ui.Modifier modifier6 = box.align(androidx.compose.foundation.layout.SizeModifierBridge.height(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(modifier1, 1.0f), 56), androidx.compose.ui.Alignment.Companion.getBottomCenter());
 
-            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.background(modifier6, app.calvaza.AppFactory.verticalGradient(kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{androidx.compose.ui.graphics.ColorBridge.box(transparent), androidx.compose.ui.graphics.ColorBridge.box(background)}), 0f, 0f, 14), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F), composer, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.ModifierBridge.background(modifier6, app.calvaza.AppFactory.verticalGradient(kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{androidx.compose.ui.graphics.ColorBridge.box(transparent), androidx.compose.ui.graphics.ColorBridge.box(background)}), 0f, 0f, 14), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F), composer, 0);
 
             composer.endNode();
         }
@@ -274,13 +274,13 @@ public abstract class AnnualArtCards {
 
             // The label carries the effect name, so the enter and exit layers of one card get
             // separately named transitions.
-            androidx.compose.animation.core.InfiniteTransition infTransition = f0.e_2.rememberInfiniteTransition("annualFx-" + effect, composer, 0);
+            androidx.compose.animation.core.InfiniteTransition infTransition = bridge.animation.AnimationBridge.rememberInfiniteTransition("annualFx-" + effect, composer, 0);
             // fall and steam get mode 1; every other effect gets mode 2.
             int repeatMode = (!effect.equals("fall") && !effect.equals("steam"))
                     ? 2 : 1;
-            androidx.compose.runtime.State phase = f0.e_2.animateFloat(infTransition, 0.0F, 1.0f, f0.e_2.infiniteRepeatable(f0.e_2.tween(duration, 0, androidx.compose.animation.core.EasingKt.getLinearEasing()), repeatMode), "phase-" + effect, composer, 4536, 0);
+            androidx.compose.runtime.State phase = bridge.animation.AnimationBridge.animateFloat(infTransition, 0.0F, 1.0f, bridge.animation.AnimationBridge.infiniteRepeatable(bridge.animation.AnimationBridge.tween(duration, 0, androidx.compose.animation.core.EasingKt.getLinearEasing()), repeatMode), "phase-" + effect, composer, 4536, 0);
 
-            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
             composer.startReplaceGroup(-1568291493);
             // (composerImpl & 14) == 4 means effect changed and (composerImpl & 112) == 32 means
             // key changed. Either of these, or a new phase object, rebuilds the draw callback.

@@ -1,6 +1,6 @@
 /*
  * Repeats an AnnualArtCards.ArtCard call with the key, selection, tint and mask captured from the
- * earlier call, setting bit 1 in the mask before it goes through E0.d.Z.
+ * earlier call, setting bit 1 in the mask before it goes through bridge.runtime.RuntimeBridge.Z.
  */
 package app.reading;
 

@@ -9,7 +9,7 @@
  */
 package app.reading;
 
-import A0.i1_2;
+import bridge.material3.TextBridge;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -183,9 +183,9 @@ public abstract class CollectionScreenState {
             // Positions scale with the card size. With width 1080 and height 1920, the header
             // padding is about 96.0 horizontally and 111.9 vertically.
             float horizontalPadding = width * 0.0889F;
-            androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.a_2.offset(base, horizontalPadding, height * 0.0583F);
+            androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.PaddingBridge.offset(base, horizontalPadding, height * 0.0583F);
             androidx.compose.ui.Alignment.Vertical headerAlignment = androidx.compose.ui.Alignment.Companion.getBottom();
-            androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(l0.j_2.Start, headerAlignment, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(bridge.layout.ArrangementBridge.Start, headerAlignment, composer, 48);
             int headerKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -197,9 +197,9 @@ public abstract class CollectionScreenState {
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            E0.d.set(setMeasurePolicy, composer, headerPolicy);
+            bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, headerPolicy);
             kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            E0.d.set(setLocals, composer, headerLocals);
+            bridge.runtime.RuntimeBridge.set(setLocals, composer, headerLocals);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // Outside the composer.O case, the key hash is written only when C2.j_2.a reports a
             // mismatch with composer.N(). This same node sequence repeats for the body and for
@@ -208,7 +208,7 @@ public abstract class CollectionScreenState {
                 app.util.HashUtils.updateCompoundKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            E0.d.set(setModifier, composer, headerMaterialized);
+            bridge.runtime.RuntimeBridge.set(setModifier, composer, headerMaterialized);
             // Height's two change bits sit at bits 16–17. Shifting right by 15 and masking with
             // 0xe moves them to bits 1–2. OR-ing in 0x1b0 fills the next two slots completely,
             // because those arguments are constants.
@@ -216,22 +216,22 @@ public abstract class CollectionScreenState {
             int styleChanged = heightChanged | 0x1b0;
             androidx.compose.ui.text.TextStyle titleStyle = ReadingStatsKt.labelStyle(height, 25.0F, 6.0F, composer, styleChanged, 0);
             // The fixed title string, drawn in palette.fg with the 25-size label style.
-            i1_2.Text("\u6162\u9605\u7b14\u8ff9", null, palette.title, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+            TextBridge.Text("\u6162\u9605\u7b14\u8ff9", null, palette.title, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, titleStyle, composer, 6, 0, 65530);
-            l0.c_2.Spacer(androidx.compose.foundation.layout.c_2.width(base, 0.017F * width), composer, 0);
+            bridge.layout.BoxWithConstraintsBridge.Spacer(androidx.compose.foundation.layout.SizeModifierBridge.width(base, 0.017F * width), composer, 0);
             androidx.compose.ui.text.TextStyle subtitleStyle = ReadingStatsKt.labelStyle(height, 13.0F, 5.0F, composer, styleChanged, 0);
-            i1_2.Text("READING ARCHIVE", null, palette.m1, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextBridge.Text("READING ARCHIVE", null, palette.m1, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, subtitleStyle, composer, 6, 0, 65530);
             composer.endNode();
             // For "outro" the body fills the width with top padding 0.164 × height. Otherwise it
             // is padded by 0.0852 × width and 0.1472 × height and is 0.84 × width wide; for width
             // 1080 that is 907.2.
             androidx.compose.ui.Modifier bodyModifier = isOutro
-                    ? androidx.compose.foundation.layout.a_2.offset(androidx.compose.foundation.layout.c_2.fillMaxWidth(base, 1.0F), 0.0F, 0.164F * height)
-                    : androidx.compose.foundation.layout.c_2.width(androidx.compose.foundation.layout.a_2.offset(base,
+                    ? androidx.compose.foundation.layout.PaddingBridge.offset(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(base, 1.0F), 0.0F, 0.164F * height)
+                    : androidx.compose.foundation.layout.SizeModifierBridge.width(androidx.compose.foundation.layout.PaddingBridge.offset(base,
                     0.0852F * width, 0.1472F * height), 0.84F * width);
             androidx.compose.ui.Alignment.Horizontal bodyAlignment = isOutro ? androidx.compose.ui.Alignment.Companion.getCenterHorizontally() : androidx.compose.ui.Alignment.Companion.getStart();
-            androidx.compose.ui.layout.MeasurePolicy bodyPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.Top, bodyAlignment, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy bodyPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(bridge.layout.ArrangementBridge.Top, bodyAlignment, composer, 0);
             int bodyKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier bodyMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, bodyModifier);
@@ -241,12 +241,12 @@ public abstract class CollectionScreenState {
             } else {
                 composer.useNode();
             }
-            E0.d.set(setMeasurePolicy, composer, bodyPolicy);
-            E0.d.set(setLocals, composer, bodyLocals);
+            bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, bodyPolicy);
+            bridge.runtime.RuntimeBridge.set(setLocals, composer, bodyLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), bodyKeyHash)) {
                 app.util.HashUtils.updateCompoundKeyHash(bodyKeyHash, composer, bodyKeyHash, setKeyHash);
             }
-            E0.d.set(setModifier, composer, bodyMaterialized);
+            bridge.runtime.RuntimeBridge.set(setModifier, composer, bodyMaterialized);
             // Value text: prefix, optional accent-coloured part, suffix, then an optional extra line
             androidx.compose.ui.text.AnnotatedString.Builder builder = new androidx.compose.ui.text.AnnotatedString.Builder();
             // The index returned here is handed back to builder.e in the finally block. That call
@@ -317,7 +317,7 @@ public abstract class CollectionScreenState {
             // Only the height bits are passed through. 0x180 fills the slot of the per-module size
             // argument.
             androidx.compose.ui.text.TextStyle valueStyle = ReadingStatsKt.numberStyle(height, valueSize, 5.0F, composer, heightChanged | 0x180, 0);
-            i1_2.Text(valueText, null, 0L, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            TextBridge.Text(valueText, null, 0L, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     valueStyle, composer, 196608, 0, 131038);
             composer.startReplaceGroup(804108714);
             // The note is drawn only when it is non-null and non-empty, 0.014 × height below the
@@ -326,23 +326,23 @@ public abstract class CollectionScreenState {
                 androidx.compose.ui.text.TextStyle noteStyle = ReadingStatsKt.labelStyle(height, 15.0F, 9.0F, composer, styleChanged, 0);
                 // The note's bits sit at bits 22–23. The shift by 21 moves them to bits 1–2 for
                 // the call whose first argument is the note.
-                i1_2.Text(note, androidx.compose.foundation.layout.a_2.padding(base, 0.0F, height * 0.014F, 0.0F, 0.0F),
+                TextBridge.Text(note, androidx.compose.foundation.layout.PaddingBridge.padding(base, 0.0F, height * 0.014F, 0.0F, 0.0F),
                         palette.m1, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle,
                         composer, dirty >> 21 & 0xe, 0, 65528);
             }
             composer.endReplaceGroup();
             // The short accent bar is 0.05 × width wide and 2 high, sits 0.015 × height below the
             // body, and is colored from palette.accent with 0.85.
-            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.height(androidx.compose.foundation.layout.c_2.width(androidx.compose.foundation.layout.a_2.padding(base, 0.0F, height * 0.015F, 0.0F, 0.0F), 0.05F * width), 2), androidx.compose.ui.graphics.ColorBridge.copy(palette.accent, 0.85F),
-                    X0.J_2.getRectangleShape()), composer, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.ModifierBridge.background(androidx.compose.foundation.layout.SizeModifierBridge.height(androidx.compose.foundation.layout.SizeModifierBridge.width(androidx.compose.foundation.layout.PaddingBridge.padding(base, 0.0F, height * 0.015F, 0.0F, 0.0F), 0.05F * width), 2), androidx.compose.ui.graphics.ColorBridge.copy(palette.accent, 0.85F),
+                    bridge.graphics.GraphicsBridge.getRectangleShape()), composer, 0);
             composer.endNode();
             String numberLabel = "\u2014 ".concat(cardNumber);
             // The label is aligned through the box scope at Q0.b_2.j. It is offset by the same
             // horizontal padding as the header and pulled up by 0.0514 × height.
-            androidx.compose.ui.Modifier numberModifier = androidx.compose.foundation.layout.a_2.offset(boxScope.align(base, androidx.compose.ui.Alignment.Companion.getBottomStart()),
+            androidx.compose.ui.Modifier numberModifier = androidx.compose.foundation.layout.PaddingBridge.offset(boxScope.align(base, androidx.compose.ui.Alignment.Companion.getBottomStart()),
                     horizontalPadding, -height * 0.0514F);
             androidx.compose.ui.text.TextStyle numberStyle = ReadingStatsKt.numberStyle(height, 16.0F, 4.0F, composer, styleChanged, 0);
-            i1_2.Text(numberLabel, numberModifier, palette.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            TextBridge.Text(numberLabel, numberModifier, palette.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, numberStyle, composer, 0, 0, 65528);
         }
         // Whether the method drew or skipped, the resolved accent, suffix, extra line and break
@@ -412,12 +412,12 @@ public abstract class CollectionScreenState {
                 labelLetterSpacing = 5.0F;
             }
             androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.fillMaxWidth(boxScope.align(base, androidx.compose.ui.Alignment.Companion.getBottomStart()), 1.0F);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(boxScope.align(base, androidx.compose.ui.Alignment.Companion.getBottomStart()), 1.0F);
             // The row spans the full width, aligned through the box scope at Q0.b_2.j. It has side
             // padding of 0.0889 × width and bottom padding of 0.0917 × height.
             float horizontalPadding = width * 0.0889F;
-            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.padding(rowModifier, horizontalPadding, 0.0F, horizontalPadding, height * 0.0917F);
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(l0.j_2.Start, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.PaddingBridge.padding(rowModifier, horizontalPadding, 0.0F, horizontalPadding, height * 0.0917F);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(bridge.layout.ArrangementBridge.Start, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
             int rowKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -428,13 +428,13 @@ public abstract class CollectionScreenState {
             } else {
                 composer.useNode();
             }
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 app.util.HashUtils.updateCompoundKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
             androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             composer.startReplaceGroup(1989313904);
             Iterator iterator = stats.iterator();
@@ -455,7 +455,7 @@ public abstract class CollectionScreenState {
                 // Every column gets weight 1 with fill set to true, so all columns share the row
                 // width equally.
                 androidx.compose.ui.Modifier columnModifier = rowScope.weight(base, 1.0F, true);
-                androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(bridge.layout.ArrangementBridge.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                 int columnKeyHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -466,16 +466,16 @@ public abstract class CollectionScreenState {
                 } else {
                     composer.useNode();
                 }
-                E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-                E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
+                bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
                 kotlin.jvm.functions.Function2 columnSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                     app.util.HashUtils.updateCompoundKeyHash(columnKeyHash, composer, columnKeyHash, columnSetKeyHash);
                 }
-                E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
+                bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
                 // Thin divider above each column
-                androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.height(androidx.compose.foundation.layout.c_2.fillMaxWidth(base,
-                        1.0F), 1), androidx.compose.ui.graphics.ColorBridge.copy(palette.title, 0.28F), X0.J_2.getRectangleShape()), composer, 0);
+                androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.ModifierBridge.background(androidx.compose.foundation.layout.SizeModifierBridge.height(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(base,
+                        1.0F), 1), androidx.compose.ui.graphics.ColorBridge.copy(palette.title, 0.28F), bridge.graphics.GraphicsBridge.getRectangleShape()), composer, 0);
                 // Height's bits 13–14 land on bits 1–2 after the shift. For the label style they
                 // are combined with a full constant slot (0x30) and with the letter spacing bits,
                 // which move from bits 22–23 to bits 7–8.
@@ -483,17 +483,17 @@ public abstract class CollectionScreenState {
                 int heightChanged = heightBits & 0xe;
                 androidx.compose.ui.text.TextStyle labelStyle = ReadingStatsKt.labelStyle(height, 12.0F, labelLetterSpacing, composer,
                         heightChanged | 0x30 | dirty >> 15 & 0x380, 0);
-                i1_2.Text(label, androidx.compose.foundation.layout.a_2.padding(base, 0.0F, height * 0.017F, 0.0F, 0.0F),
+                TextBridge.Text(label, androidx.compose.foundation.layout.PaddingBridge.padding(base, 0.0F, height * 0.017F, 0.0F, 0.0F),
                         palette.m1, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, labelStyle,
                         composer, 0, 3072, 57336);
                 androidx.compose.ui.text.TextStyle valueStyle = ReadingStatsKt.labelStyle(height, 92.0F, 0.0F, composer, heightBits & 0x7e, 4);
                 // The value text uses the integer arguments 2 and 1, unlike the label and caption
                 // calls. The caption uses the number style at size 26.
-                i1_2.Text(value, androidx.compose.foundation.layout.a_2.padding(base, 0.0F, height * 0.011F, 0.0F, 0.0F),
+                TextBridge.Text(value, androidx.compose.foundation.layout.PaddingBridge.padding(base, 0.0F, height * 0.011F, 0.0F, 0.0F),
                         palette.title, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, valueStyle,
                         composer, 0, 3120, 55288);
                 androidx.compose.ui.text.TextStyle captionStyle = ReadingStatsKt.numberStyle(height, 26.0F, 6.0F, composer, heightChanged | 0x1b0, 0);
-                i1_2.Text(caption, androidx.compose.foundation.layout.a_2.padding(base, 0.0F, height * 0.008F, 0.0F, 0.0F),
+                TextBridge.Text(caption, androidx.compose.foundation.layout.PaddingBridge.padding(base, 0.0F, height * 0.008F, 0.0F, 0.0F),
                         palette.m1, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle,
                         composer, 0, 0, 65528);
                 composer.endNode();
@@ -502,7 +502,7 @@ public abstract class CollectionScreenState {
                 // index 1, and each is width × spacingFraction wide, for example 1080 × 0.028 =
                 // 30.24.
                 if (index < stats.size() - 1) {
-                    l0.c_2.Spacer(androidx.compose.foundation.layout.c_2.width(base, width * spacingFraction), composer, 0);
+                    bridge.layout.BoxWithConstraintsBridge.Spacer(androidx.compose.foundation.layout.SizeModifierBridge.width(base, width * spacingFraction), composer, 0);
                 }
                 composer.endReplaceGroup();
                 index = nextIndex;

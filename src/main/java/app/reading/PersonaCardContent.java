@@ -45,10 +45,10 @@ public final class PersonaCardContent implements kotlin.jvm.functions.Function2 
             composer.skipToGroupEnd();
             return kotlin.Unit.INSTANCE;
         }
-        androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
+        androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
         // The second padding value is the box's b() divided by 12, so a b() of 720 gives 60
         // alongside the fixed 24.
-        androidx.compose.ui.Modifier tile = androidx.compose.foundation.layout.a_2.padding(fillMaxWidth, 24, l0.c_2.getMaxHeight(this.boxScope) / 12);
+        androidx.compose.ui.Modifier tile = androidx.compose.foundation.layout.PaddingBridge.padding(fillMaxWidth, 24, bridge.layout.BoxWithConstraintsBridge.getMaxHeight(this.boxScope) / 12);
         composer.startReplaceGroup(60125121);
         boolean changed = composer.changed(this.progress);
         float offset = this.maxOffset;
@@ -64,13 +64,13 @@ public final class PersonaCardContent implements kotlin.jvm.functions.Function2 
         }
         kotlin.jvm.functions.Function1 scaleEffect = (kotlin.jvm.functions.Function1) rememberedValue;
         composer.endReplaceGroup();
-        androidx.compose.ui.Modifier graphicsLayer = androidx.compose.ui.graphics.a_2.graphicsLayer(tile, scaleEffect);
+        androidx.compose.ui.Modifier graphicsLayer = androidx.compose.ui.graphics.GraphicsLayerBridge.graphicsLayer(tile, scaleEffect);
         // A single radius of 28 shapes both the shadow and the background, so both follow the same
         // corners.
         float cornerRadius = 28;
-        androidx.compose.ui.Modifier shadowed = E2.NoteUtils.shadow(graphicsLayer, 18, s0.e_2.RoundedCornerShape(cornerRadius), X0.J_2.Color(0, 0, 0, 70), X0.J_2.Color(0, 0, 0, 70), 4);
-        androidx.compose.foundation.shape.RoundedCornerShape shape = s0.e_2.RoundedCornerShape(cornerRadius);
-        androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.background(shadowed, this.data.paper, shape);
+        androidx.compose.ui.Modifier shadowed = E2.NoteUtils.shadow(graphicsLayer, 18, bridge.shape.RoundedCornerShapeBridge.RoundedCornerShape(cornerRadius), bridge.graphics.GraphicsBridge.Color(0, 0, 0, 70), bridge.graphics.GraphicsBridge.Color(0, 0, 0, 70), 4);
+        androidx.compose.foundation.shape.RoundedCornerShape shape = bridge.shape.RoundedCornerShapeBridge.RoundedCornerShape(cornerRadius);
+        androidx.compose.ui.Modifier background = androidx.compose.foundation.ModifierBridge.background(shadowed, this.data.paper, shape);
         androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
         int compoundKeyHash = composer.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -85,13 +85,13 @@ public final class PersonaCardContent implements kotlin.jvm.functions.Function2 
         } else {
             composer.useNode();
         }
-        E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-        E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+        bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+        bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
         kotlin.jvm.functions.Function2 setter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
             app.util.HashUtils.updateCompoundKeyHash(compoundKeyHash, composer, compoundKeyHash, setter);
         }
-        E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+        bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
         String str = this.key;
         androidx.compose.ui.Modifier matchParentSize = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.matchParentSize(androidx.compose.ui.Modifier.Companion);
         composer.startReplaceGroup(1498119253);
@@ -105,10 +105,10 @@ public final class PersonaCardContent implements kotlin.jvm.functions.Function2 
         }
         composer.endReplaceGroup();
         androidx.compose.foundation.CanvasKt.Canvas(matchParentSize, (kotlin.jvm.functions.Function1) rememberedDraw, composer, 0);
-        androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
+        androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
         // The box gets PersonaTileContent wrapped through M0.g_2.b with a fixed key, so the tile
         // reads the box's own constraints when it runs.
-        l0.c_2.BoxWithConstraints(fullWidth, null, false, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-249723325, true, new PersonaTileContent(str, this.style, this.data, this.padding, this.selected, this.content, this.onAction), composer, 54), composer, 3078, 6);
+        bridge.layout.BoxWithConstraintsBridge.BoxWithConstraints(fullWidth, null, false, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-249723325, true, new PersonaTileContent(str, this.style, this.data, this.padding, this.selected, this.content, this.onAction), composer, 54), composer, 3078, 6);
         composer.endNode();
         return kotlin.Unit.INSTANCE;
     }

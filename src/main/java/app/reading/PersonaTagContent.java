@@ -31,7 +31,7 @@ public final class PersonaTagContent implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedValue) {
-        // Bit 0 is always set on the stored flags before they pass through E0.d.Z, so the value
+        // Bit 0 is always set on the stored flags before they pass through bridge.runtime.RuntimeBridge.Z, so the value
         // passed on never depends on whether the creator set it.
         int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         AnnualReportScreen.AnnualPage(this.tagKey, this.selected, this.visible, this.width, this.style, this.clickable, this.content, this.onClick, (androidx.compose.runtime.Composer) composer, changed);

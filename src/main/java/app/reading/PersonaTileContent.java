@@ -43,9 +43,9 @@ public final class PersonaTileContent implements kotlin.jvm.functions.Function3 
             composer.skipToGroupEnd();
         } else {
             // maxWidth drives both fractions below; maxHeight is only handed on to renderCard.
-            float maxWidth = l0.c_2.getMaxHeight(BoxWithConstraints);
-            float maxHeight = l0.c_2.getMaxWidth(BoxWithConstraints);
-            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
+            float maxWidth = bridge.layout.BoxWithConstraintsBridge.getMaxHeight(BoxWithConstraints);
+            float maxHeight = bridge.layout.BoxWithConstraintsBridge.getMaxWidth(BoxWithConstraints);
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
             String str = this.key;
             int cardPadding = ReadingStatsKt.cardPadding;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "key");
@@ -112,7 +112,7 @@ public final class PersonaTileContent implements kotlin.jvm.functions.Function3 
                     heightMultiplier = 0.2778F;
                     break;
             }
-            androidx.compose.ui.Modifier tile = androidx.compose.foundation.layout.c_2.height(fillMaxSize, maxWidth * heightMultiplier);
+            androidx.compose.ui.Modifier tile = androidx.compose.foundation.layout.SizeModifierBridge.height(fillMaxSize, maxWidth * heightMultiplier);
             androidx.compose.ui.Alignment align = androidx.compose.ui.Alignment.Companion.getTopStart();
             androidx.compose.ui.Modifier aligned = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(tile, align);
             float offsetMultiplier;
@@ -177,7 +177,7 @@ public final class PersonaTileContent implements kotlin.jvm.functions.Function3 
                     offsetMultiplier = 0.6F;
                     break;
             }
-            androidx.compose.ui.Modifier cover = androidx.compose.foundation.layout.a_2.offset(aligned, 0.0f, maxWidth * offsetMultiplier);
+            androidx.compose.ui.Modifier cover = androidx.compose.foundation.layout.PaddingBridge.offset(aligned, 0.0f, maxWidth * offsetMultiplier);
             androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(align, false);
             int compoundKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -194,20 +194,20 @@ public final class PersonaTileContent implements kotlin.jvm.functions.Function3 
             } else {
                 composer.useNode();
             }
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxMeasurePolicy);
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxMeasurePolicy);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
             kotlin.jvm.functions.Function2 composeNodeSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when composer.O is set or the composer's stored value
             // differs from compoundKeyHash, so an unchanged hash causes no write.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 app.util.HashUtils.updateCompoundKeyHash(compoundKeyHash, composer, compoundKeyHash, composeNodeSetter);
             }
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterialize);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterialize);
             // The art receives false, the palette's paper value wrapped in X0.s_2, and 48 as its
             // flags. It is emitted before renderCard, so the card comes after it.
             AnnualArtCards.ArtCard(str, false, androidx.compose.ui.graphics.ColorBridge.box(this.data.paper), composer, 48);
             composer.endNode();
-            androidx.compose.ui.Modifier tilePreview = androidx.compose.foundation.layout.c_2.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
+            androidx.compose.ui.Modifier tilePreview = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
             // renderCard takes maxHeight before maxWidth, the reverse of the order they were read
             // in. The card gets a full-width modifier through c_2.c with 1.0f, and the stored key,
             // style, palette, padding, selection, content and action unchanged.

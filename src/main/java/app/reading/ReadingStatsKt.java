@@ -109,7 +109,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.Arrays;
-import A0.i1_2;
+import bridge.material3.TextBridge;
 import app.notes2.FloatSetterLambda;
 import kotlin.jvm.internal.Intrinsics;
 import java.time.LocalDate;
@@ -143,7 +143,7 @@ public abstract class ReadingStatsKt {
      * on the four integers.
      * It is the colour of the card shadow: withShadow uses it for both ambient and spot light.
      */
-    public static final long accentColor = androidx.compose.ui.graphics.ColorBridge.copy(X0.J_2.Color(112, 108, 100, 255), 0.5F);
+    public static final long accentColor = androidx.compose.ui.graphics.ColorBridge.copy(bridge.graphics.GraphicsBridge.Color(112, 108, 100, 255), 0.5F);
 
     /**
      * Returns d times f as text, but chooses the format by whether d itself is whole, not whether
@@ -329,7 +329,7 @@ public abstract class ReadingStatsKt {
             // All values read here are captured before c0. The V calls after it apply the measure
             // policy, the local map and modifier2 in that order, and the switch runs only after
             // them.
-            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.c_2.fillMaxSize(modifier, 1.0F);
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxSize(modifier, 1.0F);
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicyColumnMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             // composer.P is read before c0 and compared with composer.N() further down. A
             // mismatch, or O being true, makes D1.r_2.t run with this value.
@@ -345,13 +345,13 @@ public abstract class ReadingStatsKt {
             } else {
                 composer.useNode();
             }
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnMeasurePolicyColumnMeasurePolicy);
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalMapCurrentCompositionLocalMap);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnMeasurePolicyColumnMeasurePolicy);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalMapCurrentCompositionLocalMap);
             kotlin.jvm.functions.Function2 function2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), cachesGet)) {
                 app.util.HashUtils.updateCompoundKeyHash(cachesGet, composer, cachesGet, function2);
             }
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifier2);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifier2);
             // Each card key shows its headline followed by the matching section
             switch (key.hashCode()) {
                 // This is a Java string switch: the hash picks a case and equals confirms it. A
@@ -750,9 +750,9 @@ public abstract class ReadingStatsKt {
             float cellSize = (gridWidth - (maxWeeks - 1) * cellGap) / weekCount;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             float horizontalPadding = width * 0.0889F;
-            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.c_2.width(androidx.compose.foundation.layout.a_2.offset(modifier, horizontalPadding,
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.SizeModifierBridge.width(androidx.compose.foundation.layout.PaddingBridge.offset(modifier, horizontalPadding,
                     height * 0.315F), gridWidth);
-            androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = l0.j_2.Top;
+            androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = bridge.layout.ArrangementBridge.Top;
             androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
@@ -768,13 +768,13 @@ public abstract class ReadingStatsKt {
             } else {
                 composer.useNode();
             }
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
             kotlin.jvm.functions.Function2 columnSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 app.util.HashUtils.updateCompoundKeyHash(columnKeyHash, composer, columnKeyHash, columnSetKeyHash);
             }
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
             composer.startReplaceGroup(228853647);
             Iterator halfIterator = halves.iterator();
             int halfIndex = 0;
@@ -783,7 +783,7 @@ public abstract class ReadingStatsKt {
                 boolean hasNext = halfIterator.hasNext();
                 // Assigned before the hasNext test so that it is set when the loop exits; the
                 // legend swatches and the streak card reuse it.
-                rectangleShape = X0.J_2.getRectangleShape();
+                rectangleShape = bridge.graphics.GraphicsBridge.getRectangleShape();
                 if (!hasNext) {
                     break;
                 }
@@ -797,10 +797,10 @@ public abstract class ReadingStatsKt {
                 composer.startReplaceGroup(228853406);
                 // Only the second half gets a spacer above it, sized at 1.2% of the height.
                 if (halfIndex > 0) {
-                    l0.c_2.Spacer(androidx.compose.foundation.layout.c_2.height(modifier, 0.012F * height), composer, 0);
+                    bridge.layout.BoxWithConstraintsBridge.Spacer(androidx.compose.foundation.layout.SizeModifierBridge.height(modifier, 0.012F * height), composer, 0);
                 }
                 composer.endReplaceGroup();
-                androidx.compose.ui.Modifier monthRowModifier = androidx.compose.foundation.layout.c_2.height(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 1.0F),
+                androidx.compose.ui.Modifier monthRowModifier = androidx.compose.foundation.layout.SizeModifierBridge.height(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(modifier, 1.0F),
                         height * 0.014F);
                 androidx.compose.ui.layout.MeasurePolicy monthRowPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int monthRowKeyHash = composer.getCompoundKeyHash();
@@ -813,13 +813,13 @@ public abstract class ReadingStatsKt {
                 } else {
                     composer.useNode();
                 }
-                E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, monthRowPolicy);
-                E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, monthRowLocals);
+                bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, monthRowPolicy);
+                bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, monthRowLocals);
                 kotlin.jvm.functions.Function2 monthRowSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), monthRowKeyHash)) {
                     app.util.HashUtils.updateCompoundKeyHash(monthRowKeyHash, composer, monthRowKeyHash, monthRowSetKeyHash);
                 }
-                E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, monthRowMaterialized);
+                bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, monthRowMaterialized);
                 composer.startReplaceGroup(1852058097);
                 for (int month = 1; month < 13; month++) {
                     LocalDate monthStart = LocalDate.of(calendarYear, month, 1);
@@ -843,8 +843,8 @@ public abstract class ReadingStatsKt {
                         // of bodyTextStyle's first argument, which is height. 0x1b0 sets fixed
                         // bits in the 0x30 and 0x180 groups for the two constant float arguments.
                         androidx.compose.ui.text.TextStyle labelStyle = bodyTextStyle(height, 13.0F, 2.0F, composer, dirtyAll >> 9 & 0xe | 0x1b0, 0);
-                        i1_2.Text(label,
-                                androidx.compose.foundation.layout.a_2.offset(modifier, (monthWeek - monthHalf * splitWeek) / weekCount * gridWidth, 0.0F),
+                        TextBridge.Text(label,
+                                androidx.compose.foundation.layout.PaddingBridge.offset(modifier, (monthWeek - monthHalf * splitWeek) / weekCount * gridWidth, 0.0F),
                                 palette.m1, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, labelStyle, composer, 0, 3072,
                                 57336);
                     }
@@ -852,10 +852,10 @@ public abstract class ReadingStatsKt {
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
-                l0.c_2.Spacer(androidx.compose.foundation.layout.c_2.height(modifier, height * 0.006F), composer, 0);
+                bridge.layout.BoxWithConstraintsBridge.Spacer(androidx.compose.foundation.layout.SizeModifierBridge.height(modifier, height * 0.006F), composer, 0);
                 // Week columns in each grid row are separated by cellGap, the same gap that
                 // cellSize subtracted.
-                androidx.compose.ui.layout.MeasurePolicy gridRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(l0.j_2.spacedBy(cellGap), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+                androidx.compose.ui.layout.MeasurePolicy gridRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(bridge.layout.ArrangementBridge.spacedBy(cellGap), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                 int gridRowKeyHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap gridRowLocals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier gridRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -866,13 +866,13 @@ public abstract class ReadingStatsKt {
                 } else {
                     composer.useNode();
                 }
-                E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, gridRowPolicy);
-                E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, gridRowLocals);
+                bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, gridRowPolicy);
+                bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, gridRowLocals);
                 kotlin.jvm.functions.Function2 gridRowSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), gridRowKeyHash)) {
                     app.util.HashUtils.updateCompoundKeyHash(gridRowKeyHash, composer, gridRowKeyHash, gridRowSetKeyHash);
                 }
-                E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, gridRowMaterialized);
+                bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, gridRowMaterialized);
                 composer.startReplaceGroup(1852082810);
                 kotlin.collections.IntIterator weekIterator = kotlin.ranges.RangesKt.until(0, maxWeeks).iterator();
                 while (weekIterator.hasNext()) {
@@ -885,7 +885,7 @@ public abstract class ReadingStatsKt {
                             emptyWeek.add(null);
                         }
                     }
-                    androidx.compose.ui.layout.MeasurePolicy weekPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(cellGap), startAlignment, composer, 6);
+                    androidx.compose.ui.layout.MeasurePolicy weekPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(bridge.layout.ArrangementBridge.spacedBy(cellGap), startAlignment, composer, 6);
                     int weekKeyHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap weekLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier weekMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -896,18 +896,18 @@ public abstract class ReadingStatsKt {
                     } else {
                         composer.useNode();
                     }
-                    E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, weekPolicy);
-                    E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, weekLocals);
+                    bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, weekPolicy);
+                    bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, weekLocals);
                     kotlin.jvm.functions.Function2 weekSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), weekKeyHash)) {
                         app.util.HashUtils.updateCompoundKeyHash(weekKeyHash, composer, weekKeyHash, weekSetKeyHash);
                     }
-                    E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, weekMaterialized);
+                    bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, weekMaterialized);
                     composer.startReplaceGroup(-1304849338);
                     for (AnnualDailyActivity activity : (List<AnnualDailyActivity>) weekDays) {
                         // Each cell gets cellSize for both size arguments, so the columns add up
                         // to gridWidth.
-                        androidx.compose.ui.Modifier cellModifier = androidx.compose.foundation.layout.c_2.size(modifier, cellSize, cellSize);
+                        androidx.compose.ui.Modifier cellModifier = androidx.compose.foundation.layout.SizeModifierBridge.size(modifier, cellSize, cellSize);
                         long cellColor;
                         // Null cells (outside the year) use X0.s_2.f. Levels 1 to 4 map to four
                         // fixed colours that darken as the level rises, and any other level, 0
@@ -922,19 +922,19 @@ public abstract class ReadingStatsKt {
                                         if (level != 4) {
                                             cellColor = androidx.compose.ui.graphics.ColorBridge.copy(palette.neutral, 0.5F);
                                         } else {
-                                            cellColor = X0.J_2.Color(88, 103, 94, 255);
+                                            cellColor = bridge.graphics.GraphicsBridge.Color(88, 103, 94, 255);
                                         }
                                     } else {
-                                        cellColor = X0.J_2.Color(125, 144, 130, 255);
+                                        cellColor = bridge.graphics.GraphicsBridge.Color(125, 144, 130, 255);
                                     }
                                 } else {
-                                    cellColor = X0.J_2.Color(169, 184, 171, 255);
+                                    cellColor = bridge.graphics.GraphicsBridge.Color(169, 184, 171, 255);
                                 }
                             } else {
-                                cellColor = X0.J_2.Color(201, 206, 196, 255);
+                                cellColor = bridge.graphics.GraphicsBridge.Color(201, 206, 196, 255);
                             }
                         }
-                        androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.background(cellModifier, cellColor, rectangleShape), composer, 0);
+                        androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.ModifierBridge.background(cellModifier, cellColor, rectangleShape), composer, 0);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
@@ -944,8 +944,8 @@ public abstract class ReadingStatsKt {
                 halfIndex = nextHalfIndex;
             }
             composer.endReplaceGroup();
-            androidx.compose.ui.Modifier legendModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 1.0F), 0.0F, height * 0.011F, 0.0F, 0.0F);
-            androidx.compose.foundation.layout.Arrangement.Horizontal legendArrangement = l0.j_2.End;
+            androidx.compose.ui.Modifier legendModifier = androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(modifier, 1.0F), 0.0F, height * 0.011F, 0.0F, 0.0F);
+            androidx.compose.foundation.layout.Arrangement.Horizontal legendArrangement = bridge.layout.ArrangementBridge.End;
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy legendPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(legendArrangement, centerVertically, composer, 54);
             int legendKeyHash = composer.getCompoundKeyHash();
@@ -958,40 +958,40 @@ public abstract class ReadingStatsKt {
             } else {
                 composer.useNode();
             }
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, legendPolicy);
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, legendLocals);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, legendPolicy);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, legendLocals);
             kotlin.jvm.functions.Function2 legendSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), legendKeyHash)) {
                 app.util.HashUtils.updateCompoundKeyHash(legendKeyHash, composer, legendKeyHash, legendSetKeyHash);
             }
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, legendMaterialized);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, legendMaterialized);
             int styleFlags = dirtyAll >> 9 & 0xe;
             int defaultStyleFlags = styleFlags | 0x1b0;
             // The legend reads 少 (few), then four level swatches, then 多 (many), and is centred
             // vertically in one row.
             androidx.compose.ui.text.TextStyle fewStyle = bodyTextStyle(height, 12.0F, 3.0F, composer, defaultStyleFlags, 0);
-            i1_2.Text("少", null, palette.m1, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fewStyle, composer, 6, 0,
+            TextBridge.Text("少", null, palette.m1, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fewStyle, composer, 6, 0,
                     65530);
             composer.startReplaceGroup(-572953802);
             // These four colours must stay equal to the level 1–4 cell colours above, or the
             // legend will not match the grid.
             androidx.compose.ui.graphics.Color[] legendColors = new androidx.compose.ui.graphics.Color[4];
-            long levelOneColor = X0.J_2.Color(201, 206, 196, 255);
+            long levelOneColor = bridge.graphics.GraphicsBridge.Color(201, 206, 196, 255);
             legendColors[0] = androidx.compose.ui.graphics.ColorBridge.box(levelOneColor);
-            long levelTwoColor = X0.J_2.Color(169, 184, 171, 255);
+            long levelTwoColor = bridge.graphics.GraphicsBridge.Color(169, 184, 171, 255);
             legendColors[1] = androidx.compose.ui.graphics.ColorBridge.box(levelTwoColor);
-            long levelThreeColor = X0.J_2.Color(125, 144, 130, 255);
+            long levelThreeColor = bridge.graphics.GraphicsBridge.Color(125, 144, 130, 255);
             legendColors[2] = androidx.compose.ui.graphics.ColorBridge.box(levelThreeColor);
-            long levelFourColor = X0.J_2.Color(88, 103, 94, 255);
+            long levelFourColor = bridge.graphics.GraphicsBridge.Color(88, 103, 94, 255);
             legendColors[3] = androidx.compose.ui.graphics.ColorBridge.box(levelFourColor);
             Iterator legendIterator = kotlin.collections.CollectionsKt.listOf(legendColors).iterator();
             while (legendIterator.hasNext()) {
                 long legendColor = androidx.compose.ui.graphics.ColorBridge.getValue(((androidx.compose.ui.graphics.Color) legendIterator.next()));
-                androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.size(androidx.compose.foundation.layout.a_2.padding(modifier, 3, 0.0F, 0.0F, 0.0F), 0.01F * height), legendColor, rectangleShape), composer, 0);
+                androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.ModifierBridge.background(androidx.compose.foundation.layout.SizeModifierBridge.size(androidx.compose.foundation.layout.PaddingBridge.padding(modifier, 3, 0.0F, 0.0F, 0.0F), 0.01F * height), legendColor, rectangleShape), composer, 0);
             }
             composer.endReplaceGroup();
             androidx.compose.ui.text.TextStyle manyStyle = bodyTextStyle(height, 12.0F, 3.0F, composer, defaultStyleFlags, 0);
-            i1_2.Text("多", androidx.compose.foundation.layout.a_2.padding(modifier, 3, 0.0F, 0.0F, 0.0F), palette.m1, 0L, null,
+            TextBridge.Text("多", androidx.compose.foundation.layout.PaddingBridge.padding(modifier, 3, 0.0F, 0.0F, 0.0F), palette.m1, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, manyStyle, composer, 54, 0, 65528);
             composer.endNode();
             composer.endNode();
@@ -999,9 +999,9 @@ public abstract class ReadingStatsKt {
             // The streak card is drawn only when the longest streak has a positive count;
             // otherwise nothing follows the main column.
             if (streak.days > 0) {
-                androidx.compose.ui.Modifier streakModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.a_2.height(androidx.compose.foundation.layout.c_2.width(androidx.compose.foundation.layout.a_2.offset(modifier,
+                androidx.compose.ui.Modifier streakModifier = androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.ModifierBridge.background(androidx.compose.foundation.layout.PaddingBridge.height(androidx.compose.foundation.layout.SizeModifierBridge.width(androidx.compose.foundation.layout.PaddingBridge.offset(modifier,
                         horizontalPadding, 0.67F * height), gridWidth), androidx.compose.foundation.layout.IntrinsicSize.Min), androidx.compose.ui.graphics.ColorBridge.copy(palette.m1, 0.12F), rectangleShape), 0.0F, 0.018F * height);
-                androidx.compose.ui.layout.MeasurePolicy streakPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(l0.j_2.Start, centerVertically, composer, 48);
+                androidx.compose.ui.layout.MeasurePolicy streakPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(bridge.layout.ArrangementBridge.Start, centerVertically, composer, 48);
                 int streakKeyHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap streakLocals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier streakMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, streakModifier);
@@ -1013,21 +1013,21 @@ public abstract class ReadingStatsKt {
                     composer.useNode();
                 }
                 kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                E0.d.set(setMeasurePolicy, composer, streakPolicy);
+                bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, streakPolicy);
                 kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                E0.d.set(setLocals, composer, streakLocals);
+                bridge.runtime.RuntimeBridge.set(setLocals, composer, streakLocals);
                 kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), streakKeyHash)) {
                     app.util.HashUtils.updateCompoundKeyHash(streakKeyHash, composer, streakKeyHash, setKeyHash);
                 }
                 kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-                E0.d.set(setModifier, composer, streakMaterialized);
+                bridge.runtime.RuntimeBridge.set(setModifier, composer, streakMaterialized);
                 // A box filled with palette.barColor comes first in the card's row, followed by
                 // the caption and title column.
-                androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.width(androidx.compose.foundation.layout.c_2.fillMaxHeight(modifier,
+                androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.ModifierBridge.background(androidx.compose.foundation.layout.SizeModifierBridge.width(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxHeight(modifier,
                         1.0F), 2), palette.accent, rectangleShape), composer, 0);
-                androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.a_2.padding(modifier, width * 0.031F, 0.0F, 0.0F, 0.0F);
-                androidx.compose.ui.layout.MeasurePolicy titlePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.Top, startAlignment, composer, 0);
+                androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.PaddingBridge.padding(modifier, width * 0.031F, 0.0F, 0.0F, 0.0F);
+                androidx.compose.ui.layout.MeasurePolicy titlePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(bridge.layout.ArrangementBridge.Top, startAlignment, composer, 0);
                 int titleKeyHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier titleMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, titleModifier);
@@ -1037,18 +1037,18 @@ public abstract class ReadingStatsKt {
                 } else {
                     composer.useNode();
                 }
-                E0.d.set(setMeasurePolicy, composer, titlePolicy);
-                E0.d.set(setLocals, composer, titleLocals);
+                bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, titlePolicy);
+                bridge.runtime.RuntimeBridge.set(setLocals, composer, titleLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
                     app.util.HashUtils.updateCompoundKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
                 }
-                E0.d.set(setModifier, composer, titleMaterialized);
+                bridge.runtime.RuntimeBridge.set(setModifier, composer, titleMaterialized);
                 androidx.compose.ui.text.TextStyle captionStyle = bodyTextStyle(height, 13.0F, 5.0F, composer, defaultStyleFlags, 0);
-                i1_2.Text("LONGEST STREAK", null, palette.m1, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                TextBridge.Text("LONGEST STREAK", null, palette.m1, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                         captionStyle, composer, 6, 3072, 57338);
                 androidx.compose.ui.text.TextStyle titleStyle = bodyTextStyle(height, 21.0F, 3.0F, composer, defaultStyleFlags, 0);
-                i1_2.Text("最长连续阅读",
-                        androidx.compose.foundation.layout.a_2.padding(modifier, 0.0F, height * 0.006F, 0.0F, 0.0F), palette.m1, 0L, null,
+                TextBridge.Text("最长连续阅读",
+                        androidx.compose.foundation.layout.PaddingBridge.padding(modifier, 0.0F, height * 0.006F, 0.0F, 0.0F), palette.m1, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 1, 0, null, titleStyle, composer, 6, 3072, 57336);
                 composer.endNode();
                 // The number text comes from formatValue with progress and the count; this is the
@@ -1060,15 +1060,15 @@ public abstract class ReadingStatsKt {
                 int rangeStyleFlags = valueStyleFlags;
                 androidx.compose.ui.text.TextStyle valueStyle = bodyTextStyle(height, 44.0F, 0.0F, composer, valueStyleFlags, 4);
                 float valueStart = width * 0.019F;
-                i1_2.Text(days, androidx.compose.foundation.layout.a_2.padding(modifier, valueStart, 0.0F, 0.0F, 0.0F), palette.title, 0L, null, null,
+                TextBridge.Text(days, androidx.compose.foundation.layout.PaddingBridge.padding(modifier, valueStart, 0.0F, 0.0F, 0.0F), palette.title, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composer, 0, 0, 65528);
                 androidx.compose.ui.text.TextStyle unitStyle = captionTextStyle(height, 26.0F, 4.0F, composer, defaultStyleFlags, 0);
-                i1_2.Text("天", androidx.compose.foundation.layout.a_2.padding(modifier, width * 0.007F, 0.0F, 0.0F, 0.0F), palette.m1,
+                TextBridge.Text("天", androidx.compose.foundation.layout.PaddingBridge.padding(modifier, width * 0.007F, 0.0F, 0.0F, 0.0F), palette.m1,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, unitStyle, composer, 6, 0, 65528);
                 // Both ends of the streak pass through formatDate and are joined with an em dash.
                 String range = formatDate(streak.start) + " — " + formatDate(streak.end);
                 androidx.compose.ui.text.TextStyle rangeStyle = captionTextStyle(height, 26.0F, 0.0F, composer, rangeStyleFlags, 4);
-                i1_2.Text(range, androidx.compose.foundation.layout.a_2.padding(modifier, valueStart, 0.0F, 0.0F, 0.0F), palette.m1, 0L, null,
+                TextBridge.Text(range, androidx.compose.foundation.layout.PaddingBridge.padding(modifier, valueStart, 0.0F, 0.0F, 0.0F), palette.m1, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 1, 0, null, rangeStyle, composer, 0, 3072, 57336);
                 composer.endNode();
             }
@@ -1125,10 +1125,10 @@ public abstract class ReadingStatsKt {
             // left is 88.9 and contentWidth is 822, leaving 89.1 on the right, so the content sits
             // almost centred.
             float left = width * 0.0889F;
-            androidx.compose.ui.Modifier headerOffset = androidx.compose.foundation.layout.a_2.offset(modifier, left, 0.2944F * height);
+            androidx.compose.ui.Modifier headerOffset = androidx.compose.foundation.layout.PaddingBridge.offset(modifier, left, 0.2944F * height);
             float contentWidth = width * 0.822F;
-            androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.c_2.width(headerOffset, contentWidth);
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = l0.j_2.SpaceBetween;
+            androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.SizeModifierBridge.width(headerOffset, contentWidth);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = bridge.layout.ArrangementBridge.SpaceBetween;
             androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getBottom();
             // Each node below follows the same sequence: c0, then l with nodeFactory when
             // composer.O is set or l0 otherwise, then policy, locals, hash and modifier written in
@@ -1145,9 +1145,9 @@ public abstract class ReadingStatsKt {
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            E0.d.set(setPolicy, composer, headerPolicy);
+            bridge.runtime.RuntimeBridge.set(setPolicy, composer, headerPolicy);
             kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            E0.d.set(setLocals, composer, headerLocals);
+            bridge.runtime.RuntimeBridge.set(setLocals, composer, headerLocals);
             kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written only while composer.O is set or when composer.N() no longer
             // equals the stored composer.P value taken above.
@@ -1155,7 +1155,7 @@ public abstract class ReadingStatsKt {
                 app.util.HashUtils.updateCompoundKeyHash(headerHash, composer, headerHash, setHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            E0.d.set(setModifier, composer, headerMaterialized);
+            bridge.runtime.RuntimeBridge.set(setModifier, composer, headerMaterialized);
             String keyword = annualPayload.keyword;
             // A null keyword is passed as an empty string between the 「 and 」 arguments, so the
             // bracket characters are still drawn.
@@ -1168,10 +1168,10 @@ public abstract class ReadingStatsKt {
             // and spacing floats passed with height.
             int styleFlags = heightBits | 0x1b0;
             androidx.compose.ui.text.TextStyle keywordStyle = bodyTextStyle(height, 124.0F, 2.0F, composer, styleFlags, 0);
-            i1_2.Text(quotedKeyword, null, annualPalette.title, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, keywordStyle, composer, 0, 3072,
+            TextBridge.Text(quotedKeyword, null, annualPalette.title, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, keywordStyle, composer, 0, 3072,
                     57338);
             androidx.compose.ui.Alignment.Horizontal columnAlignment = androidx.compose.ui.Alignment.Companion.getEnd();
-            androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = l0.j_2.Top;
+            androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = bridge.layout.ArrangementBridge.Top;
             androidx.compose.ui.layout.MeasurePolicy statPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 48);
             int statHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap statLocals = composer.getCurrentCompositionLocalMap();
@@ -1182,19 +1182,19 @@ public abstract class ReadingStatsKt {
             } else {
                 composer.useNode();
             }
-            E0.d.set(setPolicy, composer, statPolicy);
-            E0.d.set(setLocals, composer, statLocals);
+            bridge.runtime.RuntimeBridge.set(setPolicy, composer, statPolicy);
+            bridge.runtime.RuntimeBridge.set(setLocals, composer, statLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), statHash)) {
                 app.util.HashUtils.updateCompoundKeyHash(statHash, composer, statHash, setHash);
             }
-            E0.d.set(setModifier, composer, statMaterialized);
+            bridge.runtime.RuntimeBridge.set(setModifier, composer, statMaterialized);
             androidx.compose.ui.text.TextStyle labelStyle = bodyTextStyle(height, 12.0F, 5.0F, composer, styleFlags, 0);
-            i1_2.Text("出现最多 · 次数", null, annualPalette.accent, 0L, null, null, null, 0L, null, null, 0L,
+            TextBridge.Text("出现最多 · 次数", null, annualPalette.accent, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, labelStyle, composer, 6, 0, 65530);
             // The count row only gets extra space above it, at 1% of height (19.2 for height
             // 1920).
-            androidx.compose.ui.Modifier countPadding = androidx.compose.foundation.layout.a_2.padding(modifier, 0.0F, height * 0.01F, 0.0F, 0.0F);
-            androidx.compose.ui.layout.MeasurePolicy countPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(l0.j_2.Start, rowAlignment, composer, 48);
+            androidx.compose.ui.Modifier countPadding = androidx.compose.foundation.layout.PaddingBridge.padding(modifier, 0.0F, height * 0.01F, 0.0F, 0.0F);
+            androidx.compose.ui.layout.MeasurePolicy countPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(bridge.layout.ArrangementBridge.Start, rowAlignment, composer, 48);
             int countHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap countLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier countMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, countPadding);
@@ -1204,20 +1204,20 @@ public abstract class ReadingStatsKt {
             } else {
                 composer.useNode();
             }
-            E0.d.set(setPolicy, composer, countPolicy);
-            E0.d.set(setLocals, composer, countLocals);
+            bridge.runtime.RuntimeBridge.set(setPolicy, composer, countPolicy);
+            bridge.runtime.RuntimeBridge.set(setLocals, composer, countLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), countHash)) {
                 app.util.HashUtils.updateCompoundKeyHash(countHash, composer, countHash, setHash);
             }
-            E0.d.set(setModifier, composer, countMaterialized);
+            bridge.runtime.RuntimeBridge.set(setModifier, composer, countMaterialized);
             String countText = formatValue(fraction, annualPayload.keywordCount);
             // Only the second slot is filled here. Calls using countFlags also pass 4 as their
             // last argument instead of 0.
             int countFlags = heightBits | 0x30;
             androidx.compose.ui.text.TextStyle countStyle = bodyTextStyle(height, 84.0F, 0.0F, composer, countFlags, 4);
-            i1_2.Text(countText, null, annualPalette.m1, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 65530);
+            TextBridge.Text(countText, null, annualPalette.m1, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 65530);
             androidx.compose.ui.text.TextStyle unitStyle = captionTextStyle(height, 26.0F, 5.0F, composer, styleFlags, 0);
-            i1_2.Text("次", androidx.compose.foundation.layout.a_2.padding(modifier, width * 0.009F, 0.0F, 0.0F, 0.0F), annualPalette.accent, 0L,
+            TextBridge.Text("次", androidx.compose.foundation.layout.PaddingBridge.padding(modifier, width * 0.009F, 0.0F, 0.0F, 0.0F), annualPalette.accent, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, unitStyle, composer, 6, 0, 65528);
             // These three calls match the c0 calls of the count row, the stat column and the
             // header row, innermost first. Anything added after them lands outside the header.
@@ -1226,18 +1226,18 @@ public abstract class ReadingStatsKt {
             composer.endNode();
             // The divider uses the same left margin and content width as the header, at 42.36% of
             // height. Its color is derived from the title color with factor 0.26.
-            androidx.compose.ui.Modifier dividerModifier = androidx.compose.foundation.layout.c_2.height(androidx.compose.foundation.layout.c_2.width(androidx.compose.foundation.layout.a_2.offset(modifier,
+            androidx.compose.ui.Modifier dividerModifier = androidx.compose.foundation.layout.SizeModifierBridge.height(androidx.compose.foundation.layout.SizeModifierBridge.width(androidx.compose.foundation.layout.PaddingBridge.offset(modifier,
                     left, 0.4236F * height), contentWidth), 1);
             long titleColor = annualPalette.title;
-            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.background(dividerModifier, androidx.compose.ui.graphics.ColorBridge.copy(titleColor, 0.26F), X0.J_2.getRectangleShape()), composer, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.ModifierBridge.background(dividerModifier, androidx.compose.ui.graphics.ColorBridge.copy(titleColor, 0.26F), bridge.graphics.GraphicsBridge.getRectangleShape()), composer, 0);
             androidx.compose.ui.text.TextStyle noteStyle = captionTextStyle(height, 26.0F, 0.0F, composer, countFlags, 4);
             // The note's vertical position is 0.021 + 0.4208 = 0.4418 of height, just below the
             // divider at 0.4236.
-            i1_2.Text("它是你今年高亮里出现最多的词。",
-                    androidx.compose.foundation.layout.a_2.offset(modifier, left, 0.021F * height + 0.4208F * height), annualPalette.title, 0L, null, null,
+            TextBridge.Text("它是你今年高亮里出现最多的词。",
+                    androidx.compose.foundation.layout.PaddingBridge.offset(modifier, left, 0.021F * height + 0.4208F * height), annualPalette.title, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 6, 0, 65528);
             // The list block starts at 49.03% of height, below the note.
-            androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.c_2.width(androidx.compose.foundation.layout.a_2.offset(modifier, left,
+            androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.SizeModifierBridge.width(androidx.compose.foundation.layout.PaddingBridge.offset(modifier, left,
                     0.4903F * height), contentWidth);
             androidx.compose.ui.Alignment.Horizontal listAlignment = androidx.compose.ui.Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy listPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, listAlignment, composer, 0);
@@ -1250,14 +1250,14 @@ public abstract class ReadingStatsKt {
             } else {
                 composer.useNode();
             }
-            E0.d.set(setPolicy, composer, listPolicy);
-            E0.d.set(setLocals, composer, listLocals);
+            bridge.runtime.RuntimeBridge.set(setPolicy, composer, listPolicy);
+            bridge.runtime.RuntimeBridge.set(setLocals, composer, listLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), listHash)) {
                 app.util.HashUtils.updateCompoundKeyHash(listHash, composer, listHash, setHash);
             }
-            E0.d.set(setModifier, composer, listMaterialized);
+            bridge.runtime.RuntimeBridge.set(setModifier, composer, listMaterialized);
             androidx.compose.ui.text.TextStyle listLabelStyle = bodyTextStyle(height, 12.0F, 5.0F, composer, styleFlags, 0);
-            i1_2.Text("OTHER FREQUENT WORDS · 其余高频词", null, annualPalette.accent, 0L, null, null, null, 0L,
+            TextBridge.Text("OTHER FREQUENT WORDS · 其余高频词", null, annualPalette.accent, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, listLabelStyle, composer, 6, 0, 65530);
             Iterable wordCloud = annualPayload.wordCloud;
             // maxCount below is taken over the whole wordCloud, not only otherWords, so entries
@@ -1284,10 +1284,10 @@ public abstract class ReadingStatsKt {
             int max = Math.max(1, maxCount != null ? maxCount.intValue() : 1);
             // Word colors cycle through this fixed order of shade1, title, accent and neutral.
             List colors = kotlin.collections.CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{androidx.compose.ui.graphics.ColorBridge.box(annualPalette.m1), androidx.compose.ui.graphics.ColorBridge.box(titleColor), androidx.compose.ui.graphics.ColorBridge.box(annualPalette.accent), androidx.compose.ui.graphics.ColorBridge.box(annualPalette.neutral)});
-            androidx.compose.ui.Modifier wordsPadding = androidx.compose.foundation.layout.a_2.padding(modifier, 0.0F, height * 0.018F, 0.0F, 0.0F);
+            androidx.compose.ui.Modifier wordsPadding = androidx.compose.foundation.layout.PaddingBridge.padding(modifier, 0.0F, height * 0.018F, 0.0F, 0.0F);
             // Vertical gap between word rows is 1.5% of height, and the block starts 1.8% of
             // height below the list label.
-            androidx.compose.ui.layout.MeasurePolicy wordsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(0.015F * height), listAlignment, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy wordsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(bridge.layout.ArrangementBridge.spacedBy(0.015F * height), listAlignment, composer, 0);
             int wordsHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap wordsLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier wordsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, wordsPadding);
@@ -1298,13 +1298,13 @@ public abstract class ReadingStatsKt {
             } else {
                 composer.useNode();
             }
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, wordsPolicy);
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, wordsLocals);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, wordsPolicy);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, wordsLocals);
             kotlin.jvm.functions.Function2 wordsSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), wordsHash)) {
                 app.util.HashUtils.updateCompoundKeyHash(wordsHash, composer, wordsHash, wordsSetHash);
             }
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, wordsMaterialized);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, wordsMaterialized);
             composer.startReplaceGroup(-94470063);
             // Lay the remaining words out in rows of six.
             Iterator rows = kotlin.collections.CollectionsKt.chunked(otherWords, 6).iterator();
@@ -1312,7 +1312,7 @@ public abstract class ReadingStatsKt {
                 Iterable rowWords = (List) rows.next();
                 // Horizontal gap between words in a row is 3.1% of width, for example 31 for width
                 // 1000.
-                androidx.compose.ui.layout.MeasurePolicy wordRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(l0.j_2.spacedBy(0.031F * width), rowAlignment, composer, 48);
+                androidx.compose.ui.layout.MeasurePolicy wordRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(bridge.layout.ArrangementBridge.spacedBy(0.031F * width), rowAlignment, composer, 48);
                 int wordRowHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap wordRowLocals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier wordRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1323,13 +1323,13 @@ public abstract class ReadingStatsKt {
                 } else {
                     composer.useNode();
                 }
-                E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, wordRowPolicy);
-                E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, wordRowLocals);
+                bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, wordRowPolicy);
+                bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, wordRowLocals);
                 kotlin.jvm.functions.Function2 wordRowSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), wordRowHash)) {
                     app.util.HashUtils.updateCompoundKeyHash(wordRowHash, composer, wordRowHash, wordRowSetHash);
                 }
-                E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, wordRowMaterialized);
+                bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, wordRowMaterialized);
                 composer.startReplaceGroup(370563203);
                 int index = 0;
                 // index only counts up from 0 and is not used for layout; sizes and colors come
@@ -1354,7 +1354,7 @@ public abstract class ReadingStatsKt {
                     // continues across rows. Example: the seventh word has index 6, 6 % 4 = 2,
                     // which selects accent.
                     long wordColor = androidx.compose.ui.graphics.ColorBridge.getValue(((androidx.compose.ui.graphics.Color) colors.get(indexOf % 4)));
-                    i1_2.Text(word.word, null, wordColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, wordStyle, composer, 0,
+                    TextBridge.Text(word.word, null, wordColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, wordStyle, composer, 0,
                             3072, 57338);
                     index = nextIndex;
                 }
@@ -1412,7 +1412,7 @@ public abstract class ReadingStatsKt {
             // the same holder is reused, so the tab choice survives repeated calls and starts at
             // index 0.
             if (rememberedValue == emptyValue) {
-                rememberedValue = E0.d.mutableIntStateOf(0);
+                rememberedValue = bridge.runtime.RuntimeBridge.mutableIntStateOf(0);
                 composer.updateRememberedValue(rememberedValue);
             }
             final androidx.compose.runtime.MutableIntState selectedTab = (androidx.compose.runtime.MutableIntState) rememberedValue;
@@ -1432,8 +1432,8 @@ public abstract class ReadingStatsKt {
             float horizontalPadding = width * 0.0889f;
 
             // Tab row
-            androidx.compose.ui.Modifier tabRowModifier = androidx.compose.foundation.layout.a_2.offset(modifierCompanion, horizontalPadding, height * 0.31f);
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical tabSpacing = l0.j_2.spacedBy(width * 0.02f);
+            androidx.compose.ui.Modifier tabRowModifier = androidx.compose.foundation.layout.PaddingBridge.offset(modifierCompanion, horizontalPadding, height * 0.31f);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical tabSpacing = bridge.layout.ArrangementBridge.spacedBy(width * 0.02f);
             androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getTop();
             androidx.compose.ui.layout.MeasurePolicy tabRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(tabSpacing, rowAlignment, composer, 0);
             int tabRowKeyHash = composer.getCompoundKeyHash();
@@ -1446,13 +1446,13 @@ public abstract class ReadingStatsKt {
             } else {
                 composer.useNode();
             }
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, tabRowPolicy);
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, tabRowLocals);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, tabRowPolicy);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, tabRowLocals);
             kotlin.jvm.functions.Function2 tabRowSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), tabRowKeyHash)) {
                 app.util.HashUtils.updateCompoundKeyHash(tabRowKeyHash, composer, tabRowKeyHash, tabRowSetKeyHash);
             }
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, tabRowMaterialized);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, tabRowMaterialized);
             composer.startReplaceGroup(107152556);
             int tabIndex = 0;
             for (Object tabTitle : tabTitles) {
@@ -1467,7 +1467,7 @@ public abstract class ReadingStatsKt {
                 String title = (String) tabTitle;
                 // The selected tab gets annualPalette.title as its background. The other tabs get
                 // a color made from 0.12f and annualPalette.shade1.
-                androidx.compose.ui.Modifier tabBackground = androidx.compose.foundation.a_2.background(modifierCompanion, selectedTab.getIntValue() == tabIndex ? annualPalette.title : androidx.compose.ui.graphics.ColorBridge.copy(annualPalette.m1, 0.12f), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(50));
+                androidx.compose.ui.Modifier tabBackground = androidx.compose.foundation.ModifierBridge.background(modifierCompanion, selectedTab.getIntValue() == tabIndex ? annualPalette.title : androidx.compose.ui.graphics.ColorBridge.copy(annualPalette.m1, 0.12f), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(50));
                 composer.startReplaceGroup(-1636042606);
                 boolean indexChanged = composer.changed(tabIndex);
                 Object onClick = composer.rememberedValue();
@@ -1479,11 +1479,11 @@ public abstract class ReadingStatsKt {
                     composer.updateRememberedValue(onClick);
                 }
                 composer.endReplaceGroup();
-                androidx.compose.ui.Modifier tabModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.a_2.clickable(tabBackground, true, null, null, (kotlin.jvm.functions.Function0) onClick), 0.044f * width, height * 0.01f);
+                androidx.compose.ui.Modifier tabModifier = androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.ModifierBridge.clickable(tabBackground, true, null, null, (kotlin.jvm.functions.Function0) onClick), 0.044f * width, height * 0.01f);
                 androidx.compose.ui.text.TextStyle tabStyle = bodyTextStyle(height, 30.0f, 0.0f, composer, ((dirtyFlags >> 9) & 14) | 48, 4);
                 // The text color follows the same selection test as the background: accent when
                 // selected, shade1 when not.
-                i1_2.Text(title, tabModifier, selectedTab.getIntValue() == tabIndex ? annualPalette.accent : annualPalette.m1, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, tabStyle, composer, 0, 0, 65528);
+                TextBridge.Text(title, tabModifier, selectedTab.getIntValue() == tabIndex ? annualPalette.accent : annualPalette.m1, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, tabStyle, composer, 0, 0, 65528);
                 tabIndex = nextTabIndex;
             }
             // textColor and highlightColor are read once here and reused below for chart text,
@@ -1494,8 +1494,8 @@ public abstract class ReadingStatsKt {
             composer.endNode();
 
             // Chart column
-            androidx.compose.ui.Modifier chartModifier = androidx.compose.foundation.layout.c_2.width(androidx.compose.foundation.layout.a_2.offset(modifierCompanion, horizontalPadding, 0.367f * height), 0.822f * width);
-            androidx.compose.ui.layout.MeasurePolicy chartPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            androidx.compose.ui.Modifier chartModifier = androidx.compose.foundation.layout.SizeModifierBridge.width(androidx.compose.foundation.layout.PaddingBridge.offset(modifierCompanion, horizontalPadding, 0.367f * height), 0.822f * width);
+            androidx.compose.ui.layout.MeasurePolicy chartPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(bridge.layout.ArrangementBridge.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int chartKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap chartLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier chartMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, chartModifier);
@@ -1506,13 +1506,13 @@ public abstract class ReadingStatsKt {
             } else {
                 composer.useNode();
             }
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, chartPolicy);
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, chartLocals);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, chartPolicy);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, chartLocals);
             kotlin.jvm.functions.Function2 chartSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), chartKeyHash)) {
                 app.util.HashUtils.updateCompoundKeyHash(chartKeyHash, composer, chartKeyHash, chartSetKeyHash);
             }
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, chartMaterialized);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, chartMaterialized);
 
             // Index of the month with the largest value, or null when there are no months
             kotlin.collections.IntIterator monthIndices = kotlin.collections.CollectionsKt.getIndices(monthlyValues).iterator();
@@ -1538,20 +1538,20 @@ public abstract class ReadingStatsKt {
             // list of all zeros or all negatives therefore highlights no month at all.
             int maxMonthValue = maxMonthIndex != null ? ((Number) monthlyValues.get(maxMonthIndex.intValue())).intValue() : 0;
 
-            androidx.compose.ui.Modifier topLineWidth = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifierCompanion, 1.0f);
+            androidx.compose.ui.Modifier topLineWidth = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(modifierCompanion, 1.0f);
             // This thickness is shared by the thin line above the summary and the divider under
             // the bars.
             float lineThickness = 1;
-            androidx.compose.ui.Modifier topLineModifier = androidx.compose.foundation.layout.c_2.height(topLineWidth, lineThickness);
+            androidx.compose.ui.Modifier topLineModifier = androidx.compose.foundation.layout.SizeModifierBridge.height(topLineWidth, lineThickness);
             // The top line is drawn with a color made from 0.28f and highlightColor. The divider
             // below uses 0.16f with the same color.
             long topLineColor = androidx.compose.ui.graphics.ColorBridge.copy(highlightColor, 0.28f);
-            androidx.compose.ui.graphics.Shape lineShape = X0.J_2.getRectangleShape();
-            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.background(topLineModifier, topLineColor, lineShape), composer, 0);
+            androidx.compose.ui.graphics.Shape lineShape = bridge.graphics.GraphicsBridge.getRectangleShape();
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.ModifierBridge.background(topLineModifier, topLineColor, lineShape), composer, 0);
 
             // Summary row
-            androidx.compose.ui.Modifier summaryModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, height * 0.015f, 0.0f, 0.0f);
-            androidx.compose.foundation.layout.Arrangement.Horizontal summaryArrangement = l0.j_2.End;
+            androidx.compose.ui.Modifier summaryModifier = androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, height * 0.015f, 0.0f, 0.0f);
+            androidx.compose.foundation.layout.Arrangement.Horizontal summaryArrangement = bridge.layout.ArrangementBridge.End;
             androidx.compose.ui.Alignment.Vertical barsAlignment = androidx.compose.ui.Alignment.Companion.getBottom();
             // barsAlignment is picked here and reused by the bars row below.
             androidx.compose.ui.layout.MeasurePolicy summaryPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(summaryArrangement, barsAlignment, composer, 54);
@@ -1566,15 +1566,15 @@ public abstract class ReadingStatsKt {
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            E0.d.set(setMeasurePolicy, composer, summaryPolicy);
+            bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, summaryPolicy);
             kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            E0.d.set(setLocals, composer, summaryLocals);
+            bridge.runtime.RuntimeBridge.set(setLocals, composer, summaryLocals);
             kotlin.jvm.functions.Function2 rowSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), summaryKeyHash)) {
                 app.util.HashUtils.updateCompoundKeyHash(summaryKeyHash, composer, summaryKeyHash, rowSetKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            E0.d.set(setModifier, composer, summaryMaterialized);
+            bridge.runtime.RuntimeBridge.set(setModifier, composer, summaryMaterialized);
             composer.startReplaceGroup(-1636016606);
             // The summary appears only when a positive maximum exists; otherwise this row stays
             // empty. The month number is the index plus 1 and the unit follows the selected tab.
@@ -1585,18 +1585,18 @@ public abstract class ReadingStatsKt {
                         .append(maxMonthIndex.intValue() + 1 + " 月最多 · " + maxMonthValue + " " + units.get(selectedTab.getIntValue()))
                         .toString();
                 androidx.compose.ui.text.TextStyle summaryStyle = headlineTextStyle(height, 26.0f, 2.0f, composer, ((dirtyFlags >> 9) & 14) | 432, 0);
-                i1_2.Text(summary, null, annualPalette.title, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composer, 0, 0, 65530);
+                TextBridge.Text(summary, null, annualPalette.title, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composer, 0, 0, 65530);
             }
             composer.endReplaceGroup();
             composer.endNode();
 
             // Bars row
-            androidx.compose.ui.Modifier barsModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.height(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifierCompanion, 1.0f), 0.25f * height), 0.0f, height * 0.021f, 0.0f, 0.0f);
+            androidx.compose.ui.Modifier barsModifier = androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.layout.SizeModifierBridge.height(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(modifierCompanion, 1.0f), 0.25f * height), 0.0f, height * 0.021f, 0.0f, 0.0f);
             // The bars row and the month labels row use the same spacing. Each entry in both rows
             // also gets a rowScope.a(modifierCompanion, 1.0f, true) cell, so every label lines up
             // under its bar.
             float columnSpacing = 0.015f * width;
-            androidx.compose.ui.layout.MeasurePolicy barsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(l0.j_2.spacedBy(columnSpacing), barsAlignment, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy barsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(bridge.layout.ArrangementBridge.spacedBy(columnSpacing), barsAlignment, composer, 48);
             int barsKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap barsLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier barsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, barsModifier);
@@ -1606,12 +1606,12 @@ public abstract class ReadingStatsKt {
             } else {
                 composer.useNode();
             }
-            E0.d.set(setMeasurePolicy, composer, barsPolicy);
-            E0.d.set(setLocals, composer, barsLocals);
+            bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, barsPolicy);
+            bridge.runtime.RuntimeBridge.set(setLocals, composer, barsLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), barsKeyHash)) {
                 app.util.HashUtils.updateCompoundKeyHash(barsKeyHash, composer, barsKeyHash, rowSetKeyHash);
             }
-            E0.d.set(setModifier, composer, barsMaterialized);
+            bridge.runtime.RuntimeBridge.set(setModifier, composer, barsMaterialized);
             androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             composer.startReplaceGroup(-1635996800);
             int month = 0;
@@ -1624,8 +1624,8 @@ public abstract class ReadingStatsKt {
                     throw null;
                 }
                 int count = ((Number) monthValue).intValue();
-                androidx.compose.ui.Modifier barColumnModifier = androidx.compose.foundation.layout.c_2.fillMaxHeight(rowScope.weight(modifierCompanion, 1.0f, true), 1.0f);
-                androidx.compose.ui.layout.MeasurePolicy barColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.Bottom, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 54);
+                androidx.compose.ui.Modifier barColumnModifier = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxHeight(rowScope.weight(modifierCompanion, 1.0f, true), 1.0f);
+                androidx.compose.ui.layout.MeasurePolicy barColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(bridge.layout.ArrangementBridge.Bottom, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 54);
                 int barColumnKeyHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap barColumnLocals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier barColumnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, barColumnModifier);
@@ -1636,20 +1636,20 @@ public abstract class ReadingStatsKt {
                 } else {
                     composer.useNode();
                 }
-                E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, barColumnPolicy);
-                E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, barColumnLocals);
+                bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, barColumnPolicy);
+                bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, barColumnLocals);
                 kotlin.jvm.functions.Function2 barColumnSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), barColumnKeyHash)) {
                     app.util.HashUtils.updateCompoundKeyHash(barColumnKeyHash, composer, barColumnKeyHash, barColumnSetKeyHash);
                 }
-                E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, barColumnMaterialized);
+                bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, barColumnMaterialized);
                 String countText = String.valueOf(count);
                 // The maximum month's count is drawn at size 17 and in highlightColor. Every other
                 // month uses size 14 and textColor.
                 androidx.compose.ui.text.TextStyle countStyle = bodyTextStyle(height, maxMonthIndex == null || month != maxMonthIndex.intValue() || maxMonthValue <= 0 ? 14.0f : 17.0f, 0.0f, composer, (dirtyFlags >> 9) & 14, 4);
-                i1_2.Text(countText, null, maxMonthIndex == null || month != maxMonthIndex.intValue() || maxMonthValue <= 0 ? textColor : highlightColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 65530);
-                l0.c_2.Spacer(androidx.compose.foundation.layout.c_2.height(modifierCompanion, 0.007f * height), composer, 0);
-                androidx.compose.ui.Modifier barWidth = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifierCompanion, 1.0f);
+                TextBridge.Text(countText, null, maxMonthIndex == null || month != maxMonthIndex.intValue() || maxMonthValue <= 0 ? textColor : highlightColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 65530);
+                bridge.layout.BoxWithConstraintsBridge.Spacer(androidx.compose.foundation.layout.SizeModifierBridge.height(modifierCompanion, 0.007f * height), composer, 0);
+                androidx.compose.ui.Modifier barWidth = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(modifierCompanion, 1.0f);
                 float barFraction;
                 // A positive count is divided by the Integer that p2.l_2.F0 returns for the list,
                 // or by 1 when that is null, and never by less than 1. The ratio is then passed to
@@ -1661,14 +1661,14 @@ public abstract class ReadingStatsKt {
                 } else {
                     barFraction = 0.01f;
                 }
-                androidx.compose.ui.Modifier barModifier = androidx.compose.foundation.layout.c_2.fillMaxHeight(barWidth, barFraction);
+                androidx.compose.ui.Modifier barModifier = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxHeight(barWidth, barFraction);
                 // Bar colors are inverted relative to the text: the maximum month's bar uses
                 // textColor (shade1), and the others use shade2.
                 long barColor = maxMonthIndex == null || month != maxMonthIndex.intValue() || maxMonthValue <= 0 ? annualPalette.m2 : textColor;
                 float cornerRadius = 3;
                 // Only the two top corners are rounded, with radius 3; the bottom edge stays
                 // square on the divider.
-                androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.background(barModifier, barColor, s0.e_2.RoundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f)), composer, 0);
+                androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.ModifierBridge.background(barModifier, barColor, bridge.shape.RoundedCornerShapeBridge.RoundedCornerShape(cornerRadius, cornerRadius, 0.0f, 0.0f)), composer, 0);
                 composer.endNode();
                 month = nextMonth;
             }
@@ -1676,14 +1676,14 @@ public abstract class ReadingStatsKt {
             composer.endNode();
 
             // Divider under the bars
-            androidx.compose.ui.Modifier dividerModifier = androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.height(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifierCompanion, 1.0f), lineThickness), androidx.compose.ui.graphics.ColorBridge.copy(highlightColor, 0.16f), lineShape);
+            androidx.compose.ui.Modifier dividerModifier = androidx.compose.foundation.ModifierBridge.background(androidx.compose.foundation.layout.SizeModifierBridge.height(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(modifierCompanion, 1.0f), lineThickness), androidx.compose.ui.graphics.ColorBridge.copy(highlightColor, 0.16f), lineShape);
             // This gap is used both above the divider and above the label row.
             float verticalGap = height * 0.01f;
-            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.layout.a_2.padding(dividerModifier, 0.0f, verticalGap, 0.0f, 0.0f), composer, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.layout.PaddingBridge.padding(dividerModifier, 0.0f, verticalGap, 0.0f, 0.0f), composer, 0);
 
             // Month labels row
-            androidx.compose.ui.Modifier labelsModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, verticalGap, 0.0f, 0.0f);
-            androidx.compose.ui.layout.MeasurePolicy labelsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(l0.j_2.spacedBy(columnSpacing), rowAlignment, composer, 0);
+            androidx.compose.ui.Modifier labelsModifier = androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, verticalGap, 0.0f, 0.0f);
+            androidx.compose.ui.layout.MeasurePolicy labelsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(bridge.layout.ArrangementBridge.spacedBy(columnSpacing), rowAlignment, composer, 0);
             int labelsKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap labelsLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier labelsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, labelsModifier);
@@ -1694,13 +1694,13 @@ public abstract class ReadingStatsKt {
             } else {
                 composer.useNode();
             }
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, labelsPolicy);
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, labelsLocals);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, labelsPolicy);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, labelsLocals);
             kotlin.jvm.functions.Function2 labelsSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), labelsKeyHash)) {
                 app.util.HashUtils.updateCompoundKeyHash(labelsKeyHash, composer, labelsKeyHash, labelsSetKeyHash);
             }
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, labelsMaterialized);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, labelsMaterialized);
             composer.startReplaceGroup(-1635953402);
             int labelIndex = 0;
             // The values are not read here. The loop only gives one label per month entry, so the
@@ -1718,7 +1718,7 @@ public abstract class ReadingStatsKt {
                 long labelColor = maxMonthIndex == null || labelIndex != maxMonthIndex.intValue() || maxMonthValue <= 0 ? textColor : highlightColor;
                 // Each label is passed an I1.i_2 built with 3 and the value 1 in the same argument
                 // position across all labels, together with flag bits 3072 and 56824.
-                i1_2.Text(monthLabel, rowScope.weight(modifierCompanion, 1.0f, true), labelColor, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlignBridge.box(3), 0L, 0, false, 1, 0, null, labelStyle, composer, 0, 3072, 56824);
+                TextBridge.Text(monthLabel, rowScope.weight(modifierCompanion, 1.0f, true), labelColor, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlignBridge.box(3), 0L, 0, false, 1, 0, null, labelStyle, composer, 0, 3072, 56824);
                 labelIndex = nextLabelIndex;
             }
             composer.endReplaceGroup();
@@ -1770,14 +1770,14 @@ public abstract class ReadingStatsKt {
             composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.c_2.fillMaxWidth(boxScope.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getBottomStart()), 1.0F);
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(boxScope.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getBottomStart()), 1.0F);
             // The same width fraction pads both sides; for a width of 360 that is about 32 on each
             // side, and a height of 640 gives about 53.3 of bottom padding.
             float horizontalPadding = width * 0.0889F;
-            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.padding(fillModifier, horizontalPadding, 0.0F, horizontalPadding, height * 0.0833F);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.PaddingBridge.padding(fillModifier, horizontalPadding, 0.0F, horizontalPadding, height * 0.0833F);
             // The gap between the two record columns scales with width, about 14.8 for a width of
             // 360.
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(l0.j_2.spacedBy(0.041F * width), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(bridge.layout.ArrangementBridge.spacedBy(0.041F * width), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
             // Every node emitted in this file uses the same sequence: read composer.P and
             // composer.m(), open with c0(), branch on composer.O between l(factory) and l0(), then
             // apply the policy, the locals, the key hash (only when composer.O is set or the
@@ -1793,13 +1793,13 @@ public abstract class ReadingStatsKt {
             } else {
                 composer.useNode();
             }
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 app.util.HashUtils.updateCompoundKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
             androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             composer.startReplaceGroup(1137226508);
             // The order is fixed, so the latest record always comes first in the row and the
@@ -1817,7 +1817,7 @@ public abstract class ReadingStatsKt {
                 // A missing record leaves its slot empty
                 if (record != null) {
                     androidx.compose.ui.Modifier weightModifier = rowScope.weight(modifierCompanion, 1.0F, true);
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(bridge.layout.ArrangementBridge.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                     int columnKeyHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weightModifier);
@@ -1830,19 +1830,19 @@ public abstract class ReadingStatsKt {
                         composer.useNode();
                     }
                     kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                    E0.d.set(setMeasurePolicy, composer, columnPolicy);
+                    bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, columnPolicy);
                     kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    E0.d.set(setLocals, composer, columnLocals);
+                    bridge.runtime.RuntimeBridge.set(setLocals, composer, columnLocals);
                     kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                         app.util.HashUtils.updateCompoundKeyHash(columnKeyHash, composer, columnKeyHash, setHash);
                     }
                     kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-                    E0.d.set(setModifier, composer, columnModifier);
+                    bridge.runtime.RuntimeBridge.set(setModifier, composer, columnModifier);
                     // A thin rule is drawn above each label, sized from 1.0F and 1 and coloured
                     // from palette.accent combined with 0.28F.
-                    androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.height(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifierCompanion,
-                            1.0F), 1), androidx.compose.ui.graphics.ColorBridge.copy(palette.accent, 0.28F), X0.J_2.getRectangleShape()), composer, 0);
+                    androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.ModifierBridge.background(androidx.compose.foundation.layout.SizeModifierBridge.height(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(modifierCompanion,
+                            1.0F), 1), androidx.compose.ui.graphics.ColorBridge.copy(palette.accent, 0.28F), bridge.graphics.GraphicsBridge.getRectangleShape()), composer, 0);
                     // Height's slot occupies bits 13–14 (0x6000), and shifting it by 12 moves it
                     // into the first slot (0x6) of the style helpers, where height is the first
                     // argument; for example, 0x4000 becomes 4. OR-ing in 0x1b0 sets both bits of
@@ -1850,11 +1850,11 @@ public abstract class ReadingStatsKt {
                     int heightChanged = dirtyAll >> 12 & 0xe;
                     int styleChanged = heightChanged | 0x1b0;
                     androidx.compose.ui.text.TextStyle labelStyle = bodyTextStyle(height, 12.0F, 5.0F, composer, styleChanged, 0);
-                    i1_2.Text(label, androidx.compose.foundation.layout.a_2.padding(modifierCompanion, 0.0F, height * 0.015F, 0.0F, 0.0F), palette.title,
+                    TextBridge.Text(label, androidx.compose.foundation.layout.PaddingBridge.padding(modifierCompanion, 0.0F, height * 0.015F, 0.0F, 0.0F), palette.title,
                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65528);
                     androidx.compose.ui.Alignment.Vertical bottomAlignment = androidx.compose.ui.Alignment.Companion.getBottom();
-                    androidx.compose.ui.Modifier valueRowPadding = androidx.compose.foundation.layout.a_2.padding(modifierCompanion, 0.0F, height * 0.01F, 0.0F, 0.0F);
-                    androidx.compose.ui.layout.MeasurePolicy valueRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(l0.j_2.Start, bottomAlignment, composer, 48);
+                    androidx.compose.ui.Modifier valueRowPadding = androidx.compose.foundation.layout.PaddingBridge.padding(modifierCompanion, 0.0F, height * 0.01F, 0.0F, 0.0F);
+                    androidx.compose.ui.layout.MeasurePolicy valueRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(bridge.layout.ArrangementBridge.Start, bottomAlignment, composer, 48);
                     int valueRowKeyHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap valueRowLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier valueRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, valueRowPadding);
@@ -1864,12 +1864,12 @@ public abstract class ReadingStatsKt {
                     } else {
                         composer.useNode();
                     }
-                    E0.d.set(setMeasurePolicy, composer, valueRowPolicy);
-                    E0.d.set(setLocals, composer, valueRowLocals);
+                    bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, valueRowPolicy);
+                    bridge.runtime.RuntimeBridge.set(setLocals, composer, valueRowLocals);
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), valueRowKeyHash)) {
                         app.util.HashUtils.updateCompoundKeyHash(valueRowKeyHash, composer, valueRowKeyHash, setHash);
                     }
-                    E0.d.set(setModifier, composer, valueRowModifier);
+                    bridge.runtime.RuntimeBridge.set(setModifier, composer, valueRowModifier);
                     int largeStyleChanged;
                     // The large highlight and the title style set only the size slot (0x30) and
                     // pass 4 as the final argument instead of 0, so their third slot keeps no
@@ -1879,11 +1879,11 @@ public abstract class ReadingStatsKt {
                     // The highlight figure is limited to a single line (the 1 argument) and takes
                     // the accent colour; the date text beside it is padded from the start by width
                     // * 0.011.
-                    i1_2.Text(record.time, null, palette.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, highlightStyle, composer, 0,
+                    TextBridge.Text(record.time, null, palette.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, highlightStyle, composer, 0,
                             3072, 57338);
                     String date = formatDate(record.date);
                     androidx.compose.ui.text.TextStyle dateStyle = captionTextStyle(height, 22.0F, 3.0F, composer, styleChanged, 0);
-                    i1_2.Text(date, androidx.compose.foundation.layout.a_2.padding(modifierCompanion, width * 0.011F, 0.0F, 0.0F, 0.0F), palette.title, 0L,
+                    TextBridge.Text(date, androidx.compose.foundation.layout.PaddingBridge.padding(modifierCompanion, width * 0.011F, 0.0F, 0.0F, 0.0F), palette.title, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, composer, 0, 0, 65528);
                     // Closes the bottom-aligned value row; the q(true) after the title closes the
                     // record column opened for this entry.
@@ -1891,7 +1891,7 @@ public abstract class ReadingStatsKt {
                     // The title is wrapped in a bracket pair and allowed at most one line.
                     String quotedTitle = HashUtils.appendAndBuild(new StringBuilder("\u300a"), record.title, "\u300b");
                     androidx.compose.ui.text.TextStyle titleStyle = captionTextStyle(height, 24.0F, 0.0F, composer, titleStyleChanged, 4);
-                    i1_2.Text(quotedTitle, androidx.compose.foundation.layout.a_2.padding(modifierCompanion, 0.0F, height * 0.011F, 0.0F, 0.0F), palette.title,
+                    TextBridge.Text(quotedTitle, androidx.compose.foundation.layout.PaddingBridge.padding(modifierCompanion, 0.0F, height * 0.011F, 0.0F, 0.0F), palette.title,
                             0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120, 55288);
                     composer.endNode();
                 }
@@ -1981,7 +1981,7 @@ public abstract class ReadingStatsKt {
             if (invalid || cached == empty) {
                 // The initial ratio is 0.75, which gives a cover about 170.7 tall for a 128-wide
                 // cover. The value is read back as a Number when the cover size is computed below.
-                cached = E0.d.mutableStateOf(0.75F, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                cached = bridge.runtime.RuntimeBridge.mutableStateOf(0.75F, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cached);
             }
             androidx.compose.runtime.MutableState aspectRatio = (androidx.compose.runtime.MutableState) cached;
@@ -1990,10 +1990,10 @@ public abstract class ReadingStatsKt {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // The card is placed from width * 0.0889 and height * topFraction; with the default of
             // 0.2806 and a height of 640 the vertical value is about 179.6.
-            androidx.compose.ui.Modifier outerModifier = androidx.compose.foundation.layout.c_2.width(androidx.compose.foundation.layout.a_2.offset(modifierCompanion,
+            androidx.compose.ui.Modifier outerModifier = androidx.compose.foundation.layout.SizeModifierBridge.width(androidx.compose.foundation.layout.PaddingBridge.offset(modifierCompanion,
                     width * 0.0889F, height * topFraction), cardWidth);
             androidx.compose.ui.Alignment.Vertical topAlignment = androidx.compose.ui.Alignment.Companion.getTop();
-            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = l0.j_2.Start;
+            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = bridge.layout.ArrangementBridge.Start;
             androidx.compose.ui.layout.MeasurePolicy outerRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, topAlignment, composer, 48);
             int outerKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
@@ -2007,18 +2007,18 @@ public abstract class ReadingStatsKt {
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            E0.d.set(setMeasurePolicy, composer, outerRowPolicy);
+            bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, outerRowPolicy);
             kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            E0.d.set(setLocals, composer, outerLocals);
+            bridge.runtime.RuntimeBridge.set(setLocals, composer, outerLocals);
             kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), outerKeyHash)) {
                 app.util.HashUtils.updateCompoundKeyHash(outerKeyHash, composer, outerKeyHash, setHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            E0.d.set(setModifier, composer, outerMaterialized);
+            bridge.runtime.RuntimeBridge.set(setModifier, composer, outerMaterialized);
             // Cover height is coverWidth divided by the current ratio value, so a ratio of zero
             // would give an infinite height.
-            androidx.compose.ui.Modifier coverModifier = withShadow(androidx.compose.foundation.layout.c_2.size(modifierCompanion, coverWidth, coverWidth / ((Number) aspectRatio.getValue()).floatValue()),
+            androidx.compose.ui.Modifier coverModifier = withShadow(androidx.compose.foundation.layout.SizeModifierBridge.size(modifierCompanion, coverWidth, coverWidth / ((Number) aspectRatio.getValue()).floatValue()),
                     height);
             androidx.compose.ui.layout.MeasurePolicy coverBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int coverKeyHash = composer.getCompoundKeyHash();
@@ -2030,18 +2030,18 @@ public abstract class ReadingStatsKt {
             } else {
                 composer.useNode();
             }
-            E0.d.set(setMeasurePolicy, composer, coverBoxPolicy);
-            E0.d.set(setLocals, composer, coverLocals);
+            bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, coverBoxPolicy);
+            bridge.runtime.RuntimeBridge.set(setLocals, composer, coverLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), coverKeyHash)) {
                 app.util.HashUtils.updateCompoundKeyHash(coverKeyHash, composer, coverKeyHash, setHash);
             }
-            E0.d.set(setModifier, composer, coverMaterialized);
+            bridge.runtime.RuntimeBridge.set(setModifier, composer, coverMaterialized);
             // Only a non-null, non-empty URL loads an image; null or "" falls through to the
             // placeholder block.
             if (coverUrl != null && coverUrl.length() != 0) {
                 composer.startReplaceGroup(1732234538);
                 String contentDescription = "\u300a" + bookTitle + "\u300b\u5c01\u9762";
-                androidx.compose.ui.Modifier imageModifier = androidx.compose.foundation.layout.c_2.fillMaxSize(modifierCompanion, 1.0F);
+                androidx.compose.ui.Modifier imageModifier = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxSize(modifierCompanion, 1.0F);
                 androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getFit();
                 long transparent = androidx.compose.ui.graphics.ColorBridge.getTransparent();
                 composer.startReplaceGroup(-1468131644);
@@ -2061,9 +2061,9 @@ public abstract class ReadingStatsKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1732636887);
-                androidx.compose.ui.Modifier placeholderFill = androidx.compose.foundation.layout.c_2.fillMaxSize(modifierCompanion, 1.0F);
-                androidx.compose.ui.graphics.Shape rectangleShape = X0.J_2.getRectangleShape();
-                androidx.compose.ui.Modifier placeholderModifier = androidx.compose.foundation.a_2.background(placeholderFill, palette.title, rectangleShape);
+                androidx.compose.ui.Modifier placeholderFill = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxSize(modifierCompanion, 1.0F);
+                androidx.compose.ui.graphics.Shape rectangleShape = bridge.graphics.GraphicsBridge.getRectangleShape();
+                androidx.compose.ui.Modifier placeholderModifier = androidx.compose.foundation.ModifierBridge.background(placeholderFill, palette.title, rectangleShape);
                 androidx.compose.ui.layout.MeasurePolicy placeholderPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 int placeholderKeyHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap placeholderLocals = composer.getCurrentCompositionLocalMap();
@@ -2074,17 +2074,17 @@ public abstract class ReadingStatsKt {
                 } else {
                     composer.useNode();
                 }
-                E0.d.set(setMeasurePolicy, composer, placeholderPolicy);
-                E0.d.set(setLocals, composer, placeholderLocals);
+                bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, placeholderPolicy);
+                bridge.runtime.RuntimeBridge.set(setLocals, composer, placeholderLocals);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), placeholderKeyHash)) {
                     app.util.HashUtils.updateCompoundKeyHash(placeholderKeyHash, composer, placeholderKeyHash, setHash);
                 }
-                E0.d.set(setModifier, composer, placeholderMaterialized);
+                bridge.runtime.RuntimeBridge.set(setModifier, composer, placeholderMaterialized);
                 // dirty >> 24 & 0xe moves height's slot (0x6000000) into the helper's first slot,
                 // just as the 12-bit shift does in ReadingHistoryList.
                 androidx.compose.ui.text.TextStyle placeholderStyle = bodyTextStyle(height, 29.0F, 7.0F, composer, dirty >> 24 & 0xe | 0x1b0, 0);
                 // Without a cover image, the title is drawn rotated on a plain block
-                i1_2.Text(bookTitle, androidx.compose.ui.draw.RotateKt.rotate(modifierCompanion, 90.0F), palette.paper, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, placeholderStyle,
+                TextBridge.Text(bookTitle, androidx.compose.ui.draw.RotateKt.rotate(modifierCompanion, 90.0F), palette.paper, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, placeholderStyle,
                         composer, dirty >> 3 & 0xe | 0x30, 3072, 57336);
                 // q(true) closes the placeholder node and q(false) closes its Y(1732636887) group;
                 // the image branch instead closes its own Y group at the matching point.
@@ -2094,8 +2094,8 @@ public abstract class ReadingStatsKt {
             // Closes the cover box; the info column opened next sits beside the cover, padded from
             // the start by 5% of the card width.
             composer.endNode();
-            androidx.compose.ui.Modifier infoPadding = androidx.compose.foundation.layout.a_2.padding(modifierCompanion, cardWidth * 0.05F, 0.0F, 0.0F, 0.0F);
-            androidx.compose.ui.layout.MeasurePolicy infoColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            androidx.compose.ui.Modifier infoPadding = androidx.compose.foundation.layout.PaddingBridge.padding(modifierCompanion, cardWidth * 0.05F, 0.0F, 0.0F, 0.0F);
+            androidx.compose.ui.layout.MeasurePolicy infoColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(bridge.layout.ArrangementBridge.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int infoKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier infoMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, infoPadding);
@@ -2105,22 +2105,22 @@ public abstract class ReadingStatsKt {
             } else {
                 composer.useNode();
             }
-            E0.d.set(setMeasurePolicy, composer, infoColumnPolicy);
-            E0.d.set(setLocals, composer, infoLocals);
+            bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, infoColumnPolicy);
+            bridge.runtime.RuntimeBridge.set(setLocals, composer, infoLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), infoKeyHash)) {
                 app.util.HashUtils.updateCompoundKeyHash(infoKeyHash, composer, infoKeyHash, setHash);
             }
-            E0.d.set(setModifier, composer, infoMaterialized);
+            bridge.runtime.RuntimeBridge.set(setModifier, composer, infoMaterialized);
             int heightChanged = dirty >> 24 & 0xe;
             int styleChanged = heightChanged | 0x1b0;
             androidx.compose.ui.text.TextStyle headingStyle = bodyTextStyle(height, 13.0F, 6.0F, composer, styleChanged, 0);
             // Each text that shows an argument directly forwards that argument's slot: heading
             // uses >> 9 (0xc00), primaryInfo >> 12 (0x6000), secondaryInfo >> 15 (0x30000) and
             // authorLine >> 6 (0x180).
-            i1_2.Text(heading, null, palette.title, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, headingStyle, composer,
+            TextBridge.Text(heading, null, palette.title, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, headingStyle, composer,
                     dirty >> 9 & 0xe, 3072, 57338);
             androidx.compose.ui.Alignment.Vertical bottomAlignment = androidx.compose.ui.Alignment.Companion.getBottom();
-            androidx.compose.ui.Modifier valueRowPadding = androidx.compose.foundation.layout.a_2.padding(modifierCompanion, 0.0F, height * 0.016F, 0.0F, 0.0F);
+            androidx.compose.ui.Modifier valueRowPadding = androidx.compose.foundation.layout.PaddingBridge.padding(modifierCompanion, 0.0F, height * 0.016F, 0.0F, 0.0F);
             androidx.compose.ui.layout.MeasurePolicy valueRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(startArrangement, bottomAlignment, composer, 48);
             int valueRowKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap valueRowLocals = composer.getCurrentCompositionLocalMap();
@@ -2131,33 +2131,33 @@ public abstract class ReadingStatsKt {
             } else {
                 composer.useNode();
             }
-            E0.d.set(setMeasurePolicy, composer, valueRowPolicy);
-            E0.d.set(setLocals, composer, valueRowLocals);
+            bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, valueRowPolicy);
+            bridge.runtime.RuntimeBridge.set(setLocals, composer, valueRowLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), valueRowKeyHash)) {
                 app.util.HashUtils.updateCompoundKeyHash(valueRowKeyHash, composer, valueRowKeyHash, setHash);
             }
-            E0.d.set(setModifier, composer, valueRowMaterialized);
+            bridge.runtime.RuntimeBridge.set(setModifier, composer, valueRowMaterialized);
             // The primary figure and the title both use the accent colour, and the primary figure
             // is kept to one line.
             androidx.compose.ui.text.TextStyle primaryStyle = bodyTextStyle(height, 112.0F, 0.0F, composer, 0x30 | heightChanged, 4);
-            i1_2.Text(primaryInfo, null, palette.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, primaryStyle, composer,
+            TextBridge.Text(primaryInfo, null, palette.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, primaryStyle, composer,
                     dirty >> 12 & 0xe, 3072, 57338);
             androidx.compose.ui.text.TextStyle secondaryStyle = captionTextStyle(height, 26.0F, 6.0F, composer, styleChanged, 0);
-            i1_2.Text(secondaryInfo, androidx.compose.foundation.layout.a_2.padding(modifierCompanion, cardWidth * 0.017F, 0.0F, 0.0F, 0.0F), palette.title, 0L, null,
+            TextBridge.Text(secondaryInfo, androidx.compose.foundation.layout.PaddingBridge.padding(modifierCompanion, cardWidth * 0.017F, 0.0F, 0.0F, 0.0F), palette.title, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, secondaryStyle, composer, dirty >> 15 & 0xe, 0, 65528);
             composer.endNode();
             // The title is rebuilt here with the same bracket pair, so its text slot is passed as
             // 0 rather than forwarded.
             String quotedTitle = "\u300a" + bookTitle + "\u300b";
             androidx.compose.ui.text.TextStyle titleStyle = bodyTextStyle(height, 46.0F, 2.0F, composer, styleChanged, 0);
-            i1_2.Text(quotedTitle, androidx.compose.foundation.layout.a_2.padding(modifierCompanion, 0.0F, height * 0.018F, 0.0F, 0.0F), palette.accent, 0L, null,
+            TextBridge.Text(quotedTitle, androidx.compose.foundation.layout.PaddingBridge.padding(modifierCompanion, 0.0F, height * 0.018F, 0.0F, 0.0F), palette.accent, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
             composer.startReplaceGroup(-1468099251);
             // The author line is drawn only when it is non-null and K2.k_2.p0 returns false for
             // it. The Y group around it is closed in either case.
             if (authorLine != null && !kotlin.text.StringsKt.isBlank(authorLine)) {
                 androidx.compose.ui.text.TextStyle authorStyle = captionTextStyle(height, 20.0F, 4.0F, composer, styleChanged, 0);
-                i1_2.Text(authorLine, androidx.compose.foundation.layout.a_2.padding(modifierCompanion, 0.0F, height * 0.01F, 0.0F, 0.0F), palette.m1, 0L,
+                TextBridge.Text(authorLine, androidx.compose.foundation.layout.PaddingBridge.padding(modifierCompanion, 0.0F, height * 0.01F, 0.0F, 0.0F), palette.m1, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, authorStyle, composer, dirty >> 6 & 0xe, 0, 65528);
             }
             // q(false) closes the author group; the two q(true) calls close the info column and
@@ -2212,10 +2212,10 @@ public abstract class ReadingStatsKt {
             // is 233.4, and contentWidth is 295.9. The list column below reuses startPadding and
             // contentWidth, so both blocks line up.
             float startPadding = width * 0.0889f;
-            androidx.compose.ui.Modifier modifierH = androidx.compose.foundation.layout.a_2.offset(companion, startPadding, 0.2917f * height);
+            androidx.compose.ui.Modifier modifierH = androidx.compose.foundation.layout.PaddingBridge.offset(companion, startPadding, 0.2917f * height);
             float contentWidth = 0.822f * width;
-            androidx.compose.ui.Modifier modifierP = androidx.compose.foundation.layout.c_2.width(modifierH, contentWidth);
-            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = l0.j_2.Top;
+            androidx.compose.ui.Modifier modifierP = androidx.compose.foundation.layout.SizeModifierBridge.width(modifierH, contentWidth);
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = bridge.layout.ArrangementBridge.Top;
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             // The same sequence repeats for every container in this file. It reads composer.P and
@@ -2234,19 +2234,19 @@ public abstract class ReadingStatsKt {
             } else {
                 composer.useNode();
             }
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             kotlin.jvm.functions.Function2 hashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 app.util.HashUtils.updateCompoundKeyHash(hash, composer, hash, hashSetter);
             }
             kotlin.jvm.functions.Function2 modifierSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            E0.d.set(modifierSetter, composer, modifierD);
+            bridge.runtime.RuntimeBridge.set(modifierSetter, composer, modifierD);
             // This outer row holds the book-count row on one side and the caption column on the
-            // other, spaced by l0.j_2.g.
-            androidx.compose.ui.Modifier modifierE = androidx.compose.foundation.layout.c_2.fillMaxWidth(companion, 1.0f);
+            // other, spaced by bridge.layout.ArrangementBridge.g.
+            androidx.compose.ui.Modifier modifierE = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(companion, 1.0f);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getBottom();
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(l0.j_2.SpaceBetween, verticalAlignment, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(bridge.layout.ArrangementBridge.SpaceBetween, verticalAlignment, composer, 54);
             int hash2 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierD2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierE);
@@ -2256,13 +2256,13 @@ public abstract class ReadingStatsKt {
             } else {
                 composer.useNode();
             }
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap2);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap2);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
                 app.util.HashUtils.updateCompoundKeyHash(hash2, composer, hash2, hashSetter);
             }
-            E0.d.set(modifierSetter, composer, modifierD2);
-            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = l0.j_2.Start;
+            bridge.runtime.RuntimeBridge.set(modifierSetter, composer, modifierD2);
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = bridge.layout.ArrangementBridge.Start;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 48);
             int hash3 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
@@ -2273,12 +2273,12 @@ public abstract class ReadingStatsKt {
             } else {
                 composer.useNode();
             }
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy2);
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap3);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy2);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap3);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash3)) {
                 app.util.HashUtils.updateCompoundKeyHash(hash3, composer, hash3, hashSetter);
             }
-            E0.d.set(modifierSetter, composer, modifierD3);
+            bridge.runtime.RuntimeBridge.set(modifierSetter, composer, modifierD3);
             // payload.k is the number shown here. Whatever text animatedCountText builds for the
             // current progress is drawn as-is, so this call defines how the number counts up.
             String bookCountText = formatValue(progress, annualPayload.onePageNoteCount);
@@ -2293,10 +2293,10 @@ public abstract class ReadingStatsKt {
             // body size in palette.c, pushed right by 0.013 of the width (4.68 at width 360).
             androidx.compose.ui.text.TextStyle textStyleC = displayTextStyle(height, 108.0f, 0.0f, composer, styleFlags, 4);
             long primaryColor = annualPalette.title;
-            i1_2.Text(bookCountText, null, primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleC, composer, 0, 0, 65530);
+            TextBridge.Text(bookCountText, null, primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleC, composer, 0, 0, 65530);
             int unitStyleFlags = heightFlags | 432;
             androidx.compose.ui.text.TextStyle textStyleD = bodyTextStyle(height, 26.0f, 6.0f, composer, unitStyleFlags, 0);
-            i1_2.Text("本", androidx.compose.foundation.layout.a_2.padding(companion, width * 0.013f, 0.0f, 0.0f, 0.0f), annualPalette.m1, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleD, composer, 6, 0, 65528);
+            TextBridge.Text("本", androidx.compose.foundation.layout.PaddingBridge.padding(companion, width * 0.013f, 0.0f, 0.0f, 0.0f), annualPalette.m1, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleD, composer, 6, 0, 65528);
             // This is the first q(true) after the book-count row's sequence, so it pairs with that
             // row before the caption column starts.
             composer.endNode();
@@ -2310,17 +2310,17 @@ public abstract class ReadingStatsKt {
             } else {
                 composer.useNode();
             }
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy2);
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap4);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy2);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap4);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash4)) {
                 app.util.HashUtils.updateCompoundKeyHash(hash4, composer, hash4, hashSetter);
             }
-            E0.d.set(modifierSetter, composer, modifierD4);
+            bridge.runtime.RuntimeBridge.set(modifierSetter, composer, modifierD4);
             androidx.compose.ui.text.TextStyle textStyleC2 = displayTextStyle(height, 13.0f, 5.0f, composer, unitStyleFlags, 0);
-            i1_2.Text("今年生成的一页笔记", null, annualPalette.m1, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleC2, composer, 6, 0, 65530);
+            TextBridge.Text("今年生成的一页笔记", null, annualPalette.m1, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleC2, composer, 6, 0, 65530);
             // The word-count row sits 0.011 of the height below the caption, which is 8.8 at
             // height 800.
-            androidx.compose.ui.Modifier modifierO = androidx.compose.foundation.layout.a_2.padding(companion, 0.0f, height * 0.011f, 0.0f, 0.0f);
+            androidx.compose.ui.Modifier modifierO = androidx.compose.foundation.layout.PaddingBridge.padding(companion, 0.0f, height * 0.011f, 0.0f, 0.0f);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy3 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 48);
             int hash5 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
@@ -2331,19 +2331,19 @@ public abstract class ReadingStatsKt {
             } else {
                 composer.useNode();
             }
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy3);
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap5);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy3);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap5);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash5)) {
                 app.util.HashUtils.updateCompoundKeyHash(hash5, composer, hash5, hashSetter);
             }
-            E0.d.set(modifierSetter, composer, modifierD5);
+            bridge.runtime.RuntimeBridge.set(modifierSetter, composer, modifierD5);
             // payload.l goes through the same animatedCountText as the book count. With one shared
             // progress value, both numbers move in step.
             String wordCountText = formatValue(progress, annualPayload.onePageNoteWords);
             androidx.compose.ui.text.TextStyle textStyleC3 = displayTextStyle(height, 108.0f, 0.0f, composer, styleFlags, 4);
-            i1_2.Text(wordCountText, null, primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyleC3, composer, 0, 3072, 57338);
+            TextBridge.Text(wordCountText, null, primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyleC3, composer, 0, 3072, 57338);
             androidx.compose.ui.text.TextStyle textStyleD2 = bodyTextStyle(height, 26.0f, 4.0f, composer, unitStyleFlags, 0);
-            i1_2.Text("字", androidx.compose.foundation.layout.a_2.padding(companion, 0.009f * width, 0.0f, 0.0f, 0.0f), annualPalette.m1, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleD2, composer, 6, 0, 65528);
+            TextBridge.Text("字", androidx.compose.foundation.layout.PaddingBridge.padding(companion, 0.009f * width, 0.0f, 0.0f, 0.0f), annualPalette.m1, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleD2, composer, 6, 0, 65528);
             // These three q(true) calls balance, in reverse order, the sequences opened for the
             // word-count row, the caption column and the outer row.
             composer.endNode();
@@ -2351,17 +2351,17 @@ public abstract class ReadingStatsKt {
             composer.endNode();
             // The gap is 0.018 of the height (14.4 at 800). It is followed by a one-unit-high rule
             // colored from palette.b with factor 0.26.
-            l0.c_2.Spacer(androidx.compose.foundation.layout.c_2.height(companion, 0.018f * height), composer, 0);
-            androidx.compose.ui.Modifier modifierF = androidx.compose.foundation.layout.c_2.height(androidx.compose.foundation.layout.c_2.fillMaxWidth(companion, 1.0f), 1);
+            bridge.layout.BoxWithConstraintsBridge.Spacer(androidx.compose.foundation.layout.SizeModifierBridge.height(companion, 0.018f * height), composer, 0);
+            androidx.compose.ui.Modifier modifierF = androidx.compose.foundation.layout.SizeModifierBridge.height(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(companion, 1.0f), 1);
             long dividerColor = androidx.compose.ui.graphics.ColorBridge.copy(annualPalette.title, 0.26f);
-            androidx.compose.ui.graphics.Shape rectangleShape = X0.J_2.getRectangleShape();
-            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.background(modifierF, dividerColor, rectangleShape), composer, 0);
+            androidx.compose.ui.graphics.Shape rectangleShape = bridge.graphics.GraphicsBridge.getRectangleShape();
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.ModifierBridge.background(modifierF, dividerColor, rectangleShape), composer, 0);
             // This balances the header column. The list column below then gets its own absolute
             // offset instead of following the header's content.
             composer.endNode();
-            androidx.compose.ui.Modifier modifierP2 = androidx.compose.foundation.layout.c_2.width(androidx.compose.foundation.layout.a_2.offset(companion, startPadding, 0.4292f * height), contentWidth);
+            androidx.compose.ui.Modifier modifierP2 = androidx.compose.foundation.layout.SizeModifierBridge.width(androidx.compose.foundation.layout.PaddingBridge.offset(companion, startPadding, 0.4292f * height), contentWidth);
             // Entries are spaced by 0.015 of the height, which is 12 at 800.
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy3 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(0.015f * height), horizontalAlignment, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy3 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(bridge.layout.ArrangementBridge.spacedBy(0.015f * height), horizontalAlignment, composer, 0);
             int hash6 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierD6 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierP2);
@@ -2371,12 +2371,12 @@ public abstract class ReadingStatsKt {
             } else {
                 composer.useNode();
             }
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy3);
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap6);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy3);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap6);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hash6)) {
                 app.util.HashUtils.updateCompoundKeyHash(hash6, composer, hash6, hashSetter);
             }
-            E0.d.set(modifierSetter, composer, modifierD6);
+            bridge.runtime.RuntimeBridge.set(modifierSetter, composer, modifierD6);
             // This key pairs with the q(false) after the loop, so the loop's calls sit between the
             // two.
             composer.startReplaceGroup(-1668673507);
@@ -2393,13 +2393,13 @@ public abstract class ReadingStatsKt {
                 // Fields used from each entry: a is the name, b is the count formatted into the
                 // caption, and c is the cover address.
                 AnnualNamedCount namedCount = (AnnualNamedCount) item;
-                androidx.compose.ui.Modifier modifierA = androidx.compose.foundation.layout.a_2.height(androidx.compose.foundation.layout.c_2.fillMaxWidth(companion, 1.0f), androidx.compose.foundation.layout.IntrinsicSize.Min);
+                androidx.compose.ui.Modifier modifierA = androidx.compose.foundation.layout.PaddingBridge.height(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(companion, 1.0f), androidx.compose.foundation.layout.IntrinsicSize.Min);
                 long secondaryColor = annualPalette.m1;
                 // Each entry gets a background from palette.c with factor 0.12, plus vertical
                 // padding of 0.014 of the height (11.2 at 800).
-                androidx.compose.ui.Modifier modifierM = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.a_2.background(modifierA, androidx.compose.ui.graphics.ColorBridge.copy(secondaryColor, 0.12f), rectangleShape), 0.0f, 0.014f * height);
+                androidx.compose.ui.Modifier modifierM = androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.ModifierBridge.background(modifierA, androidx.compose.ui.graphics.ColorBridge.copy(secondaryColor, 0.12f), rectangleShape), 0.0f, 0.014f * height);
                 androidx.compose.ui.Alignment.Vertical itemAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                androidx.compose.ui.layout.MeasurePolicy itemRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(l0.j_2.Start, itemAlignment, composer, 48);
+                androidx.compose.ui.layout.MeasurePolicy itemRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(bridge.layout.ArrangementBridge.Start, itemAlignment, composer, 48);
                 int itemHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap itemLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifierD7 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierM);
@@ -2412,23 +2412,23 @@ public abstract class ReadingStatsKt {
                     composer.useNode();
                 }
                 kotlin.jvm.functions.Function2 policySetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                E0.d.set(policySetter, composer, itemRowPolicy);
+                bridge.runtime.RuntimeBridge.set(policySetter, composer, itemRowPolicy);
                 kotlin.jvm.functions.Function2 localMapSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                E0.d.set(localMapSetter, composer, itemLocalMap);
+                bridge.runtime.RuntimeBridge.set(localMapSetter, composer, itemLocalMap);
                 kotlin.jvm.functions.Function2 itemHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), itemHash)) {
                     app.util.HashUtils.updateCompoundKeyHash(itemHash, composer, itemHash, itemHashSetter);
                 }
                 kotlin.jvm.functions.Function2 itemModifierSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-                E0.d.set(itemModifierSetter, composer, modifierD7);
+                bridge.runtime.RuntimeBridge.set(itemModifierSetter, composer, modifierD7);
                 // A narrow bar of width 2 in palette.c, drawn first in the entry's row.
-                androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.width(androidx.compose.foundation.layout.c_2.fillMaxHeight(companion, 1.0f), 2), secondaryColor, rectangleShape), composer, 0);
+                androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.ModifierBridge.background(androidx.compose.foundation.layout.SizeModifierBridge.width(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxHeight(companion, 1.0f), 2), secondaryColor, rectangleShape), composer, 0);
                 // The cover box is three quarters as wide as it is tall. At height 800,
                 // coverHeight is 60, giving a width of 45. At width 360, itemPadding is 10.08, and
                 // it separates the bar from the cover and the cover from the text column.
                 float coverHeight = 0.075f * height;
                 float itemPadding = width * 0.028f;
-                androidx.compose.ui.Modifier modifierN = withShadow(androidx.compose.foundation.layout.c_2.size(androidx.compose.foundation.layout.a_2.padding(companion, itemPadding, 0.0f, 0.0f, 0.0f), 3.0f * coverHeight / 4.0f, coverHeight), height);
+                androidx.compose.ui.Modifier modifierN = withShadow(androidx.compose.foundation.layout.SizeModifierBridge.size(androidx.compose.foundation.layout.PaddingBridge.padding(companion, itemPadding, 0.0f, 0.0f, 0.0f), 3.0f * coverHeight / 4.0f, coverHeight), height);
                 androidx.compose.ui.Alignment centerAlignment = androidx.compose.ui.Alignment.Companion.getCenter();
                 androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
                 int coverHash = composer.getCompoundKeyHash();
@@ -2440,23 +2440,23 @@ public abstract class ReadingStatsKt {
                 } else {
                     composer.useNode();
                 }
-                E0.d.set(policySetter, composer, boxPolicy);
-                E0.d.set(localMapSetter, composer, coverLocalMap);
+                bridge.runtime.RuntimeBridge.set(policySetter, composer, boxPolicy);
+                bridge.runtime.RuntimeBridge.set(localMapSetter, composer, coverLocalMap);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), coverHash)) {
                     app.util.HashUtils.updateCompoundKeyHash(coverHash, composer, coverHash, itemHashSetter);
                 }
-                E0.d.set(itemModifierSetter, composer, modifierD8);
+                bridge.runtime.RuntimeBridge.set(itemModifierSetter, composer, modifierD8);
                 String coverUrl = namedCount.coverUrl;
                 String name = namedCount.title;
                 // A null or empty address takes the placeholder path, which shows the name inside
                 // a colored box. Any other value goes to CoverImage.
                 if (coverUrl == null || coverUrl.length() == 0) {
                     composer.startReplaceGroup(887359163);
-                    androidx.compose.ui.Modifier modifierC = androidx.compose.foundation.layout.c_2.fillMaxSize(companion, 1.0f);
+                    androidx.compose.ui.Modifier modifierC = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxSize(companion, 1.0f);
                     // Placeholder colors alternate by position: index 0 uses palette.d and index 1
                     // uses palette.c.
                     long boxColor = index % 2 == 0 ? annualPalette.m2 : secondaryColor;
-                    androidx.compose.ui.Modifier modifierB = androidx.compose.foundation.a_2.background(modifierC, boxColor, rectangleShape);
+                    androidx.compose.ui.Modifier modifierB = androidx.compose.foundation.ModifierBridge.background(modifierC, boxColor, rectangleShape);
                     androidx.compose.ui.layout.MeasurePolicy boxPolicy2 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
                     int placeholderHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap placeholderLocalMap = composer.getCurrentCompositionLocalMap();
@@ -2467,14 +2467,14 @@ public abstract class ReadingStatsKt {
                     } else {
                         composer.useNode();
                     }
-                    E0.d.set(policySetter, composer, boxPolicy2);
-                    E0.d.set(localMapSetter, composer, placeholderLocalMap);
+                    bridge.runtime.RuntimeBridge.set(policySetter, composer, boxPolicy2);
+                    bridge.runtime.RuntimeBridge.set(localMapSetter, composer, placeholderLocalMap);
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), placeholderHash)) {
                         app.util.HashUtils.updateCompoundKeyHash(placeholderHash, composer, placeholderHash, itemHashSetter);
                     }
-                    E0.d.set(itemModifierSetter, composer, modifierD9);
+                    bridge.runtime.RuntimeBridge.set(itemModifierSetter, composer, modifierD9);
                     androidx.compose.ui.text.TextStyle textStyleC4 = displayTextStyle(height, 15.0f, 3.0f, composer, unitStyleFlags, 0);
-                    i1_2.Text(name, androidx.compose.ui.draw.RotateKt.rotate(companion, 90.0f), annualPalette.paper, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyleC4, composer, 48, 3072, 57336);
+                    TextBridge.Text(name, androidx.compose.ui.draw.RotateKt.rotate(companion, 90.0f), annualPalette.paper, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyleC4, composer, 48, 3072, 57336);
                     composer.endNode();
                     composer.endReplaceGroup();
                 } else {
@@ -2484,14 +2484,14 @@ public abstract class ReadingStatsKt {
                     // The description passed to CoverImage is the name in book-title brackets,
                     // followed by 封面.
                     String contentDescription = "《" + name + "》封面";
-                    androidx.compose.ui.Modifier modifierC2 = androidx.compose.foundation.layout.c_2.fillMaxSize(companion, 1.0f);
+                    androidx.compose.ui.Modifier modifierC2 = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxSize(companion, 1.0f);
                     androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getFit();
                     CoverImageKt.CoverImage(namedCount.coverUrl, contentDescription, modifierC2, null, contentScale, 0L, null, composer, 24960, 104);
                     composer.endReplaceGroup();
                 }
                 composer.endNode();
-                androidx.compose.ui.Modifier modifierO3 = androidx.compose.foundation.layout.a_2.padding(companion, itemPadding, 0.0f, 0.0f, 0.0f);
-                androidx.compose.ui.layout.MeasurePolicy itemColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.Top, horizontalAlignment, composer, 0);
+                androidx.compose.ui.Modifier modifierO3 = androidx.compose.foundation.layout.PaddingBridge.padding(companion, itemPadding, 0.0f, 0.0f, 0.0f);
+                androidx.compose.ui.layout.MeasurePolicy itemColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(bridge.layout.ArrangementBridge.Top, horizontalAlignment, composer, 0);
                 int textHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifierD10 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierO3);
@@ -2501,21 +2501,21 @@ public abstract class ReadingStatsKt {
                 } else {
                     composer.useNode();
                 }
-                E0.d.set(policySetter, composer, itemColumnPolicy);
-                E0.d.set(localMapSetter, composer, textLocalMap);
+                bridge.runtime.RuntimeBridge.set(policySetter, composer, itemColumnPolicy);
+                bridge.runtime.RuntimeBridge.set(localMapSetter, composer, textLocalMap);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), textHash)) {
                     app.util.HashUtils.updateCompoundKeyHash(textHash, composer, textHash, itemHashSetter);
                 }
-                E0.d.set(itemModifierSetter, composer, modifierD10);
+                bridge.runtime.RuntimeBridge.set(itemModifierSetter, composer, modifierD10);
                 // The title uses the 36 display size in palette.b. It passes 2 and 1 in later
                 // arguments, unlike the caption below.
                 String title = "《" + name + "》";
                 androidx.compose.ui.text.TextStyle textStyleC5 = displayTextStyle(height, 36.0f, 2.0f, composer, unitStyleFlags, 0);
-                i1_2.Text(title, null, annualPalette.title, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyleC5, composer, 0, 3120, 55290);
+                TextBridge.Text(title, null, annualPalette.title, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyleC5, composer, 0, 3120, 55290);
                 // The caption is the formatted b count followed by the fixed " 字的一页笔记" suffix.
                 String strConcat = Utils.formatWithGrouping(namedCount.words).concat(" 字的一页笔记");
                 androidx.compose.ui.text.TextStyle textStyleD3 = bodyTextStyle(height, 25.0f, 0.0f, composer, styleFlags, 4);
-                i1_2.Text(strConcat, androidx.compose.foundation.layout.a_2.padding(companion, 0.0f, height * 0.008f, 0.0f, 0.0f), annualPalette.m1, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleD3, composer, 0, 0, 65528);
+                TextBridge.Text(strConcat, androidx.compose.foundation.layout.PaddingBridge.padding(companion, 0.0f, height * 0.008f, 0.0f, 0.0f), annualPalette.m1, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleD3, composer, 0, 0, 65528);
                 // These two calls balance the text column and the entry row, in that order, before
                 // the next entry starts.
                 composer.endNode();
@@ -2579,24 +2579,24 @@ public abstract class ReadingStatsKt {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // The sentence spans the given width and sits 0.412 of the height down (329.6 at 800),
             // with I1.i_2(3) passed as its alignment argument.
-            androidx.compose.ui.Modifier modifierI = androidx.compose.foundation.layout.a_2.offset(androidx.compose.foundation.layout.c_2.fillMaxWidth(companion, 1.0f), 0.0f, 0.412f * height);
+            androidx.compose.ui.Modifier modifierI = androidx.compose.foundation.layout.PaddingBridge.offset(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(companion, 1.0f), 0.0f, 0.412f * height);
             androidx.compose.ui.text.style.TextAlign textAlign = androidx.compose.ui.text.style.TextAlignBridge.box(3);
             long primaryColor = annualPalette.title;
-            i1_2.Text(strConcat, modifierI, primaryColor, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, textStyleD, composer, 0, 0, 65016);
+            TextBridge.Text(strConcat, modifierI, primaryColor, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 0, 0, null, textStyleD, composer, 0, 0, 65016);
             // The label is placed through boxScope.a with Q0.b_2.k. It is lifted by 0.03 of the
             // height, which is 24 at 800.
-            androidx.compose.ui.Modifier modifierO = androidx.compose.foundation.layout.a_2.padding(boxScope.align(companion, androidx.compose.ui.Alignment.Companion.getBottomCenter()), 0.0f, 0.0f, 0.0f, height * 0.03f);
+            androidx.compose.ui.Modifier modifierO = androidx.compose.foundation.layout.PaddingBridge.padding(boxScope.align(companion, androidx.compose.ui.Alignment.Companion.getBottomCenter()), 0.0f, 0.0f, 0.0f, height * 0.03f);
             long backgroundColor = androidx.compose.ui.graphics.ColorBridge.copy(annualPalette.paper, 0.78f);
-            androidx.compose.foundation.shape.RoundedCornerShape shape = s0.e_2.CircleShape;
-            // The same shape s0.e_2.a serves both the fill, taken from palette.a with factor 0.78,
+            androidx.compose.foundation.shape.RoundedCornerShape shape = bridge.shape.RoundedCornerShapeBridge.CircleShape;
+            // The same shape bridge.shape.RoundedCornerShapeBridge.a serves both the fill, taken from palette.a with factor 0.78,
             // and the one-unit border, taken from palette.b with factor 0.35. onReplay is handed
             // to a_2.f together with that decorated modifier.
-            androidx.compose.ui.Modifier modifierF = androidx.compose.foundation.a_2.clickable(androidx.compose.foundation.BorderBridge.border(androidx.compose.foundation.a_2.background(modifierO, backgroundColor, shape), 1, androidx.compose.ui.graphics.ColorBridge.copy(primaryColor, 0.35f), shape), true, null, null, onReplay);
+            androidx.compose.ui.Modifier modifierF = androidx.compose.foundation.ModifierBridge.clickable(androidx.compose.foundation.BorderBridge.border(androidx.compose.foundation.ModifierBridge.background(modifierO, backgroundColor, shape), 1, androidx.compose.ui.graphics.ColorBridge.copy(primaryColor, 0.35f), shape), true, null, null, onReplay);
             // The inner padding is 0.05 of the width and 0.012 of the height, which is 18 by 9.6
             // on a 360 by 800 page.
-            androidx.compose.ui.Modifier modifierL = androidx.compose.foundation.layout.a_2.padding(modifierF, width * 0.05f, height * 0.012f);
+            androidx.compose.ui.Modifier modifierL = androidx.compose.foundation.layout.PaddingBridge.padding(modifierF, width * 0.05f, height * 0.012f);
             androidx.compose.ui.text.TextStyle textStyleD2 = bodyTextStyle(height, 22.0f, 0.0f, composer, heightFlags | 48, 4);
-            i1_2.Text("再看一遍", modifierL, primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleD2, composer, 6, 0, 65528);
+            TextBridge.Text("再看一遍", modifierL, primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleD2, composer, 6, 0, 65528);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2711,18 +2711,18 @@ public abstract class ReadingStatsKt {
             // a left inset of about 96, a title at y ≈ 573, tags at ≈ 683, stats at ≈ 829, and a
             // content width of ≈ 888.
             float left = width * 0.0889F;
-            i1_2.Text(title, androidx.compose.foundation.layout.a_2.offset(modifier, left, 0.2986F * height), annualPalette.title, 0L, null, null, null, 0L,
+            TextBridge.Text(title, androidx.compose.foundation.layout.PaddingBridge.offset(modifier, left, 0.2986F * height), annualPalette.title, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
-            androidx.compose.ui.Modifier tagsOffset = androidx.compose.foundation.layout.a_2.offset(modifier, left, 0.3556F * height);
+            androidx.compose.ui.Modifier tagsOffset = androidx.compose.foundation.layout.PaddingBridge.offset(modifier, left, 0.3556F * height);
             float contentWidth = width * 0.822F;
-            androidx.compose.ui.Modifier tagsModifier = androidx.compose.foundation.layout.c_2.width(tagsOffset, contentWidth);
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical tagSpacing = l0.j_2.spacedBy(width * 0.015F);
+            androidx.compose.ui.Modifier tagsModifier = androidx.compose.foundation.layout.SizeModifierBridge.width(tagsOffset, contentWidth);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical tagSpacing = bridge.layout.ArrangementBridge.spacedBy(width * 0.015F);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getTop();
             androidx.compose.ui.layout.MeasurePolicy tagsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(tagSpacing, verticalAlignment, composer, 0);
             // Each layout node repeats the same sequence. It reads the key hash, takes the current
             // locals, builds the modifier, and then either calls composer.l with the factory or
             // calls composer.l0, depending on composer.O. It then applies the policy, locals, key
-            // hash and modifier through E0.d.V. The key hash is written only when composer.O is
+            // hash and modifier through bridge.runtime.RuntimeBridge.V. The key hash is written only when composer.O is
             // set or the stored hash differs.
             int tagsKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap tagsLocals = composer.getCurrentCompositionLocalMap();
@@ -2735,13 +2735,13 @@ public abstract class ReadingStatsKt {
             } else {
                 composer.useNode();
             }
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, tagsPolicy);
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, tagsLocals);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, tagsPolicy);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, tagsLocals);
             kotlin.jvm.functions.Function2 tagsSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), tagsKeyHash)) {
                 app.util.HashUtils.updateCompoundKeyHash(tagsKeyHash, composer, tagsKeyHash, tagsSetKeyHash);
             }
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, tagsMaterialized);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, tagsMaterialized);
             composer.startReplaceGroup(1018065328);
             AnnualPersona yearly = annualPayload.persona;
             Iterator iterator = yearly.tags.iterator();
@@ -2761,9 +2761,9 @@ public abstract class ReadingStatsKt {
                 // Highlighted tags pass 0.5 for the border and draw text in the full primary
                 // colour. Other tags pass 0.3 for the border and 0.35 for the text, both through
                 // X0.s_2.b.
-                androidx.compose.ui.Modifier tagModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.BorderBridge.border(modifier, borderWidth, androidx.compose.ui.graphics.ColorBridge.copy(textColor, (highlighted = tag.hit) ? 0.5F : 0.3F), s0.e_2.CircleShape), 0.026F * width, 0.008F * height);
+                androidx.compose.ui.Modifier tagModifier = androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.BorderBridge.border(modifier, borderWidth, androidx.compose.ui.graphics.ColorBridge.copy(textColor, (highlighted = tag.hit) ? 0.5F : 0.3F), bridge.shape.RoundedCornerShapeBridge.CircleShape), 0.026F * width, 0.008F * height);
                 androidx.compose.ui.text.TextStyle tagStyle = bodyTextStyle(height, 24.0F, 3.0F, composer, labelFlags, 0);
-                i1_2.Text(label, tagModifier, highlighted ? textColor : androidx.compose.ui.graphics.ColorBridge.copy(textColor, 0.35F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
+                TextBridge.Text(label, tagModifier, highlighted ? textColor : androidx.compose.ui.graphics.ColorBridge.copy(textColor, 0.35F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                         null, tagStyle, composer, 0, 3072, 57336);
             }
             // These two calls close the tag row's inner group and node in reverse order of
@@ -2782,9 +2782,9 @@ public abstract class ReadingStatsKt {
                 String amount = app.card.Utils.formatWithGrouping(wordCount);
                 words = new kotlin.Pair(amount, "\u5b57");
             }
-            androidx.compose.ui.Modifier statsModifier = androidx.compose.foundation.layout.c_2.width(androidx.compose.foundation.layout.a_2.offset(modifier, left,
+            androidx.compose.ui.Modifier statsModifier = androidx.compose.foundation.layout.SizeModifierBridge.width(androidx.compose.foundation.layout.PaddingBridge.offset(modifier, left,
                     0.4319F * height), contentWidth);
-            androidx.compose.ui.layout.MeasurePolicy statsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(l0.j_2.spacedBy(0.03F * width), verticalAlignment, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy statsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(bridge.layout.ArrangementBridge.spacedBy(0.03F * width), verticalAlignment, composer, 0);
             int statsKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap statsLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier statsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, statsModifier);
@@ -2796,13 +2796,13 @@ public abstract class ReadingStatsKt {
             } else {
                 composer.useNode();
             }
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, statsPolicy);
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, statsLocals);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, statsPolicy);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, statsLocals);
             kotlin.jvm.functions.Function2 statsSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), statsKeyHash)) {
                 app.util.HashUtils.updateCompoundKeyHash(statsKeyHash, composer, statsKeyHash, statsSetKeyHash);
             }
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, statsMaterialized);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, statsMaterialized);
             androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             composer.startReplaceGroup(1018103288);
             // Each entry holds a value, a unit and a caption, in fields d, e and f. The highlight
@@ -2824,7 +2824,7 @@ public abstract class ReadingStatsKt {
                 String unit = (String) stat.getSecond();
                 String caption = (String) stat.getThird();
                 androidx.compose.ui.Modifier cellModifier = rowScope.weight(modifier, 1.0F, true);
-                androidx.compose.ui.layout.MeasurePolicy cellPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy cellPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(bridge.layout.ArrangementBridge.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                 int cellKeyHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier cellMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, cellModifier);
@@ -2837,22 +2837,22 @@ public abstract class ReadingStatsKt {
                     composer.useNode();
                 }
                 kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                E0.d.set(setMeasurePolicy, composer, cellPolicy);
+                bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, cellPolicy);
                 kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                E0.d.set(setLocals, composer, cellLocals);
+                bridge.runtime.RuntimeBridge.set(setLocals, composer, cellLocals);
                 kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), cellKeyHash)) {
                     app.util.HashUtils.updateCompoundKeyHash(cellKeyHash, composer, cellKeyHash, setKeyHash);
                 }
                 kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-                E0.d.set(setModifier, composer, cellMaterialized);
+                bridge.runtime.RuntimeBridge.set(setModifier, composer, cellMaterialized);
                 // The one-pixel-high full-width divider passes 0.26 with textColor, which is why
                 // textColor must be set once the tag loop finishes.
-                androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.height(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier,
-                        1.0F), 1), androidx.compose.ui.graphics.ColorBridge.copy(textColor, 0.26F), X0.J_2.getRectangleShape()), composer, 0);
+                androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.ModifierBridge.background(androidx.compose.foundation.layout.SizeModifierBridge.height(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(modifier,
+                        1.0F), 1), androidx.compose.ui.graphics.ColorBridge.copy(textColor, 0.26F), bridge.graphics.GraphicsBridge.getRectangleShape()), composer, 0);
                 androidx.compose.ui.Alignment.Vertical bottomAlignment = androidx.compose.ui.Alignment.Companion.getBottom();
-                androidx.compose.ui.Modifier valueRowModifier = androidx.compose.foundation.layout.a_2.padding(modifier, 0.0F, height * 0.015F, 0.0F, 0.0F);
-                androidx.compose.ui.layout.MeasurePolicy valueRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(l0.j_2.Start, bottomAlignment, composer, 48);
+                androidx.compose.ui.Modifier valueRowModifier = androidx.compose.foundation.layout.PaddingBridge.padding(modifier, 0.0F, height * 0.015F, 0.0F, 0.0F);
+                androidx.compose.ui.layout.MeasurePolicy valueRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(bridge.layout.ArrangementBridge.Start, bottomAlignment, composer, 48);
                 int valueRowKeyHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap valueRowLocals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier valueRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, valueRowModifier);
@@ -2862,29 +2862,29 @@ public abstract class ReadingStatsKt {
                 } else {
                     composer.useNode();
                 }
-                E0.d.set(setMeasurePolicy, composer, valueRowPolicy);
-                E0.d.set(setLocals, composer, valueRowLocals);
+                bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, valueRowPolicy);
+                bridge.runtime.RuntimeBridge.set(setLocals, composer, valueRowLocals);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), valueRowKeyHash)) {
                     app.util.HashUtils.updateCompoundKeyHash(valueRowKeyHash, composer, valueRowKeyHash, setKeyHash);
                 }
-                E0.d.set(setModifier, composer, valueRowMaterialized);
+                bridge.runtime.RuntimeBridge.set(setModifier, composer, valueRowMaterialized);
                 // heightBits | 0x30 marks height in slot 0 and both bits of slot 1 for the
                 // constant 54. The final 4 differs from the 0 passed by the other style calls.
                 androidx.compose.ui.text.TextStyle valueStyle = displayTextStyle(height, 54.0F, 0.0F, composer, heightBits | 0x30, 4);
-                i1_2.Text(value, null, annualPalette.title, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, valueStyle, composer, 0, 3072,
+                TextBridge.Text(value, null, annualPalette.title, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, valueStyle, composer, 0, 3072,
                         57338);
                 composer.startReplaceGroup(-1864081725);
                 // The group opened before this check is closed whether or not the unit is drawn,
                 // which keeps the open and close calls balanced for empty units.
                 if (unit.length() > 0) {
                     androidx.compose.ui.text.TextStyle unitStyle = bodyTextStyle(height, 26.0F, 4.0F, composer, labelFlags, 0);
-                    i1_2.Text(unit, androidx.compose.foundation.layout.a_2.padding(modifier, width * 0.005F, 0.0F, 0.0F, 0.0F), annualPalette.m1,
+                    TextBridge.Text(unit, androidx.compose.foundation.layout.PaddingBridge.padding(modifier, width * 0.005F, 0.0F, 0.0F, 0.0F), annualPalette.m1,
                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, unitStyle, composer, 0, 0, 65528);
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
                 androidx.compose.ui.text.TextStyle captionStyle = displayTextStyle(height, 13.0F, 3.0F, composer, labelFlags, 0);
-                i1_2.Text(caption, androidx.compose.foundation.layout.a_2.padding(modifier, 0.0F, height * 0.011F, 0.0F, 0.0F), annualPalette.m1, 0L,
+                TextBridge.Text(caption, androidx.compose.foundation.layout.PaddingBridge.padding(modifier, 0.0F, height * 0.011F, 0.0F, 0.0F), annualPalette.m1, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65528);
                 // This closes the cell column node opened at the top of the loop body, after the
                 // inner value row has already been closed.
@@ -2955,12 +2955,12 @@ public abstract class ReadingStatsKt {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             // Outer spacing is 0.0889 of width and 0.2944 of height. For example, width 1000 and
             // height 500 give 88.9 and 147.2.
-            androidx.compose.ui.Modifier cardPadding = androidx.compose.foundation.layout.a_2.offset(modifier, 0.0889F * width, 0.2944F * height);
+            androidx.compose.ui.Modifier cardPadding = androidx.compose.foundation.layout.PaddingBridge.offset(modifier, 0.0889F * width, 0.2944F * height);
             // 0.822 of width is the content width. Both the cover grid's tile formula below and
             // this value use 0.822, so six tiles and five gaps add up to exactly this width.
             float contentWidth = width * 0.822F;
-            androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.c_2.width(cardPadding, contentWidth);
-            androidx.compose.foundation.layout.Arrangement.Vertical top = l0.j_2.Top;
+            androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.SizeModifierBridge.width(cardPadding, contentWidth);
+            androidx.compose.foundation.layout.Arrangement.Vertical top = bridge.layout.ArrangementBridge.Top;
             androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             // Each nested layout repeats the same sequence: take a policy, read composer.P as its
@@ -2979,23 +2979,23 @@ public abstract class ReadingStatsKt {
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            E0.d.set(setMeasurePolicy, composer, columnPolicy);
+            bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, columnPolicy);
             kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            E0.d.set(setLocals, composer, columnLocals);
+            bridge.runtime.RuntimeBridge.set(setLocals, composer, columnLocals);
             kotlin.jvm.functions.Function2 setCompoundKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 app.util.HashUtils.updateCompoundKeyHash(columnKey, composer, columnKey, setCompoundKey);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            E0.d.set(setModifier, composer, columnModifier);
-            androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.a_2.height(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 1.0F), androidx.compose.foundation.layout.IntrinsicSize.Min);
+            bridge.runtime.RuntimeBridge.set(setModifier, composer, columnModifier);
+            androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.PaddingBridge.height(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(modifier, 1.0F), androidx.compose.foundation.layout.IntrinsicSize.Min);
             long accent = colors.accent;
             // The header background comes from accent with a factor of 0.1. The tint for
             // placeholder tiles uses 0.22 of the same accent.
             long headerTint = androidx.compose.ui.graphics.ColorBridge.copy(accent, 0.1F);
-            androidx.compose.ui.graphics.Shape rectangle = X0.J_2.getRectangleShape();
-            androidx.compose.ui.Modifier headerBackground = androidx.compose.foundation.a_2.background(headerModifier, headerTint, rectangle);
-            androidx.compose.foundation.layout.Arrangement.Horizontal rowStart = l0.j_2.Start;
+            androidx.compose.ui.graphics.Shape rectangle = bridge.graphics.GraphicsBridge.getRectangleShape();
+            androidx.compose.ui.Modifier headerBackground = androidx.compose.foundation.ModifierBridge.background(headerModifier, headerTint, rectangle);
+            androidx.compose.foundation.layout.Arrangement.Horizontal rowStart = bridge.layout.ArrangementBridge.Start;
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getTop();
             androidx.compose.ui.layout.MeasurePolicy headerRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowStart, centerVertically, composer, 0);
             int headerRowKey = composer.getCompoundKeyHash();
@@ -3007,17 +3007,17 @@ public abstract class ReadingStatsKt {
             } else {
                 composer.useNode();
             }
-            E0.d.set(setMeasurePolicy, composer, headerRowPolicy);
-            E0.d.set(setLocals, composer, headerRowLocals);
+            bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, headerRowPolicy);
+            bridge.runtime.RuntimeBridge.set(setLocals, composer, headerRowLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerRowKey)) {
                 app.util.HashUtils.updateCompoundKeyHash(headerRowKey, composer, headerRowKey, setCompoundKey);
             }
-            E0.d.set(setModifier, composer, headerRowModifier);
+            bridge.runtime.RuntimeBridge.set(setModifier, composer, headerRowModifier);
             // Accent bar on the left edge of the header
-            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.width(androidx.compose.foundation.layout.c_2.fillMaxHeight(modifier,
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.ModifierBridge.background(androidx.compose.foundation.layout.SizeModifierBridge.width(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxHeight(modifier,
                     1.0F), 2), accent, rectangle), composer, 0);
             // Text spacing inside the header is 0.03 of width and 0.021 of height.
-            androidx.compose.ui.Modifier textPadding = androidx.compose.foundation.layout.a_2.padding(modifier, 0.03F * width, 0.021F * height);
+            androidx.compose.ui.Modifier textPadding = androidx.compose.foundation.layout.PaddingBridge.padding(modifier, 0.03F * width, 0.021F * height);
             androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int textColumnKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
@@ -3028,12 +3028,12 @@ public abstract class ReadingStatsKt {
             } else {
                 composer.useNode();
             }
-            E0.d.set(setMeasurePolicy, composer, textColumnPolicy);
-            E0.d.set(setLocals, composer, textColumnLocals);
+            bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, textColumnPolicy);
+            bridge.runtime.RuntimeBridge.set(setLocals, composer, textColumnLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), textColumnKey)) {
                 app.util.HashUtils.updateCompoundKeyHash(textColumnKey, composer, textColumnKey, setCompoundKey);
             }
-            E0.d.set(setModifier, composer, textColumnModifier);
+            bridge.runtime.RuntimeBridge.set(setModifier, composer, textColumnModifier);
             // This moves the height group (bits 9-11) of $dirty down to the lowest group, because
             // height is the first argument of bodyTextStyle and secondaryTextStyle. Masking with
             // 0xe drops bit 0 and keeps bit 3, which comes from bit 12. For example, a height
@@ -3043,18 +3043,18 @@ public abstract class ReadingStatsKt {
             // literal float arguments. With heightFlags 4 the result is 0x1b4.
             int styleFlags = heightFlags | 0x1b0;
             androidx.compose.ui.text.TextStyle titleStyle = bodyTextStyle(height, 12.0F, 5.0F, composer, styleFlags, 0);
-            i1_2.Text("FAVOURITE AUTHOR · 最爱作者", null, colors.m1, 0L, null, null, null, 0L, null, null,
+            TextBridge.Text("FAVOURITE AUTHOR · 最爱作者", null, colors.m1, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
             String name = author.name;
             // The name is drawn at size 46 with 3 as the third argument, and sits 0.015 of height
             // below the heading.
             androidx.compose.ui.text.TextStyle nameStyle = bodyTextStyle(height, 46.0F, 3.0F, composer, styleFlags, 0);
-            i1_2.Text(name, androidx.compose.foundation.layout.a_2.padding(modifier, 0.0F, 0.015F * height, 0.0F, 0.0F), colors.title, 0L, null,
+            TextBridge.Text(name, androidx.compose.foundation.layout.PaddingBridge.padding(modifier, 0.0F, 0.015F * height, 0.0F, 0.0F), colors.title, 0L, null,
                     null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 3120, 55288);
-            androidx.compose.ui.Modifier statsPadding = androidx.compose.foundation.layout.a_2.padding(modifier, 0.0F, height * 0.018F, 0.0F, 0.0F);
+            androidx.compose.ui.Modifier statsPadding = androidx.compose.foundation.layout.PaddingBridge.padding(modifier, 0.0F, height * 0.018F, 0.0F, 0.0F);
             // The stats row spaces its cells by 0.024 of width and centres them with the same
             // vertical alignment as the header row.
-            androidx.compose.ui.layout.MeasurePolicy statsRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(l0.j_2.spacedBy(0.024F * width), centerVertically, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy statsRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(bridge.layout.ArrangementBridge.spacedBy(0.024F * width), centerVertically, composer, 0);
             int statsRowKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap statsRowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier statsRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, statsPadding);
@@ -3064,12 +3064,12 @@ public abstract class ReadingStatsKt {
             } else {
                 composer.useNode();
             }
-            E0.d.set(setMeasurePolicy, composer, statsRowPolicy);
-            E0.d.set(setLocals, composer, statsRowLocals);
+            bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, statsRowPolicy);
+            bridge.runtime.RuntimeBridge.set(setLocals, composer, statsRowLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), statsRowKey)) {
                 app.util.HashUtils.updateCompoundKeyHash(statsRowKey, composer, statsRowKey, setCompoundKey);
             }
-            E0.d.set(setModifier, composer, statsRowModifier);
+            bridge.runtime.RuntimeBridge.set(setModifier, composer, statsRowModifier);
             androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             // The three cells are built from a fixed list of label, value and unit triples. The
             // counts are booksRead, highlights and booksFinished, each formatted through
@@ -3085,7 +3085,7 @@ public abstract class ReadingStatsKt {
                 // Every cell gets the same factor of 1.0 from the row scope, so the three cells
                 // are treated alike across the row width.
                 androidx.compose.ui.Modifier cellWeight = rowScope.weight(modifier, 1.0F, true);
-                androidx.compose.ui.layout.MeasurePolicy cellPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.Top, start, composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy cellPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(bridge.layout.ArrangementBridge.Top, start, composer, 0);
                 int cellKey = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier cellModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, cellWeight);
@@ -3098,19 +3098,19 @@ public abstract class ReadingStatsKt {
                     composer.useNode();
                 }
                 kotlin.jvm.functions.Function2 cellSetMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                E0.d.set(cellSetMeasurePolicy, composer, cellPolicy);
+                bridge.runtime.RuntimeBridge.set(cellSetMeasurePolicy, composer, cellPolicy);
                 kotlin.jvm.functions.Function2 cellSetLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                E0.d.set(cellSetLocals, composer, cellLocals);
+                bridge.runtime.RuntimeBridge.set(cellSetLocals, composer, cellLocals);
                 kotlin.jvm.functions.Function2 cellSetCompoundKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), cellKey)) {
                     app.util.HashUtils.updateCompoundKeyHash(cellKey, composer, cellKey, cellSetCompoundKey);
                 }
                 kotlin.jvm.functions.Function2 cellSetModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-                E0.d.set(cellSetModifier, composer, cellModifier);
+                bridge.runtime.RuntimeBridge.set(cellSetModifier, composer, cellModifier);
                 androidx.compose.ui.Alignment.Vertical bottom = androidx.compose.ui.Alignment.Companion.getBottom();
                 // The value and unit share an inner row that uses the bottom alignment. This row
                 // passes 48 as its flags, while the other layouts pass 0.
-                androidx.compose.ui.layout.MeasurePolicy valueRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(l0.j_2.Start, bottom, composer, 48);
+                androidx.compose.ui.layout.MeasurePolicy valueRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(bridge.layout.ArrangementBridge.Start, bottom, composer, 48);
                 int valueRowKey = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap valueRowLocals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier valueRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -3120,25 +3120,25 @@ public abstract class ReadingStatsKt {
                 } else {
                     composer.useNode();
                 }
-                E0.d.set(cellSetMeasurePolicy, composer, valueRowPolicy);
-                E0.d.set(cellSetLocals, composer, valueRowLocals);
+                bridge.runtime.RuntimeBridge.set(cellSetMeasurePolicy, composer, valueRowPolicy);
+                bridge.runtime.RuntimeBridge.set(cellSetLocals, composer, valueRowLocals);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), valueRowKey)) {
                     app.util.HashUtils.updateCompoundKeyHash(valueRowKey, composer, valueRowKey, cellSetCompoundKey);
                 }
-                E0.d.set(cellSetModifier, composer, valueRowModifier);
+                bridge.runtime.RuntimeBridge.set(cellSetModifier, composer, valueRowModifier);
                 // The value style passes only the height bits plus 0x30, leaving the third group
                 // clear, and uses 4 in place of 0 as the last argument.
                 androidx.compose.ui.text.TextStyle valueStyle = bodyTextStyle(height, 42.0F, 0.0F, composer, heightFlags | 0x30, 4);
-                i1_2.Text(value, null, colors.title, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, valueStyle, composer, 0, 3072,
+                TextBridge.Text(value, null, colors.title, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, valueStyle, composer, 0, 3072,
                         57338);
                 androidx.compose.ui.text.TextStyle unitStyle = secondaryTextStyle(height, 26.0F, 3.0F, composer, styleFlags, 0);
-                i1_2.Text(unit, androidx.compose.foundation.layout.a_2.padding(modifier, 0.005F * width, 0.0F, 0.0F, 0.0F), colors.m1, 0L,
+                TextBridge.Text(unit, androidx.compose.foundation.layout.PaddingBridge.padding(modifier, 0.005F * width, 0.0F, 0.0F, 0.0F), colors.m1, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, unitStyle, composer, 0, 0, 65528);
                 // This closes the inner value row. The label is then placed in the cell's column,
                 // 0.008 of height below it.
                 composer.endNode();
                 androidx.compose.ui.text.TextStyle labelStyle = bodyTextStyle(height, 12.0F, 4.0F, composer, styleFlags, 0);
-                i1_2.Text(label, androidx.compose.foundation.layout.a_2.padding(modifier, 0.0F, 0.008F * height, 0.0F, 0.0F), colors.m1, 0L,
+                TextBridge.Text(label, androidx.compose.foundation.layout.PaddingBridge.padding(modifier, 0.0F, 0.008F * height, 0.0F, 0.0F), colors.m1, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65528);
                 // This closes the cell column opened at the top of the loop body.
                 composer.endNode();
@@ -3163,7 +3163,7 @@ public abstract class ReadingStatsKt {
                 // with 12 covers sets hasMore, which later adds the bottom fade.
                 boolean hasMore = author.total > books.size();
                 // The grid box spans the full width and sits 0.022 of height below the stats row.
-                androidx.compose.ui.Modifier booksPadding = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier,
+                androidx.compose.ui.Modifier booksPadding = androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(modifier,
                         1.0F), 0.0F, height * 0.022F, 0.0F, 0.0F);
                 androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
                 androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
@@ -3179,17 +3179,17 @@ public abstract class ReadingStatsKt {
                     composer.useNode();
                 }
                 kotlin.jvm.functions.Function2 boxSetMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                E0.d.set(boxSetMeasurePolicy, composer, boxPolicy);
+                bridge.runtime.RuntimeBridge.set(boxSetMeasurePolicy, composer, boxPolicy);
                 kotlin.jvm.functions.Function2 boxSetLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                E0.d.set(boxSetLocals, composer, boxLocals);
+                bridge.runtime.RuntimeBridge.set(boxSetLocals, composer, boxLocals);
                 kotlin.jvm.functions.Function2 boxSetCompoundKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                     app.util.HashUtils.updateCompoundKeyHash(boxKey, composer, boxKey, boxSetCompoundKey);
                 }
                 kotlin.jvm.functions.Function2 boxSetModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-                E0.d.set(boxSetModifier, composer, boxModifier);
+                bridge.runtime.RuntimeBridge.set(boxSetModifier, composer, boxModifier);
                 androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
-                androidx.compose.ui.layout.MeasurePolicy booksColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(gap), start, composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy booksColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(bridge.layout.ArrangementBridge.spacedBy(gap), start, composer, 0);
                 int booksColumnKey = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap booksColumnLocals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier booksColumnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -3199,19 +3199,19 @@ public abstract class ReadingStatsKt {
                 } else {
                     composer.useNode();
                 }
-                E0.d.set(boxSetMeasurePolicy, composer, booksColumnPolicy);
-                E0.d.set(boxSetLocals, composer, booksColumnLocals);
+                bridge.runtime.RuntimeBridge.set(boxSetMeasurePolicy, composer, booksColumnPolicy);
+                bridge.runtime.RuntimeBridge.set(boxSetLocals, composer, booksColumnLocals);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), booksColumnKey)) {
                     app.util.HashUtils.updateCompoundKeyHash(booksColumnKey, composer, booksColumnKey, boxSetCompoundKey);
                 }
-                E0.d.set(boxSetModifier, composer, booksColumnModifier);
+                bridge.runtime.RuntimeBridge.set(boxSetModifier, composer, booksColumnModifier);
                 androidx.compose.ui.text.TextStyle headingStyle = bodyTextStyle(height, 12.0F, 5.0F, composer, styleFlags, 0);
-                i1_2.Text("BOOKS BY THIS AUTHOR · 读过的书", null, colors.m1, 0L, null, null, null, 0L,
+                TextBridge.Text("BOOKS BY THIS AUTHOR · 读过的书", null, colors.m1, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 1, 0, null, headingStyle, composer, 6, 3072, 57338);
                 composer.startReplaceGroup(2107692233);
                 // Covers are laid out six to a row
                 for (List row : (ArrayList<List>) kotlin.collections.CollectionsKt.chunked(books, 6)) {
-                    androidx.compose.ui.layout.MeasurePolicy tileRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(l0.j_2.spacedBy(gap), centerVertically, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy tileRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(bridge.layout.ArrangementBridge.spacedBy(gap), centerVertically, composer, 0);
                     int tileRowKey = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap tileRowLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier tileRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -3223,13 +3223,13 @@ public abstract class ReadingStatsKt {
                     } else {
                         composer.useNode();
                     }
-                    E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, tileRowPolicy);
-                    E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, tileRowLocals);
+                    bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, tileRowPolicy);
+                    bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, tileRowLocals);
                     kotlin.jvm.functions.Function2 tileRowSetCompoundKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), tileRowKey)) {
                         app.util.HashUtils.updateCompoundKeyHash(tileRowKey, composer, tileRowKey, tileRowSetCompoundKey);
                     }
-                    E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, tileRowModifier);
+                    bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, tileRowModifier);
                     composer.startReplaceGroup(971174323);
                     Iterator iterator = row.iterator();
                     while (iterator.hasNext()) {
@@ -3238,7 +3238,7 @@ public abstract class ReadingStatsKt {
                         String url = ((AnnualAuthorCover) iterator.next()).coverUrl;
                         // The tile size comes from tileWidth, wrapped by withShadow using the card
                         // height.
-                        androidx.compose.ui.Modifier tileSize = withShadow(androidx.compose.foundation.layout.c_2.size(modifier, tileWidth, tileWidth * 4.0F / 3.0F), height);
+                        androidx.compose.ui.Modifier tileSize = withShadow(androidx.compose.foundation.layout.SizeModifierBridge.size(modifier, tileWidth, tileWidth * 4.0F / 3.0F), height);
                         androidx.compose.ui.layout.MeasurePolicy tilePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int tileKey = composer.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap tileLocals = composer.getCurrentCompositionLocalMap();
@@ -3251,26 +3251,26 @@ public abstract class ReadingStatsKt {
                         } else {
                             composer.useNode();
                         }
-                        E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, tilePolicy);
-                        E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, tileLocals);
+                        bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, tilePolicy);
+                        bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, tileLocals);
                         kotlin.jvm.functions.Function2 tileSetCompoundKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), tileKey)) {
                             app.util.HashUtils.updateCompoundKeyHash(tileKey, composer, tileKey, tileSetCompoundKey);
                         }
-                        E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, tileModifier);
+                        bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, tileModifier);
                         // Only a non-null, non-empty URL is passed on for loading. Both branches
                         // open their own group with a distinct key and close it with false, so
                         // switching between a cover and a placeholder keeps the surrounding groups
                         // balanced.
                         if (url != null && url.length() != 0) {
                             composer.startReplaceGroup(1297904576);
-                            CoverImageKt.CoverImage(url, null, androidx.compose.foundation.layout.c_2.fillMaxSize(modifier, 1.0F), null, androidx.compose.ui.layout.ContentScale.Companion.getFit(), 0L,
+                            CoverImageKt.CoverImage(url, null, androidx.compose.foundation.layout.SizeModifierBridge.fillMaxSize(modifier, 1.0F), null, androidx.compose.ui.layout.ContentScale.Companion.getFit(), 0L,
                                     null, composer, 25008, 104);
                             composer.endReplaceGroup();
                         } else {
                             // Placeholder tile when the book has no cover
                             composer.startReplaceGroup(1298340746);
-                            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.fillMaxSize(modifier,
+                            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.ModifierBridge.background(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxSize(modifier,
                                     1.0F), androidx.compose.ui.graphics.ColorBridge.copy(accent, 0.22F), rectangle), composer, 0);
                             composer.endReplaceGroup();
                         }
@@ -3281,7 +3281,7 @@ public abstract class ReadingStatsKt {
                     // Fill the rest of a short row with spacers
                     int missing = 6 - row.size();
                     for (int i = 0; i < missing; i++) {
-                        l0.c_2.Spacer(androidx.compose.foundation.layout.c_2.width(modifier, tileWidth + gap), composer, 0);
+                        bridge.layout.BoxWithConstraintsBridge.Spacer(androidx.compose.foundation.layout.SizeModifierBridge.width(modifier, tileWidth + gap), composer, 0);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
@@ -3293,7 +3293,7 @@ public abstract class ReadingStatsKt {
                 // sits over the grid. It spans the full width and is 0.07 of height tall.
                 if (hasMore) {
                     // Fade out the bottom edge when the author has more books than are shown
-                    androidx.compose.ui.Modifier fadeModifier = androidx.compose.foundation.layout.c_2.height(androidx.compose.foundation.layout.c_2.fillMaxWidth(boxScope.align(modifier,
+                    androidx.compose.ui.Modifier fadeModifier = androidx.compose.foundation.layout.SizeModifierBridge.height(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(boxScope.align(modifier,
                             androidx.compose.ui.Alignment.Companion.getBottomCenter()), 1.0F), 0.07F * height);
                     // The two colour stops run from the transparent constant to colors.paper,
                     // so the last covers blend into the card's background.
@@ -3301,7 +3301,7 @@ public abstract class ReadingStatsKt {
                     long transparent = androidx.compose.ui.graphics.ColorBridge.getTransparent();
                     colorStops[0] = androidx.compose.ui.graphics.ColorBridge.box(transparent);
                     colorStops[1] = androidx.compose.ui.graphics.ColorBridge.box(colors.paper);
-                    androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.background(fadeModifier, app.calvaza.AppFactory.verticalGradient(kotlin.collections.CollectionsKt.listOf(colorStops), 0.0F, 0.0F, 14), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F), composer, 0);
+                    androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.ModifierBridge.background(fadeModifier, app.calvaza.AppFactory.verticalGradient(kotlin.collections.CollectionsKt.listOf(colorStops), 0.0F, 0.0F, 14), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F), composer, 0);
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
@@ -3353,8 +3353,8 @@ public abstract class ReadingStatsKt {
             androidx.compose.ui.text.TextStyle headingStyle = plainStyle(unitY, 24.0F, 2.0F, composer, plainFlags, 0);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             float startPadding = 0.0889F * unitX;
-            i1_2.Text("\u6309\u5212\u7ebf\u6570\u6392\u5e8f\uff0c\u6bcf\u4e00\u672c\u90fd\u503c\u5f97\u518d\u770b\u4e00\u773c\u3002",
-                    androidx.compose.foundation.layout.a_2.offset(modifier, startPadding, 0.275F * unitY), palette.m1, 0L, null, null, null, 0L, null,
+            TextBridge.Text("\u6309\u5212\u7ebf\u6570\u6392\u5e8f\uff0c\u6bcf\u4e00\u672c\u90fd\u503c\u5f97\u518d\u770b\u4e00\u773c\u3002",
+                    androidx.compose.foundation.layout.PaddingBridge.offset(modifier, startPadding, 0.275F * unitY), palette.m1, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, headingStyle, composer, 6, 0, 65528);
             // First pass: keeps the largest highlightCount, or null when topBooks is empty.
             Iterator countIterator = payload.topBooks.iterator();
@@ -3373,9 +3373,9 @@ public abstract class ReadingStatsKt {
             // The floor of 1 keeps the bar fractions below from dividing by zero, both for an
             // empty list and for one where every count is 0.
             int max = Math.max(1, maxCount != null ? maxCount.intValue() : 1);
-            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.c_2.width(androidx.compose.foundation.layout.a_2.offset(modifier, startPadding,
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.SizeModifierBridge.width(androidx.compose.foundation.layout.PaddingBridge.offset(modifier, startPadding,
                     0.325F * unitY), 0.822F * unitX);
-            androidx.compose.foundation.layout.Arrangement.Vertical top = l0.j_2.Top;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = bridge.layout.ArrangementBridge.Top;
             androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int columnKey = composer.getCompoundKeyHash();
@@ -3391,15 +3391,15 @@ public abstract class ReadingStatsKt {
             } else {
                 composer.useNode();
             }
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
             kotlin.jvm.functions.Function2 setColumnKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key setter runs only when composer.O is set or C2.j_2.a reports that
             // composer.N() differs from columnKey.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 app.util.HashUtils.updateCompoundKeyHash(columnKey, composer, columnKey, setColumnKey);
             }
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materializedColumn);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materializedColumn);
             composer.startReplaceGroup(879950819);
             // Second pass: index counts from 0, and rank is always index + 1.
             Iterator bookIterator = payload.topBooks.iterator();
@@ -3408,7 +3408,7 @@ public abstract class ReadingStatsKt {
             androidx.compose.ui.graphics.Shape shape;
             while (true) {
                 boolean hasNext = bookIterator.hasNext();
-                shape = X0.J_2.getRectangleShape();
+                shape = bridge.graphics.GraphicsBridge.getRectangleShape();
                 // rankColor is reset to primary at the start of every iteration, so the secondary
                 // color chosen for a lower row never reaches the next row or the element built
                 // after the loop.
@@ -3425,14 +3425,14 @@ public abstract class ReadingStatsKt {
                 AnnualBook book = (AnnualBook) next;
                 // Before each row comes a full-width element of height 1, colored from rankColor
                 // with 0.18 and drawn with shape.
-                androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.height(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier,
+                androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.ModifierBridge.background(androidx.compose.foundation.layout.SizeModifierBridge.height(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(modifier,
                         1.0F), 1), androidx.compose.ui.graphics.ColorBridge.copy(rankColor, 0.18F), shape), composer, 0);
-                androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.height(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 1.0F),
+                androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.SizeModifierBridge.height(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(modifier, 1.0F),
                         unitY * 0.044F);
                 androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                 // Children of the row are spaced 0.02 * unitX apart and centered vertically, and
                 // the row height is 0.044 * unitY.
-                androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(l0.j_2.spacedBy(0.02F * unitX), centerVertically, composer, 48);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(bridge.layout.ArrangementBridge.spacedBy(0.02F * unitX), centerVertically, composer, 48);
                 int rowKey = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materializedRow = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -3445,15 +3445,15 @@ public abstract class ReadingStatsKt {
                     composer.useNode();
                 }
                 kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                E0.d.set(setMeasurePolicy, composer, rowPolicy);
+                bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, rowPolicy);
                 kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                E0.d.set(setLocals, composer, rowLocals);
+                bridge.runtime.RuntimeBridge.set(setLocals, composer, rowLocals);
                 kotlin.jvm.functions.Function2 setKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                     app.util.HashUtils.updateCompoundKeyHash(rowKey, composer, rowKey, setKey);
                 }
                 kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-                E0.d.set(setModifier, composer, materializedRow);
+                bridge.runtime.RuntimeBridge.set(setModifier, composer, materializedRow);
                 androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
                 int isTopThree;
                 // Only indexes 0, 1 and 2, which are ranks 1 to 3, count as top three.
@@ -3471,12 +3471,12 @@ public abstract class ReadingStatsKt {
                 if (isTopThree == 0) {
                     rankColor = secondaryColor;
                 }
-                i1_2.Text(rankText, androidx.compose.foundation.layout.c_2.width(modifier, 0.043F * unitX), rankColor, 0L, null, null, null, 0L, null,
+                TextBridge.Text(rankText, androidx.compose.foundation.layout.SizeModifierBridge.width(modifier, 0.043F * unitX), rankColor, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, rankStyle, composer, 0, 0, 65528);
                 // Title and author share a column fixed at 0.27 * unitX. Both texts pass 1 and 2
                 // in the same argument positions, which limits how they fit that width.
-                androidx.compose.ui.Modifier textColumnModifier = androidx.compose.foundation.layout.c_2.width(modifier, 0.27F * unitX);
-                androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.Top, start, composer, 0);
+                androidx.compose.ui.Modifier textColumnModifier = androidx.compose.foundation.layout.SizeModifierBridge.width(modifier, 0.27F * unitX);
+                androidx.compose.ui.layout.MeasurePolicy textColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(bridge.layout.ArrangementBridge.Top, start, composer, 0);
                 int textColumnKey = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materializedTextColumn = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, textColumnModifier);
@@ -3486,16 +3486,16 @@ public abstract class ReadingStatsKt {
                 } else {
                     composer.useNode();
                 }
-                E0.d.set(setMeasurePolicy, composer, textColumnPolicy);
-                E0.d.set(setLocals, composer, textColumnLocals);
+                bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, textColumnPolicy);
+                bridge.runtime.RuntimeBridge.set(setLocals, composer, textColumnLocals);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), textColumnKey)) {
                     app.util.HashUtils.updateCompoundKeyHash(textColumnKey, composer, textColumnKey, setKey);
                 }
-                E0.d.set(setModifier, composer, materializedTextColumn);
+                bridge.runtime.RuntimeBridge.set(setModifier, composer, materializedTextColumn);
                 // The title is placed between the two escaped literals.
                 String titleText = HashUtils.join("\u300a", book.title, "\u300b");
                 androidx.compose.ui.text.TextStyle titleStyle = emphasisStyle(unitY, 26.0F, 0.0F, composer, emphasisFlags, 4);
-                i1_2.Text(titleText, null, palette.title, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120,
+                TextBridge.Text(titleText, null, palette.title, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120,
                         55290);
                 composer.startReplaceGroup(1466370217);
                 String author = book.author;
@@ -3503,7 +3503,7 @@ public abstract class ReadingStatsKt {
                 // false for it, so a row without an author keeps the title alone.
                 if (author != null && !kotlin.text.StringsKt.isBlank(author)) {
                     androidx.compose.ui.text.TextStyle authorStyle = plainStyle(unitY, 14.0F, 3.0F, composer, plainFlags, 0);
-                    i1_2.Text(book.author, null, palette.m1, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, authorStyle, composer, 0,
+                    TextBridge.Text(book.author, null, palette.m1, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, authorStyle, composer, 0,
                             3120, 55290);
                 }
                 // q(false) balances the Y(1466370217) opened before the author check, and q(true)
@@ -3512,7 +3512,7 @@ public abstract class ReadingStatsKt {
                 composer.endNode();
                 // The bar track takes the row's remaining width through rowScope and is 0.007 *
                 // unitY tall, with a tint of secondary at 0.18.
-                androidx.compose.ui.Modifier barTrackModifier = androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.height(rowScope.weight(modifier, 1.0F,
+                androidx.compose.ui.Modifier barTrackModifier = androidx.compose.foundation.ModifierBridge.background(androidx.compose.foundation.layout.SizeModifierBridge.height(rowScope.weight(modifier, 1.0F,
                         true), 0.007F * unitY), androidx.compose.ui.graphics.ColorBridge.copy(secondaryColor, 0.18F), shape);
                 androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int boxKey = composer.getCompoundKeyHash();
@@ -3524,31 +3524,31 @@ public abstract class ReadingStatsKt {
                 } else {
                     composer.useNode();
                 }
-                E0.d.set(setMeasurePolicy, composer, boxPolicy);
-                E0.d.set(setLocals, composer, boxLocals);
+                bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, boxPolicy);
+                bridge.runtime.RuntimeBridge.set(setLocals, composer, boxLocals);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                     app.util.HashUtils.updateCompoundKeyHash(boxKey, composer, boxKey, setKey);
                 }
-                E0.d.set(setModifier, composer, materializedBox);
-                androidx.compose.ui.Modifier fillHeight = androidx.compose.foundation.layout.c_2.fillMaxHeight(modifier, 1.0F);
+                bridge.runtime.RuntimeBridge.set(setModifier, composer, materializedBox);
+                androidx.compose.ui.Modifier fillHeight = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxHeight(modifier, 1.0F);
                 // Worked example: with counts 12, 30 and 7, max is 30, so the bars fill 0.4, 1.0
                 // and about 0.23 of the track.
                 int count = book.count;
                 // Bar length is the count relative to the largest count, clamped to [0, 1]
-                androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.fillMaxWidth(fillHeight,
+                androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.ModifierBridge.background(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(fillHeight,
                         kotlin.ranges.RangesKt.coerceIn((float) count / max, 0.0F, 1.0F)), isTopThree != 0 ? palette.accent : secondaryColor, shape), composer, 0);
                 // Closes the bar box, so the count and unit texts become siblings in the row.
                 composer.endNode();
                 String countText = app.card.Utils.formatWithGrouping(count);
                 androidx.compose.ui.text.TextStyle countStyle = emphasisStyle(unitY, 28.0F, 0.0F, composer, emphasisFlags, 4);
-                androidx.compose.ui.Modifier countModifier = androidx.compose.foundation.layout.c_2.width(modifier, 0.08F * unitX);
+                androidx.compose.ui.Modifier countModifier = androidx.compose.foundation.layout.SizeModifierBridge.width(modifier, 0.08F * unitX);
                 androidx.compose.ui.text.style.TextAlign countAlign = androidx.compose.ui.text.style.TextAlignBridge.box(6);
-                i1_2.Text(countText, countModifier, palette.title, 0L, null, null, null, 0L, null, countAlign, 0L, 0, false, 1, 0, null, countStyle, composer, 0, 3072,
+                TextBridge.Text(countText, countModifier, palette.title, 0L, null, null, null, 0L, null, countAlign, 0L, 0, false, 1, 0, null, countStyle, composer, 0, 3072,
                         56824);
                 // After the count comes the fixed unit literal in secondary color, styled by
                 // plainStyle with size 26 and 2.
                 androidx.compose.ui.text.TextStyle unitStyle = plainStyle(unitY, 26.0F, 2.0F, composer, plainFlags, 0);
-                i1_2.Text("\u6761", null, palette.m1, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, unitStyle, composer, 6,
+                TextBridge.Text("\u6761", null, palette.m1, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, unitStyle, composer, 6,
                         0, 65530);
                 composer.endNode();
                 // Assigning rank here moves index forward by one.
@@ -3557,7 +3557,7 @@ public abstract class ReadingStatsKt {
             composer.endReplaceGroup();
             // After the loop, rankColor is always primary, so the closing element matches the one
             // drawn before the first row.
-            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.height(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier,
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.ModifierBridge.background(androidx.compose.foundation.layout.SizeModifierBridge.height(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(modifier,
                     1.0F), 1), androidx.compose.ui.graphics.ColorBridge.copy(rankColor, 0.18F), shape), composer, 0);
             composer.endNode();
         } else {
@@ -3626,7 +3626,7 @@ public abstract class ReadingStatsKt {
             Object remembered = composer.rememberedValue();
             java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (coverChanged || remembered == empty) {
-                remembered = E0.d.mutableStateOf(0.75F, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                remembered = bridge.runtime.RuntimeBridge.mutableStateOf(0.75F, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             androidx.compose.runtime.MutableState aspectRatio = (androidx.compose.runtime.MutableState) remembered;
@@ -3636,7 +3636,7 @@ public abstract class ReadingStatsKt {
             float topOffset = cardH * 0.2806F;
             // Cover height is coverWidth divided by the current ratio value. Example: 300 / 0.75 =
             // 400.
-            androidx.compose.ui.Modifier coverModifier = androidx.compose.foundation.layout.c_2.size(androidx.compose.foundation.layout.a_2.offset(modifierCompanion, leftOffset, topOffset),
+            androidx.compose.ui.Modifier coverModifier = androidx.compose.foundation.layout.SizeModifierBridge.size(androidx.compose.foundation.layout.PaddingBridge.offset(modifierCompanion, leftOffset, topOffset),
                     coverWidth, coverWidth / ((Number) aspectRatio.getValue()).floatValue());
             androidx.compose.ui.layout.MeasurePolicy coverPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int coverHash = composer.getCompoundKeyHash();
@@ -3656,18 +3656,18 @@ public abstract class ReadingStatsKt {
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            E0.d.set(setMeasurePolicy, composer, coverPolicy);
+            bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, coverPolicy);
             kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            E0.d.set(setLocals, composer, coverLocals);
+            bridge.runtime.RuntimeBridge.set(setLocals, composer, coverLocals);
             kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), coverHash)) {
                 app.util.HashUtils.updateCompoundKeyHash(coverHash, composer, coverHash, setHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            E0.d.set(setModifier, composer, coverMaterialized);
+            bridge.runtime.RuntimeBridge.set(setModifier, composer, coverMaterialized);
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             androidx.compose.ui.Alignment boxAlignment = androidx.compose.ui.Alignment.Companion.getCenter();
-            androidx.compose.ui.graphics.Shape rectangle = X0.J_2.getRectangleShape();
+            androidx.compose.ui.graphics.Shape rectangle = bridge.graphics.GraphicsBridge.getRectangleShape();
             String title = annualBook.title;
             // Only a non-null, non-empty URL takes the image path. Any other value falls back to a
             // box filled with palette.mutedColor that shows the title as text.
@@ -3676,7 +3676,7 @@ public abstract class ReadingStatsKt {
                 // Java string concatenation turns a null title into the text "null" inside the 《》
                 // marks.
                 String contentDescription = "《" + title + "》封面";
-                androidx.compose.ui.Modifier coverImageModifier = androidx.compose.ui.draw.RotateKt.rotate(withShadow(androidx.compose.foundation.layout.c_2.fillMaxSize(modifierCompanion, 1.0F), cardH), -1.4F);
+                androidx.compose.ui.Modifier coverImageModifier = androidx.compose.ui.draw.RotateKt.rotate(withShadow(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxSize(modifierCompanion, 1.0F), cardH), -1.4F);
                 androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getFit();
                 long placeholderColor = androidx.compose.ui.graphics.ColorBridge.getTransparent();
                 composer.startReplaceGroup(-1044196492);
@@ -3695,7 +3695,7 @@ public abstract class ReadingStatsKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1989721456);
-                androidx.compose.ui.Modifier placeholderModifier = androidx.compose.ui.draw.RotateKt.rotate(androidx.compose.foundation.a_2.background(withShadow(androidx.compose.foundation.layout.c_2.fillMaxSize(modifierCompanion,
+                androidx.compose.ui.Modifier placeholderModifier = androidx.compose.ui.draw.RotateKt.rotate(androidx.compose.foundation.ModifierBridge.background(withShadow(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxSize(modifierCompanion,
                         1.0F), cardH), palette.m1, rectangle), -1.4F);
                 androidx.compose.ui.layout.MeasurePolicy placeholderPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                 int placeholderHash = composer.getCompoundKeyHash();
@@ -3707,18 +3707,18 @@ public abstract class ReadingStatsKt {
                 } else {
                     composer.useNode();
                 }
-                E0.d.set(setMeasurePolicy, composer, placeholderPolicy);
-                E0.d.set(setLocals, composer, placeholderLocals);
+                bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, placeholderPolicy);
+                bridge.runtime.RuntimeBridge.set(setLocals, composer, placeholderLocals);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), placeholderHash)) {
                     app.util.HashUtils.updateCompoundKeyHash(placeholderHash, composer, placeholderHash, setHash);
                 }
-                E0.d.set(setModifier, composer, placeholderMaterialized);
+                bridge.runtime.RuntimeBridge.set(setModifier, composer, placeholderMaterialized);
                 // flags >> 9 & 0xe moves the cardH slot (bits 10–12) into the first slot, because
                 // cardH is bodyTextStyle's first argument. Example: a cardH slot of 2048 becomes
                 // 4. 0x1b0 sets both bits of the second and third slots for the constant size and
                 // spacing arguments.
                 androidx.compose.ui.text.TextStyle verticalTitleStyle = bodyTextStyle(cardH, 24.0F, 6.0F, composer, flags >> 9 & 0xe | 0x1b0, 0);
-                i1_2.Text(title, androidx.compose.ui.draw.RotateKt.rotate(modifierCompanion, 90.0F), palette.title, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, verticalTitleStyle,
+                TextBridge.Text(title, androidx.compose.ui.draw.RotateKt.rotate(modifierCompanion, 90.0F), palette.title, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, verticalTitleStyle,
                         composer, 48, 3072, 57336);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -3726,7 +3726,7 @@ public abstract class ReadingStatsKt {
             // The tag's offset is -0.017·cardW and 0.0236·cardH, for example -18.36 and about
             // 33.98 at 1080×1440. Its background is palette.secondaryColor and its padding is
             // 0.011·cardW by 0.005·cardH.
-            androidx.compose.ui.Modifier archiveModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.a_2.offset(modifierCompanion,
+            androidx.compose.ui.Modifier archiveModifier = androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.ModifierBridge.background(androidx.compose.foundation.layout.PaddingBridge.offset(modifierCompanion,
                     -cardW * 0.017F, 0.0236F * cardH), palette.m1, rectangle), cardW * 0.011F, 0.005F * cardH);
             // These derived flags are reused by every later text style. styleFlags serves styles
             // with non-zero spacing; numberFlags, with only the second slot filled, serves the
@@ -3734,12 +3734,12 @@ public abstract class ReadingStatsKt {
             int heightFlags = flags >> 9 & 0xe;
             int styleFlags = heightFlags | 0x1b0;
             androidx.compose.ui.text.TextStyle archiveStyle = bodyTextStyle(cardH, 12.0F, 5.0F, composer, styleFlags, 0);
-            i1_2.Text("ARCHIVE · 09", archiveModifier, X0.J_2.Color(242, 240, 234, 255), 0L, null, null, null, 0L, null, null, 0L, 0,
+            TextBridge.Text("ARCHIVE · 09", archiveModifier, bridge.graphics.GraphicsBridge.Color(242, 240, 234, 255), 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 1, 0, null, archiveStyle, composer, 390, 3072, 57336);
             // The badge is aligned inside the cover box through boxScope with Q0.b_2.f. It is
             // offset by 0.019·cardW and -0.033·cardH, and sized from 0.092·cardH, which is about
             // 132.48 at a height of 1440.
-            androidx.compose.ui.Modifier badgeModifier = androidx.compose.ui.draw.RotateKt.rotate(androidx.compose.foundation.layout.c_2.size(androidx.compose.foundation.layout.a_2.offset(boxScope.align(modifierCompanion,
+            androidx.compose.ui.Modifier badgeModifier = androidx.compose.ui.draw.RotateKt.rotate(androidx.compose.foundation.layout.SizeModifierBridge.size(androidx.compose.foundation.layout.PaddingBridge.offset(boxScope.align(modifierCompanion,
                     androidx.compose.ui.Alignment.Companion.getTopEnd()), 0.019F * cardW, -cardH * 0.033F), 0.092F * cardH), 8.0F);
             // borderWidth is also the width of the bar drawn in front of the quote at the end of
             // the card.
@@ -3747,7 +3747,7 @@ public abstract class ReadingStatsKt {
             long badgeColor = palette.accent;
             // The border uses badgeColor with 0.75. The three badge texts below use the same color
             // with 0.85, 0.8 and 0.6.
-            androidx.compose.ui.Modifier borderedBadge = androidx.compose.foundation.BorderBridge.border(badgeModifier, borderWidth, androidx.compose.ui.graphics.ColorBridge.copy(badgeColor, 0.75F), s0.e_2.CircleShape);
+            androidx.compose.ui.Modifier borderedBadge = androidx.compose.foundation.BorderBridge.border(badgeModifier, borderWidth, androidx.compose.ui.graphics.ColorBridge.copy(badgeColor, 0.75F), bridge.shape.RoundedCornerShapeBridge.CircleShape);
             androidx.compose.ui.layout.MeasurePolicy badgePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int badgeHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
@@ -3758,14 +3758,14 @@ public abstract class ReadingStatsKt {
             } else {
                 composer.useNode();
             }
-            E0.d.set(setMeasurePolicy, composer, badgePolicy);
-            E0.d.set(setLocals, composer, badgeLocals);
+            bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, badgePolicy);
+            bridge.runtime.RuntimeBridge.set(setLocals, composer, badgeLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), badgeHash)) {
                 app.util.HashUtils.updateCompoundKeyHash(badgeHash, composer, badgeHash, setHash);
             }
-            E0.d.set(setModifier, composer, badgeMaterialized);
+            bridge.runtime.RuntimeBridge.set(setModifier, composer, badgeMaterialized);
             androidx.compose.ui.Alignment.Horizontal badgeHorizontal = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = l0.j_2.Top;
+            androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = bridge.layout.ArrangementBridge.Top;
             androidx.compose.ui.layout.MeasurePolicy badgeColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, badgeHorizontal, composer, 48);
             int badgeColumnHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap badgeColumnLocals = composer.getCurrentCompositionLocalMap();
@@ -3776,24 +3776,24 @@ public abstract class ReadingStatsKt {
             } else {
                 composer.useNode();
             }
-            E0.d.set(setMeasurePolicy, composer, badgeColumnPolicy);
-            E0.d.set(setLocals, composer, badgeColumnLocals);
+            bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, badgeColumnPolicy);
+            bridge.runtime.RuntimeBridge.set(setLocals, composer, badgeColumnLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), badgeColumnHash)) {
                 app.util.HashUtils.updateCompoundKeyHash(badgeColumnHash, composer, badgeColumnHash, setHash);
             }
-            E0.d.set(setModifier, composer, badgeColumnMaterialized);
+            bridge.runtime.RuntimeBridge.set(setModifier, composer, badgeColumnMaterialized);
             int numberFlags = heightFlags | 0x30;
             androidx.compose.ui.text.TextStyle rankStyle = bodyTextStyle(cardH, 30.0F, 0.0F, composer, numberFlags, 4);
-            i1_2.Text("No.1", null, androidx.compose.ui.graphics.ColorBridge.copy(badgeColor, 0.85F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextBridge.Text("No.1", null, androidx.compose.ui.graphics.ColorBridge.copy(badgeColor, 0.85F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     rankStyle, composer, 6, 0, 65530);
             androidx.compose.ui.text.TextStyle badgeLabelStyle = bodyTextStyle(cardH, 12.0F, 4.0F, composer, styleFlags, 0);
-            i1_2.Text("最多划线", null, androidx.compose.ui.graphics.ColorBridge.copy(badgeColor, 0.8F), 0L, null, null, null, 0L, null, null, 0L, 0,
+            TextBridge.Text("最多划线", null, androidx.compose.ui.graphics.ColorBridge.copy(badgeColor, 0.8F), 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, badgeLabelStyle, composer, 6, 0, 65530);
             // The rank is always 1, because only the top book is shown. Example: 42 top books
             // gives "TOP 1 / 42".
             String rankLine = "TOP 1 / " + payload.topBooks.size();
             androidx.compose.ui.text.TextStyle rankLineStyle = bodyTextStyle(cardH, 10.0F, 3.0F, composer, styleFlags, 0);
-            i1_2.Text(rankLine, null, androidx.compose.ui.graphics.ColorBridge.copy(badgeColor, 0.6F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rankLineStyle,
+            TextBridge.Text(rankLine, null, androidx.compose.ui.graphics.ColorBridge.copy(badgeColor, 0.6F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rankLineStyle,
                     composer, 0, 0, 65530);
             // There is one q(true) for each c0 still open: the badge column, the badge box and the
             // cover box. The archive tag and badge are therefore children of the cover box.
@@ -3802,7 +3802,7 @@ public abstract class ReadingStatsKt {
             composer.endNode();
             // The count column starts at 0.4074·cardW with the same topOffset as the cover, and is
             // 0.5037·cardW wide. At 1080 these are about 440 and 544.
-            androidx.compose.ui.Modifier countColumnModifier = androidx.compose.foundation.layout.c_2.width(androidx.compose.foundation.layout.a_2.offset(modifierCompanion,
+            androidx.compose.ui.Modifier countColumnModifier = androidx.compose.foundation.layout.SizeModifierBridge.width(androidx.compose.foundation.layout.PaddingBridge.offset(modifierCompanion,
                     0.4074F * cardW, topOffset), 0.5037F * cardW);
             androidx.compose.ui.Alignment.Horizontal columnHorizontal = androidx.compose.ui.Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy countColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, columnHorizontal, composer, 0);
@@ -3815,14 +3815,14 @@ public abstract class ReadingStatsKt {
             } else {
                 composer.useNode();
             }
-            E0.d.set(setMeasurePolicy, composer, countColumnPolicy);
-            E0.d.set(setLocals, composer, countColumnLocals);
+            bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, countColumnPolicy);
+            bridge.runtime.RuntimeBridge.set(setLocals, composer, countColumnLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), countColumnHash)) {
                 app.util.HashUtils.updateCompoundKeyHash(countColumnHash, composer, countColumnHash, setHash);
             }
-            E0.d.set(setModifier, composer, countColumnMaterialized);
+            bridge.runtime.RuntimeBridge.set(setModifier, composer, countColumnMaterialized);
             androidx.compose.ui.Alignment.Vertical countRowVertical = androidx.compose.ui.Alignment.Companion.getBottom();
-            androidx.compose.ui.layout.MeasurePolicy countRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(l0.j_2.Start, countRowVertical, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy countRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(bridge.layout.ArrangementBridge.Start, countRowVertical, composer, 48);
             int countRowHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap countRowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier countRowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -3832,33 +3832,33 @@ public abstract class ReadingStatsKt {
             } else {
                 composer.useNode();
             }
-            E0.d.set(setMeasurePolicy, composer, countRowPolicy);
-            E0.d.set(setLocals, composer, countRowLocals);
+            bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, countRowPolicy);
+            bridge.runtime.RuntimeBridge.set(setLocals, composer, countRowLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), countRowHash)) {
                 app.util.HashUtils.updateCompoundKeyHash(countRowHash, composer, countRowHash, setHash);
             }
-            E0.d.set(setModifier, composer, countRowMaterialized);
+            bridge.runtime.RuntimeBridge.set(setModifier, composer, countRowMaterialized);
             // The value is formatted through formatValue with progress first and the count second.
             String countText = formatValue(progress, annualBook.count);
             androidx.compose.ui.text.TextStyle countStyle = bodyTextStyle(cardH, 112.0F, 0.0F, composer, numberFlags, 4);
-            i1_2.Text(countText, null, palette.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 65530);
+            TextBridge.Text(countText, null, palette.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 65530);
             androidx.compose.ui.text.TextStyle unitStyle = captionTextStyle(cardH, 26.0F, 6.0F, composer, styleFlags, 0);
-            i1_2.Text("条划线",
-                    androidx.compose.foundation.layout.a_2.padding(modifierCompanion, cardW * 0.015F, 0.0F, 0.0F, 0.0F), palette.m1, 0L, null,
+            TextBridge.Text("条划线",
+                    androidx.compose.foundation.layout.PaddingBridge.padding(modifierCompanion, cardW * 0.015F, 0.0F, 0.0F, 0.0F), palette.m1, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, unitStyle, composer, 6, 0, 65528);
             // This closes only the count row, so the sentence, divider and stats row below stack
             // inside the count column.
             composer.endNode();
             androidx.compose.ui.text.TextStyle lineStyle = captionTextStyle(cardH, 25.0F, 2.0F, composer, styleFlags, 0);
-            i1_2.Text("这一年，你在这本书里停留最久。",
-                    androidx.compose.foundation.layout.a_2.padding(modifierCompanion, 0.0F, cardH * 0.015F, 0.0F, 0.0F), palette.m1, 0L, null,
+            TextBridge.Text("这一年，你在这本书里停留最久。",
+                    androidx.compose.foundation.layout.PaddingBridge.padding(modifierCompanion, 0.0F, cardH * 0.015F, 0.0F, 0.0F), palette.m1, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, lineStyle, composer, 6, 0, 65528);
             // The divider spans the full width with a height of 1, and uses highlightColor with
             // 0.22.
-            androidx.compose.ui.Modifier dividerModifier = androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.height(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifierCompanion,
+            androidx.compose.ui.Modifier dividerModifier = androidx.compose.foundation.ModifierBridge.background(androidx.compose.foundation.layout.SizeModifierBridge.height(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(modifierCompanion,
                     1.0F), 1), androidx.compose.ui.graphics.ColorBridge.copy(palette.accent, 0.22F), rectangle);
             float dividerPadding = 0.018F * cardH;
-            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.layout.a_2.padding(dividerModifier, 0.0F, dividerPadding), composer, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.layout.PaddingBridge.padding(dividerModifier, 0.0F, dividerPadding), composer, 0);
             // A linear search keeps the first entry whose name equals the book title. An empty
             // list, no match, or a null title (equals(null) is false) leaves bookNotes null, and
             // the notes column is then left out. With duplicate names, the first match wins.
@@ -3872,9 +3872,9 @@ public abstract class ReadingStatsKt {
                 candidate = iterator.next();
             } while (!((AnnualNamedCount) candidate).title.equals(title));
             AnnualNamedCount bookNotes = (AnnualNamedCount) candidate;
-            androidx.compose.ui.Modifier statsRowModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, dividerPadding, 0.0F, 0.0F);
+            androidx.compose.ui.Modifier statsRowModifier = androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, dividerPadding, 0.0F, 0.0F);
             // The gap between the stat columns is 0.031·cardW, about 33.48 at a width of 1080.
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical statsSpacing = l0.j_2.spacedBy(0.031F * cardW);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical statsSpacing = bridge.layout.ArrangementBridge.spacedBy(0.031F * cardW);
             androidx.compose.ui.Alignment.Vertical rowVertical = androidx.compose.ui.Alignment.Companion.getTop();
             androidx.compose.ui.layout.MeasurePolicy statsRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(statsSpacing, rowVertical, composer, 0);
             int statsRowHash = composer.getCompoundKeyHash();
@@ -3889,22 +3889,22 @@ public abstract class ReadingStatsKt {
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 rowSetMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            E0.d.set(rowSetMeasurePolicy, composer, statsRowPolicy);
+            bridge.runtime.RuntimeBridge.set(rowSetMeasurePolicy, composer, statsRowPolicy);
             kotlin.jvm.functions.Function2 rowSetLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            E0.d.set(rowSetLocals, composer, statsRowLocals);
+            bridge.runtime.RuntimeBridge.set(rowSetLocals, composer, statsRowLocals);
             kotlin.jvm.functions.Function2 rowSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), statsRowHash)) {
                 app.util.HashUtils.updateCompoundKeyHash(statsRowHash, composer, statsRowHash, rowSetHash);
             }
             kotlin.jvm.functions.Function2 rowSetModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            E0.d.set(rowSetModifier, composer, statsRowMaterialized);
+            bridge.runtime.RuntimeBridge.set(rowSetModifier, composer, statsRowMaterialized);
             androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             composer.startReplaceGroup(-363650327);
             // The notes column and the share column are built with the same rowScope.a(modifier,
             // 1.0F, true) call. Only the share column is present when no notes entry matched.
             if (bookNotes != null) {
                 androidx.compose.ui.Modifier notesModifier = rowScope.weight(modifierCompanion, 1.0F, true);
-                androidx.compose.ui.layout.MeasurePolicy notesPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.Top, columnHorizontal, composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy notesPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(bridge.layout.ArrangementBridge.Top, columnHorizontal, composer, 0);
                 int notesHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap notesLocals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier notesMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, notesModifier);
@@ -3914,18 +3914,18 @@ public abstract class ReadingStatsKt {
                 } else {
                     composer.useNode();
                 }
-                E0.d.set(rowSetMeasurePolicy, composer, notesPolicy);
-                E0.d.set(rowSetLocals, composer, notesLocals);
+                bridge.runtime.RuntimeBridge.set(rowSetMeasurePolicy, composer, notesPolicy);
+                bridge.runtime.RuntimeBridge.set(rowSetLocals, composer, notesLocals);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), notesHash)) {
                     app.util.HashUtils.updateCompoundKeyHash(notesHash, composer, notesHash, rowSetHash);
                 }
-                E0.d.set(rowSetModifier, composer, notesMaterialized);
+                bridge.runtime.RuntimeBridge.set(rowSetModifier, composer, notesMaterialized);
                 androidx.compose.ui.text.TextStyle notesLabelStyle = bodyTextStyle(cardH, 12.0F, 4.0F, composer, styleFlags, 0);
-                i1_2.Text("NOTES · 一页笔记", null, palette.m1, 0L, null, null, null, 0L, null, null, 0L, 0,
+                TextBridge.Text("NOTES · 一页笔记", null, palette.m1, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, notesLabelStyle, composer, 6, 0, 65530);
                 String notesCount = formatValue(progress, bookNotes.words);
                 androidx.compose.ui.text.TextStyle notesCountStyle = bodyTextStyle(cardH, 34.0F, 0.0F, composer, numberFlags, 4);
-                i1_2.Text(notesCount, androidx.compose.foundation.layout.a_2.padding(modifierCompanion, 0.0F, cardH * 0.007F, 0.0F, 0.0F), palette.accent, 0L,
+                TextBridge.Text(notesCount, androidx.compose.foundation.layout.PaddingBridge.padding(modifierCompanion, 0.0F, cardH * 0.007F, 0.0F, 0.0F), palette.accent, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, notesCountStyle, composer, 0, 0, 65528);
                 composer.endNode();
             }
@@ -3933,7 +3933,7 @@ public abstract class ReadingStatsKt {
             // call placed just before the null check.
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier shareModifier = rowScope.weight(modifierCompanion, 1.0F, true);
-            androidx.compose.foundation.layout.Arrangement.Vertical shareArrangement = l0.j_2.Top;
+            androidx.compose.foundation.layout.Arrangement.Vertical shareArrangement = bridge.layout.ArrangementBridge.Top;
             androidx.compose.ui.layout.MeasurePolicy sharePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(shareArrangement, columnHorizontal, composer, 0);
             int shareHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap shareLocals = composer.getCurrentCompositionLocalMap();
@@ -3944,20 +3944,20 @@ public abstract class ReadingStatsKt {
             } else {
                 composer.useNode();
             }
-            E0.d.set(rowSetMeasurePolicy, composer, sharePolicy);
-            E0.d.set(rowSetLocals, composer, shareLocals);
+            bridge.runtime.RuntimeBridge.set(rowSetMeasurePolicy, composer, sharePolicy);
+            bridge.runtime.RuntimeBridge.set(rowSetLocals, composer, shareLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), shareHash)) {
                 app.util.HashUtils.updateCompoundKeyHash(shareHash, composer, shareHash, rowSetHash);
             }
-            E0.d.set(rowSetModifier, composer, shareMaterialized);
+            bridge.runtime.RuntimeBridge.set(rowSetModifier, composer, shareMaterialized);
             androidx.compose.ui.text.TextStyle shareLabelStyle = bodyTextStyle(cardH, 12.0F, 4.0F, composer, styleFlags, 0);
-            i1_2.Text("SHARE · 占全年划线", null, palette.m1, 0L, null, null, null, 0L, null, null, 0L,
+            TextBridge.Text("SHARE · 占全年划线", null, palette.m1, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, shareLabelStyle, composer, 6, 0, 65530);
             // formatScaled takes the value first and progress second, the reverse of formatValue.
             // The percent sign is appended after formatting.
             String shareText = formatScaled(payload.topBookHighlightShare, progress).concat("%");
             androidx.compose.ui.text.TextStyle shareValueStyle = bodyTextStyle(cardH, 34.0F, 0.0F, composer, numberFlags, 4);
-            i1_2.Text(shareText, androidx.compose.foundation.layout.a_2.padding(modifierCompanion, 0.0F, cardH * 0.007F, 0.0F, 0.0F), palette.accent, 0L, null,
+            TextBridge.Text(shareText, androidx.compose.foundation.layout.PaddingBridge.padding(modifierCompanion, 0.0F, cardH * 0.007F, 0.0F, 0.0F), palette.accent, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, shareValueStyle, composer, 0, 0, 65528);
             // These close the share column, the stats row and the count column, in that order.
             composer.endNode();
@@ -3965,9 +3965,9 @@ public abstract class ReadingStatsKt {
             composer.endNode();
             // The title column reuses leftOffset at 0.5958·cardH with a width of 0.822·cardW. At
             // 1080×1440 that is about 857.95 down and 887.76 wide.
-            androidx.compose.ui.Modifier titleOffset = androidx.compose.foundation.layout.a_2.offset(modifierCompanion, leftOffset, 0.5958F * cardH);
+            androidx.compose.ui.Modifier titleOffset = androidx.compose.foundation.layout.PaddingBridge.offset(modifierCompanion, leftOffset, 0.5958F * cardH);
             float titleWidth = cardW * 0.822F;
-            androidx.compose.ui.Modifier titleColumnModifier = androidx.compose.foundation.layout.c_2.width(titleOffset, titleWidth);
+            androidx.compose.ui.Modifier titleColumnModifier = androidx.compose.foundation.layout.SizeModifierBridge.width(titleOffset, titleWidth);
             androidx.compose.ui.layout.MeasurePolicy titleColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(shareArrangement, columnHorizontal, composer, 0);
             int titleHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
@@ -3980,16 +3980,16 @@ public abstract class ReadingStatsKt {
             }
             // This node, and the quote row below, use the getter forms o1.j_2.c(), e(), b(), d()
             // and composer.D(). The order of steps is the same as in the earlier nodes.
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, titleColumnPolicy);
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, titleLocals);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, titleColumnPolicy);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, titleLocals);
             kotlin.jvm.functions.Function2 titleSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), titleHash)) {
                 app.util.HashUtils.updateCompoundKeyHash(titleHash, composer, titleHash, titleSetHash);
             }
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, titleMaterialized);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, titleMaterialized);
             String bookTitle = "《" + title + "》";
             androidx.compose.ui.text.TextStyle bookTitleStyle = bodyTextStyle(cardH, 38.0F, 2.0F, composer, styleFlags, 0);
-            i1_2.Text(bookTitle, null, palette.getTitle(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bookTitleStyle, composer, 0, 0,
+            TextBridge.Text(bookTitle, null, palette.getTitle(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bookTitleStyle, composer, 0, 0,
                     65530);
             composer.startReplaceGroup(-1044081536);
             String author = annualBook.author;
@@ -3998,8 +3998,8 @@ public abstract class ReadingStatsKt {
             if (author != null && !kotlin.text.StringsKt.isBlank(author)) {
                 androidx.compose.ui.text.TextStyle authorStyle = captionTextStyle(cardH, 20.0F, 4.0F, composer, styleFlags, 0);
                 long authorColor = palette.m1;
-                androidx.compose.ui.Modifier authorModifier = androidx.compose.foundation.layout.a_2.padding(modifierCompanion, 0.0F, cardH * 0.011F, 0.0F, 0.0F);
-                i1_2.Text(annualBook.author, authorModifier, authorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, authorStyle, composer, 0, 0,
+                androidx.compose.ui.Modifier authorModifier = androidx.compose.foundation.layout.PaddingBridge.padding(modifierCompanion, 0.0F, cardH * 0.011F, 0.0F, 0.0F);
+                TextBridge.Text(annualBook.author, authorModifier, authorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, authorStyle, composer, 0, 0,
                         65528);
             }
             // t() follows the Y call made before the author check, and s() follows the title
@@ -4016,10 +4016,10 @@ public abstract class ReadingStatsKt {
                 // The quote row sits at leftOffset and 0.654·cardH (about 941.76 at a height of
                 // 1440). It is as wide as the title column, with palette.mutedColor at 0.14 behind
                 // it.
-                androidx.compose.ui.Modifier quoteModifier = androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.a_2.height(androidx.compose.foundation.layout.c_2.width(androidx.compose.foundation.layout.a_2.offset(modifierCompanion,
+                androidx.compose.ui.Modifier quoteModifier = androidx.compose.foundation.ModifierBridge.background(androidx.compose.foundation.layout.PaddingBridge.height(androidx.compose.foundation.layout.SizeModifierBridge.width(androidx.compose.foundation.layout.PaddingBridge.offset(modifierCompanion,
                         leftOffset, 0.654F * cardH), titleWidth), androidx.compose.foundation.layout.IntrinsicSize.Min), androidx.compose.ui.graphics.ColorBridge.copy(palette.m1, 0.14F));
-                androidx.compose.ui.layout.MeasurePolicy quoteRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(l0.j_2.Start, rowVertical, composer, 0);
-                int quoteHash = E0.d.getCurrentCompositeKeyHash(composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy quoteRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(bridge.layout.ArrangementBridge.Start, rowVertical, composer, 0);
+                int quoteHash = bridge.runtime.RuntimeBridge.getCurrentCompositeKeyHash(composer, 0);
                 androidx.compose.runtime.CompositionLocalMap quoteLocals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier quoteMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, quoteModifier);
                 kotlin.jvm.functions.Function0 quoteNodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
@@ -4029,22 +4029,22 @@ public abstract class ReadingStatsKt {
                 } else {
                     composer.useNode();
                 }
-                E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, quoteRowPolicy);
-                E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, quoteLocals);
+                bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, quoteRowPolicy);
+                bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, quoteLocals);
                 kotlin.jvm.functions.Function2 quoteSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), quoteHash)) {
                     app.util.HashUtils.updateCompoundKeyHash(quoteHash, composer, quoteHash, quoteSetHash);
                 }
-                E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, quoteMaterialized);
+                bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, quoteMaterialized);
                 // A box borderWidth wide, filled with badgeColor, is emitted before the quote text
                 // in the same row.
-                androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.width(androidx.compose.foundation.layout.c_2.fillMaxHeight(modifierCompanion,
+                androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.ModifierBridge.background(androidx.compose.foundation.layout.SizeModifierBridge.width(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxHeight(modifierCompanion,
                         1.0F), borderWidth), palette.accent), composer, 0);
                 // The quote is wrapped in curly marks. Example: 书 becomes “书”.
                 String quoteText = HashUtils.appendAndBuild(new StringBuilder("“"), quote, "”");
-                androidx.compose.ui.Modifier quoteTextModifier = androidx.compose.foundation.layout.a_2.padding(modifierCompanion, 0.022F * cardW);
+                androidx.compose.ui.Modifier quoteTextModifier = androidx.compose.foundation.layout.PaddingBridge.padding(modifierCompanion, 0.022F * cardW);
                 androidx.compose.ui.text.TextStyle quoteStyle = bodyTextStyle(cardH, 22.0F, 0.0F, composer, numberFlags, 4);
-                i1_2.Text(quoteText, quoteTextModifier, palette.getTitle(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, quoteStyle, composer, 0, 0,
+                TextBridge.Text(quoteText, quoteTextModifier, palette.getTitle(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, quoteStyle, composer, 0, 0,
                         65528);
                 // This closes the quote row, which is opened only inside this branch.
                 composer.endNode();
@@ -4149,10 +4149,10 @@ public abstract class ReadingStatsKt {
             // 1024 for the outer modifier, a weekday block width of 479.5 and bar rows 258 high.
             float columnWidth = 0.822F * width;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.c_2.width(androidx.compose.foundation.layout.a_2.offset(modifier,
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.SizeModifierBridge.width(androidx.compose.foundation.layout.PaddingBridge.offset(modifier,
                     0.0889F * width, 0.512F * height), columnWidth);
             androidx.compose.ui.Alignment.Horizontal centerAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = l0.j_2.Top;
+            androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = bridge.layout.ArrangementBridge.Top;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, centerAlignment, composer, 48);
             // Every node below repeats this order. Read composer.P as the key, then take
             // composer.m() and the materialized modifier, then call c0. Next, call l(constructor)
@@ -4171,18 +4171,18 @@ public abstract class ReadingStatsKt {
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            E0.d.set(setMeasurePolicy, composer, columnPolicy);
+            bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, columnPolicy);
             kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            E0.d.set(setLocals, composer, columnLocals);
+            bridge.runtime.RuntimeBridge.set(setLocals, composer, columnLocals);
             kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 app.util.HashUtils.updateCompoundKeyHash(columnKey, composer, columnKey, setCompositeKey);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            E0.d.set(setModifier, composer, columnMaterialized);
+            bridge.runtime.RuntimeBridge.set(setModifier, composer, columnMaterialized);
 
             // Weekday section
-            androidx.compose.ui.Modifier weekModifier = androidx.compose.foundation.layout.c_2.width(modifier, columnWidth * 7.0F / 12.0F);
+            androidx.compose.ui.Modifier weekModifier = androidx.compose.foundation.layout.SizeModifierBridge.width(modifier, columnWidth * 7.0F / 12.0F);
             androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy weekPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
             int weekKey = composer.getCompoundKeyHash();
@@ -4194,26 +4194,26 @@ public abstract class ReadingStatsKt {
             } else {
                 composer.useNode();
             }
-            E0.d.set(setMeasurePolicy, composer, weekPolicy);
-            E0.d.set(setLocals, composer, weekLocals);
+            bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, weekPolicy);
+            bridge.runtime.RuntimeBridge.set(setLocals, composer, weekLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), weekKey)) {
                 app.util.HashUtils.updateCompoundKeyHash(weekKey, composer, weekKey, setCompositeKey);
             }
-            E0.d.set(setModifier, composer, weekMaterialized);
-            androidx.compose.ui.Modifier ruleWidth = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 1.0F);
+            bridge.runtime.RuntimeBridge.set(setModifier, composer, weekMaterialized);
+            androidx.compose.ui.Modifier ruleWidth = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(modifier, 1.0F);
             float ruleThickness = 1;
-            androidx.compose.ui.Modifier ruleModifier = androidx.compose.foundation.layout.c_2.height(ruleWidth, ruleThickness);
+            androidx.compose.ui.Modifier ruleModifier = androidx.compose.foundation.layout.SizeModifierBridge.height(ruleWidth, ruleThickness);
             long accent = annualPalette.accent;
             // Each block opens with a full-width strip ruleThickness tall, colored from accent
             // with 0.28. The baselines under the bars use 0.16 of the same accent instead.
             long ruleColor = androidx.compose.ui.graphics.ColorBridge.copy(accent, 0.28F);
-            androidx.compose.ui.graphics.Shape rectangleShape = X0.J_2.getRectangleShape();
-            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.background(ruleModifier, ruleColor, rectangleShape), composer, 0);
-            androidx.compose.ui.Modifier headerWidth = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 1.0F);
+            androidx.compose.ui.graphics.Shape rectangleShape = bridge.graphics.GraphicsBridge.getRectangleShape();
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.ModifierBridge.background(ruleModifier, ruleColor, rectangleShape), composer, 0);
+            androidx.compose.ui.Modifier headerWidth = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(modifier, 1.0F);
             // Shared top spacing for both header rows, for example 30 when height is 2000.
             float headerPadding = height * 0.015F;
-            androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.a_2.padding(headerWidth, 0.0F, headerPadding, 0.0F, 0.0F);
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceBetween = l0.j_2.SpaceBetween;
+            androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.PaddingBridge.padding(headerWidth, 0.0F, headerPadding, 0.0F, 0.0F);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceBetween = bridge.layout.ArrangementBridge.SpaceBetween;
             androidx.compose.ui.Alignment.Vertical bottomAlignment = androidx.compose.ui.Alignment.Companion.getTop();
             androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(spaceBetween, bottomAlignment, composer, 6);
             int headerKey = composer.getCompoundKeyHash();
@@ -4225,12 +4225,12 @@ public abstract class ReadingStatsKt {
             } else {
                 composer.useNode();
             }
-            E0.d.set(setMeasurePolicy, composer, headerPolicy);
-            E0.d.set(setLocals, composer, headerLocals);
+            bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, headerPolicy);
+            bridge.runtime.RuntimeBridge.set(setLocals, composer, headerLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerKey)) {
                 app.util.HashUtils.updateCompoundKeyHash(headerKey, composer, headerKey, setCompositeKey);
             }
-            E0.d.set(setModifier, composer, headerMaterialized);
+            bridge.runtime.RuntimeBridge.set(setModifier, composer, headerMaterialized);
             // Moves height's two flag bits (1024 and 2048) down to 2 and 4; for example 2048 >> 9
             // = 4 and 4 & 0xe = 4. The result is passed on in the flags argument of labelStyle and
             // numberStyle.
@@ -4239,7 +4239,7 @@ public abstract class ReadingStatsKt {
             // texts below pass heightFlags alone or with 0x30.
             int styleFlags = heightFlags | 0x1b0;
             androidx.compose.ui.text.TextStyle headerStyle = labelStyle(height, 12.0F, 5.0F, composer, styleFlags, 0);
-            i1_2.Text("WEEKDAY \u00b7 \u9605\u8bfb\u5929\u6570", null, annualPalette.m1, 0L, null, null, null, 0L, null, null, 0L, 0,
+            TextBridge.Text("WEEKDAY \u00b7 \u9605\u8bfb\u5929\u6570", null, annualPalette.m1, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 1, 0, null, headerStyle, composer, 6, 3072, 57338);
             composer.startReplaceGroup(1917476760);
             List weekdayCounts = stats.weekdayCounts;
@@ -4251,22 +4251,22 @@ public abstract class ReadingStatsKt {
                 Object peakCount = weekdayCounts.get(peakDay);
                 String peakText = "\u5468" + peakName + " \u00b7 " + peakCount + " \u5929";
                 androidx.compose.ui.text.TextStyle peakStyle = numberStyle(height, 26.0F, 2.0F, composer, styleFlags, 0);
-                i1_2.Text(peakText, null, annualPalette.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, peakStyle,
+                TextBridge.Text(peakText, null, annualPalette.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, peakStyle,
                         composer, 0, 3072, 57338);
             }
             // Closes the Y group around the peak text, then the weekday header row.
             composer.endReplaceGroup();
             composer.endNode();
-            androidx.compose.ui.Modifier barsWidth = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 1.0F);
+            androidx.compose.ui.Modifier barsWidth = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(modifier, 1.0F);
             // The same barsHeight is reused for the hour bars, so both charts have equal bar rows;
             // for example, 258 for height 2000.
             float barsHeight = height * 0.129F;
-            androidx.compose.ui.Modifier barsSized = androidx.compose.foundation.layout.c_2.height(barsWidth, barsHeight);
+            androidx.compose.ui.Modifier barsSized = androidx.compose.foundation.layout.SizeModifierBridge.height(barsWidth, barsHeight);
             float barsTopPadding = height * 0.014F;
-            androidx.compose.ui.Modifier barsModifier = androidx.compose.foundation.layout.a_2.padding(barsSized, 0.0F, barsTopPadding, 0.0F, 0.0F);
+            androidx.compose.ui.Modifier barsModifier = androidx.compose.foundation.layout.PaddingBridge.padding(barsSized, 0.0F, barsTopPadding, 0.0F, 0.0F);
             // The gap between weekday cells is 0.011 of width. The hour rows use 0.006 of width
             // because twelve slots share the same span.
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical weekSpacing = l0.j_2.spacedBy(0.011F * width);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical weekSpacing = bridge.layout.ArrangementBridge.spacedBy(0.011F * width);
             androidx.compose.ui.Alignment.Vertical barsAlignment = androidx.compose.ui.Alignment.Companion.getBottom();
             androidx.compose.ui.layout.MeasurePolicy barsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(weekSpacing, barsAlignment, composer, 48);
             int barsKey = composer.getCompoundKeyHash();
@@ -4278,12 +4278,12 @@ public abstract class ReadingStatsKt {
             } else {
                 composer.useNode();
             }
-            E0.d.set(setMeasurePolicy, composer, barsPolicy);
-            E0.d.set(setLocals, composer, barsLocals);
+            bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, barsPolicy);
+            bridge.runtime.RuntimeBridge.set(setLocals, composer, barsLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), barsKey)) {
                 app.util.HashUtils.updateCompoundKeyHash(barsKey, composer, barsKey, setCompositeKey);
             }
-            E0.d.set(setModifier, composer, barsMaterialized);
+            bridge.runtime.RuntimeBridge.set(setModifier, composer, barsMaterialized);
             androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
             composer.startReplaceGroup(1917493739);
             long barColor = annualPalette.m2;
@@ -4302,8 +4302,8 @@ public abstract class ReadingStatsKt {
                     throw null;
                 }
                 int count = ((Number) item).intValue();
-                androidx.compose.ui.Modifier cellModifier = androidx.compose.foundation.layout.c_2.fillMaxHeight(rowScope.weight(modifier, 1.0F, true), 1.0F);
-                androidx.compose.ui.layout.MeasurePolicy cellPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.Bottom, centerAlignment, composer, 54);
+                androidx.compose.ui.Modifier cellModifier = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxHeight(rowScope.weight(modifier, 1.0F, true), 1.0F);
+                androidx.compose.ui.layout.MeasurePolicy cellPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(bridge.layout.ArrangementBridge.Bottom, centerAlignment, composer, 54);
                 int cellKey = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier cellMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, cellModifier);
@@ -4314,21 +4314,21 @@ public abstract class ReadingStatsKt {
                 } else {
                     composer.useNode();
                 }
-                E0.d.set(setMeasurePolicy, composer, cellPolicy);
-                E0.d.set(setLocals, composer, cellLocals);
+                bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, cellPolicy);
+                bridge.runtime.RuntimeBridge.set(setLocals, composer, cellLocals);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), cellKey)) {
                     app.util.HashUtils.updateCompoundKeyHash(cellKey, composer, cellKey, setCompositeKey);
                 }
-                E0.d.set(setModifier, composer, cellMaterialized);
+                bridge.runtime.RuntimeBridge.set(setModifier, composer, cellMaterialized);
                 String countText = String.valueOf(count);
                 // The peak day's count gets size argument 16 and the accent color. Every other day
                 // gets 13 and muted.
                 androidx.compose.ui.text.TextStyle countStyle = labelStyle(height, day == peakDay ? 16.0F : 13.0F, 0.0F, composer, heightFlags, 4);
                 long countColor = day == peakDay ? accent : muted;
-                i1_2.Text(countText, null, countColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0,
+                TextBridge.Text(countText, null, countColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0,
                         65530);
-                l0.c_2.Spacer(androidx.compose.foundation.layout.c_2.height(modifier, height * 0.006F), composer, 0);
-                androidx.compose.ui.Modifier barWidth = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 1.0F);
+                bridge.layout.BoxWithConstraintsBridge.Spacer(androidx.compose.foundation.layout.SizeModifierBridge.height(modifier, height * 0.006F), composer, 0);
+                androidx.compose.ui.Modifier barWidth = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(modifier, 1.0F);
                 // A nonzero count is divided by the largest count, which is at least 1, and passed
                 // to R1.d.b0 with 0.02F and 1.0F; for example, 3 of 12 gives 0.25. A zero count
                 // skips this and keeps 0.01F. maxCount is read again for each cell, and a null
@@ -4337,11 +4337,11 @@ public abstract class ReadingStatsKt {
                     Integer maxCount = kotlin.collections.CollectionsKt.maxOrNull((Iterable<Integer>) weekdayCounts);
                     fraction = kotlin.ranges.RangesKt.coerceIn((float) count / Math.max(1, maxCount != null ? maxCount.intValue() : 1), 0.02F, 1.0F);
                 }
-                androidx.compose.ui.Modifier barModifier = androidx.compose.foundation.layout.c_2.fillMaxHeight(barWidth, fraction);
+                androidx.compose.ui.Modifier barModifier = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxHeight(barWidth, fraction);
                 float barCorner = 3;
                 // The peak day's bar is drawn in accent and the others in annualPalette.bar, using
                 // the corner value 3 set just above.
-                androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.background(barModifier, day == peakDay ? accent : barColor, s0.e_2.RoundedCornerShape(barCorner, barCorner, 0.0F, 0.0F)),
+                androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.ModifierBridge.background(barModifier, day == peakDay ? accent : barColor, bridge.shape.RoundedCornerShapeBridge.RoundedCornerShape(barCorner, barCorner, 0.0F, 0.0F)),
                         composer, 0);
                 composer.endNode();
                 day = nextDay;
@@ -4349,14 +4349,14 @@ public abstract class ReadingStatsKt {
             // Closes the loop's Y group, then the row of weekday bars.
             composer.endReplaceGroup();
             composer.endNode();
-            androidx.compose.ui.Modifier baseline = androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.height(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier,
+            androidx.compose.ui.Modifier baseline = androidx.compose.foundation.ModifierBridge.background(androidx.compose.foundation.layout.SizeModifierBridge.height(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(modifier,
                     1.0F), ruleThickness), androidx.compose.ui.graphics.ColorBridge.copy(accent, 0.16F), rectangleShape);
             // labelTopPadding (0.01 of height) sits above both the baseline and the label row, in
             // both blocks.
             float labelTopPadding = height * 0.01F;
-            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.layout.a_2.padding(baseline, 0.0F, labelTopPadding, 0.0F, 0.0F), composer, 0);
-            androidx.compose.ui.Modifier dayLabelsModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 1.0F), 0.0F, labelTopPadding, 0.0F, 0.0F);
-            androidx.compose.ui.layout.MeasurePolicy dayLabelsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(l0.j_2.Start, bottomAlignment, composer, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.layout.PaddingBridge.padding(baseline, 0.0F, labelTopPadding, 0.0F, 0.0F), composer, 0);
+            androidx.compose.ui.Modifier dayLabelsModifier = androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(modifier, 1.0F), 0.0F, labelTopPadding, 0.0F, 0.0F);
+            androidx.compose.ui.layout.MeasurePolicy dayLabelsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(bridge.layout.ArrangementBridge.Start, bottomAlignment, composer, 0);
             int dayLabelsKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap dayLabelsLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier dayLabelsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, dayLabelsModifier);
@@ -4367,12 +4367,12 @@ public abstract class ReadingStatsKt {
             } else {
                 composer.useNode();
             }
-            E0.d.set(setMeasurePolicy, composer, dayLabelsPolicy);
-            E0.d.set(setLocals, composer, dayLabelsLocals);
+            bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, dayLabelsPolicy);
+            bridge.runtime.RuntimeBridge.set(setLocals, composer, dayLabelsLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), dayLabelsKey)) {
                 app.util.HashUtils.updateCompoundKeyHash(dayLabelsKey, composer, dayLabelsKey, setCompositeKey);
             }
-            E0.d.set(setModifier, composer, dayLabelsMaterialized);
+            bridge.runtime.RuntimeBridge.set(setModifier, composer, dayLabelsMaterialized);
             composer.startReplaceGroup(1917535851);
             int labelIndex = 0;
             // The label row always has seven entries from dayNames, whatever the length of
@@ -4386,7 +4386,7 @@ public abstract class ReadingStatsKt {
                 String dayName = (String) item;
                 androidx.compose.ui.text.TextStyle dayStyle = labelStyle(height, 13.0F, 0.0F, composer, heightFlags | 0x30, 4);
                 long dayColor = labelIndex == peakDay ? accent : muted;
-                i1_2.Text(dayName, rowScope.weight(modifier, 1.0F, true), dayColor, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlignBridge.box(3), 0L, 0, false, 0, 0,
+                TextBridge.Text(dayName, rowScope.weight(modifier, 1.0F, true), dayColor, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlignBridge.box(3), 0L, 0, false, 0, 0,
                         null, dayStyle, composer, 0, 0, 65016);
                 labelIndex = nextLabel;
             }
@@ -4395,7 +4395,7 @@ public abstract class ReadingStatsKt {
             composer.endReplaceGroup();
             composer.endNode();
             composer.endNode();
-            l0.c_2.Spacer(androidx.compose.foundation.layout.c_2.height(modifier, 0.018F * height), composer, 0);
+            bridge.layout.BoxWithConstraintsBridge.Spacer(androidx.compose.foundation.layout.SizeModifierBridge.height(modifier, 0.018F * height), composer, 0);
 
             // Hour section: the hourly counts summed into twelve two-hour slots
             kotlin.ranges.IntProgression slots = kotlin.ranges.RangesKt.until(0, 12);
@@ -4417,8 +4417,8 @@ public abstract class ReadingStatsKt {
             // Computed once, before the slot loop. A null result becomes 1, and Math.max keeps the
             // divisor at least 1 even when every total is 0.
             int max = Math.max(1, maxTotal != null ? maxTotal.intValue() : 1);
-            androidx.compose.ui.Modifier hourModifier = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 1.0F);
-            androidx.compose.ui.layout.MeasurePolicy hourPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.Top, startAlignment, composer, 0);
+            androidx.compose.ui.Modifier hourModifier = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(modifier, 1.0F);
+            androidx.compose.ui.layout.MeasurePolicy hourPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(bridge.layout.ArrangementBridge.Top, startAlignment, composer, 0);
             int hourKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap hourLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier hourMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, hourModifier);
@@ -4429,16 +4429,16 @@ public abstract class ReadingStatsKt {
             } else {
                 composer.useNode();
             }
-            E0.d.set(setMeasurePolicy, composer, hourPolicy);
-            E0.d.set(setLocals, composer, hourLocals);
+            bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, hourPolicy);
+            bridge.runtime.RuntimeBridge.set(setLocals, composer, hourLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hourKey)) {
                 app.util.HashUtils.updateCompoundKeyHash(hourKey, composer, hourKey, setCompositeKey);
             }
-            E0.d.set(setModifier, composer, hourMaterialized);
-            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.height(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier,
+            bridge.runtime.RuntimeBridge.set(setModifier, composer, hourMaterialized);
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.ModifierBridge.background(androidx.compose.foundation.layout.SizeModifierBridge.height(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(modifier,
                     1.0F), ruleThickness), androidx.compose.ui.graphics.ColorBridge.copy(accent, 0.28F), rectangleShape), composer, 0);
-            androidx.compose.ui.Modifier hourHeaderModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 1.0F), 0.0F, headerPadding, 0.0F, 0.0F);
-            androidx.compose.ui.layout.MeasurePolicy hourHeaderPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(l0.j_2.SpaceBetween, bottomAlignment, composer, 6);
+            androidx.compose.ui.Modifier hourHeaderModifier = androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(modifier, 1.0F), 0.0F, headerPadding, 0.0F, 0.0F);
+            androidx.compose.ui.layout.MeasurePolicy hourHeaderPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(bridge.layout.ArrangementBridge.SpaceBetween, bottomAlignment, composer, 6);
             int hourHeaderKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap hourHeaderLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier hourHeaderMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, hourHeaderModifier);
@@ -4448,14 +4448,14 @@ public abstract class ReadingStatsKt {
             } else {
                 composer.useNode();
             }
-            E0.d.set(setMeasurePolicy, composer, hourHeaderPolicy);
-            E0.d.set(setLocals, composer, hourHeaderLocals);
+            bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, hourHeaderPolicy);
+            bridge.runtime.RuntimeBridge.set(setLocals, composer, hourHeaderLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hourHeaderKey)) {
                 app.util.HashUtils.updateCompoundKeyHash(hourHeaderKey, composer, hourHeaderKey, setCompositeKey);
             }
-            E0.d.set(setModifier, composer, hourHeaderMaterialized);
+            bridge.runtime.RuntimeBridge.set(setModifier, composer, hourHeaderMaterialized);
             androidx.compose.ui.text.TextStyle hourHeaderStyle = labelStyle(height, 12.0F, 5.0F, composer, styleFlags, 0);
-            i1_2.Text("HOUR \u00b7 \u504f\u597d\u65f6\u6bb5\uff08\u6bcf 2 \u5c0f\u65f6\uff09", null, annualPalette.m1, 0L, null, null,
+            TextBridge.Text("HOUR \u00b7 \u504f\u597d\u65f6\u6bb5\uff08\u6bcf 2 \u5c0f\u65f6\uff09", null, annualPalette.m1, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 1, 0, null, hourHeaderStyle, composer, 6, 3072, 57338);
             composer.startReplaceGroup(1917569493);
             int peakStart = stats.peakHourStart;
@@ -4466,15 +4466,15 @@ public abstract class ReadingStatsKt {
             if (peakStart > 0 && peakEnd > peakStart) {
                 String rangeText = peakStart + ":00\u2013" + peakEnd + ":00";
                 androidx.compose.ui.text.TextStyle rangeStyle = numberStyle(height, 15.0F, 2.0F, composer, styleFlags, 0);
-                i1_2.Text(rangeText, null, annualPalette.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rangeStyle, composer, 0, 0,
+                TextBridge.Text(rangeText, null, annualPalette.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rangeStyle, composer, 0, 0,
                         65530);
             }
             composer.endReplaceGroup();
             composer.endNode();
-            androidx.compose.ui.Modifier hourBarsModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.height(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier,
+            androidx.compose.ui.Modifier hourBarsModifier = androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.layout.SizeModifierBridge.height(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(modifier,
                     1.0F), barsHeight), 0.0F, barsTopPadding, 0.0F, 0.0F);
             float hourSpacing = width * 0.006F;
-            androidx.compose.ui.layout.MeasurePolicy hourBarsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(l0.j_2.spacedBy(hourSpacing), barsAlignment, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy hourBarsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(bridge.layout.ArrangementBridge.spacedBy(hourSpacing), barsAlignment, composer, 48);
             int hourBarsKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap hourBarsLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier hourBarsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, hourBarsModifier);
@@ -4484,12 +4484,12 @@ public abstract class ReadingStatsKt {
             } else {
                 composer.useNode();
             }
-            E0.d.set(setMeasurePolicy, composer, hourBarsPolicy);
-            E0.d.set(setLocals, composer, hourBarsLocals);
+            bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, hourBarsPolicy);
+            bridge.runtime.RuntimeBridge.set(setLocals, composer, hourBarsLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hourBarsKey)) {
                 app.util.HashUtils.updateCompoundKeyHash(hourBarsKey, composer, hourBarsKey, setCompositeKey);
             }
-            E0.d.set(setModifier, composer, hourBarsMaterialized);
+            bridge.runtime.RuntimeBridge.set(setModifier, composer, hourBarsMaterialized);
             composer.startReplaceGroup(1917586136);
             int slotIndex = 0;
             for (Object item : hourTotals) {
@@ -4510,8 +4510,8 @@ public abstract class ReadingStatsKt {
                 } else {
                     inPeak = false;
                 }
-                androidx.compose.ui.Modifier slotModifier = androidx.compose.foundation.layout.c_2.fillMaxHeight(rowScope.weight(modifier, 1.0F, true), 1.0F);
-                androidx.compose.ui.layout.MeasurePolicy slotPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.Bottom, centerAlignment, composer, 54);
+                androidx.compose.ui.Modifier slotModifier = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxHeight(rowScope.weight(modifier, 1.0F, true), 1.0F);
+                androidx.compose.ui.layout.MeasurePolicy slotPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(bridge.layout.ArrangementBridge.Bottom, centerAlignment, composer, 54);
                 int slotKey = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap slotLocals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier slotMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, slotModifier);
@@ -4522,12 +4522,12 @@ public abstract class ReadingStatsKt {
                 } else {
                     composer.useNode();
                 }
-                E0.d.set(setMeasurePolicy, composer, slotPolicy);
-                E0.d.set(setLocals, composer, slotLocals);
+                bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, slotPolicy);
+                bridge.runtime.RuntimeBridge.set(setLocals, composer, slotLocals);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), slotKey)) {
                     app.util.HashUtils.updateCompoundKeyHash(slotKey, composer, slotKey, setCompositeKey);
                 }
-                E0.d.set(setModifier, composer, slotMaterialized);
+                bridge.runtime.RuntimeBridge.set(setModifier, composer, slotMaterialized);
                 composer.startReplaceGroup(-1030425434);
                 // Only highlighted slots with a nonzero total show their number above the bar. The
                 // Y group opened just before is closed either way, so every slot has the same
@@ -4535,12 +4535,12 @@ public abstract class ReadingStatsKt {
                 if (inPeak && total > 0) {
                     String totalText = String.valueOf(total);
                     androidx.compose.ui.text.TextStyle totalStyle = labelStyle(height, 12.0F, 0.0F, composer, heightFlags | 0x30, 4);
-                    i1_2.Text(totalText, null, annualPalette.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, totalStyle, composer, 0,
+                    TextBridge.Text(totalText, null, annualPalette.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, totalStyle, composer, 0,
                             0, 65530);
-                    l0.c_2.Spacer(androidx.compose.foundation.layout.c_2.height(modifier, 0.004F * height), composer, 0);
+                    bridge.layout.BoxWithConstraintsBridge.Spacer(androidx.compose.foundation.layout.SizeModifierBridge.height(modifier, 0.004F * height), composer, 0);
                 }
                 composer.endReplaceGroup();
-                androidx.compose.ui.Modifier slotBarWidth = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 1.0F);
+                androidx.compose.ui.Modifier slotBarWidth = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(modifier, 1.0F);
                 float slotFraction;
                 // For example, total 6 with max 8 gives 0.75 before R1.d.b0 with 0.02F and 1.0F. A
                 // zero total keeps 0.01F.
@@ -4549,23 +4549,23 @@ public abstract class ReadingStatsKt {
                 } else {
                     slotFraction = 0.01F;
                 }
-                androidx.compose.ui.Modifier slotBarModifier = androidx.compose.foundation.layout.c_2.fillMaxHeight(slotBarWidth, slotFraction);
+                androidx.compose.ui.Modifier slotBarModifier = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxHeight(slotBarWidth, slotFraction);
                 float slotCorner = 2;
                 // Highlighted slots are drawn in accent and the rest in annualPalette.bar, with
                 // corner value 2.
-                androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.background(slotBarModifier, inPeak ? accent : barColor, s0.e_2.RoundedCornerShape(slotCorner, slotCorner, 0.0F, 0.0F)),
+                androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.ModifierBridge.background(slotBarModifier, inPeak ? accent : barColor, bridge.shape.RoundedCornerShapeBridge.RoundedCornerShape(slotCorner, slotCorner, 0.0F, 0.0F)),
                         composer, 0);
                 composer.endNode();
                 slotIndex = nextSlot;
             }
             composer.endReplaceGroup();
             composer.endNode();
-            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.height(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier,
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.ModifierBridge.background(androidx.compose.foundation.layout.SizeModifierBridge.height(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(modifier,
                     1.0F), ruleThickness), androidx.compose.ui.graphics.ColorBridge.copy(accent, 0.16F), rectangleShape), 0.0F, labelTopPadding, 0.0F, 0.0F), composer, 0);
-            androidx.compose.ui.Modifier hourLabelsModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 1.0F), 0.0F, labelTopPadding, 0.0F, 0.0F);
+            androidx.compose.ui.Modifier hourLabelsModifier = androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(modifier, 1.0F), 0.0F, labelTopPadding, 0.0F, 0.0F);
             // The labels use the same hourSpacing as the slot bars, so each label sits under its
             // bar.
-            androidx.compose.ui.layout.MeasurePolicy hourLabelsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(l0.j_2.spacedBy(hourSpacing), bottomAlignment, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy hourLabelsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(bridge.layout.ArrangementBridge.spacedBy(hourSpacing), bottomAlignment, composer, 0);
             int hourLabelsKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap hourLabelsLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier hourLabelsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, hourLabelsModifier);
@@ -4576,12 +4576,12 @@ public abstract class ReadingStatsKt {
             } else {
                 composer.useNode();
             }
-            E0.d.set(setMeasurePolicy, composer, hourLabelsPolicy);
-            E0.d.set(setLocals, composer, hourLabelsLocals);
+            bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, hourLabelsPolicy);
+            bridge.runtime.RuntimeBridge.set(setLocals, composer, hourLabelsLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), hourLabelsKey)) {
                 app.util.HashUtils.updateCompoundKeyHash(hourLabelsKey, composer, hourLabelsKey, setCompositeKey);
             }
-            E0.d.set(setModifier, composer, hourLabelsMaterialized);
+            bridge.runtime.RuntimeBridge.set(setModifier, composer, hourLabelsMaterialized);
             composer.startReplaceGroup(1917636426);
             int labelSlot = 0;
             for (Object item : hourTotals) {
@@ -4597,7 +4597,7 @@ public abstract class ReadingStatsKt {
                 androidx.compose.ui.text.TextStyle hourStyle = labelStyle(height, 13.0F, 0.0F, composer, heightFlags | 0x30, 4);
                 androidx.compose.ui.Modifier hourLabelModifier = rowScope.weight(modifier, 1.0F, true);
                 androidx.compose.ui.text.style.TextAlign textAlign = androidx.compose.ui.text.style.TextAlignBridge.box(3);
-                i1_2.Text(hourText, hourLabelModifier, annualPalette.m1, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 1, 0, null, hourStyle, composer, 0, 3072,
+                TextBridge.Text(hourText, hourLabelModifier, annualPalette.m1, 0L, null, null, null, 0L, null, textAlign, 0L, 0, false, 1, 0, null, hourStyle, composer, 0, 3072,
                         56824);
                 labelSlot = nextLabelSlot;
             }
@@ -4670,12 +4670,12 @@ public abstract class ReadingStatsKt {
             // Fractions keep the layout proportional to the card. With W = 1000 the left inset is
             // 88.9, and with H = 2000 the caption sits 561.2 from the top.
             float left = 0.0889F * W;
-            i1_2.Text(
-                    "选一个，明年这时候回来看看实现了没。", androidx.compose.foundation.layout.a_2.offset(base, left, 0.2806F * H), p.title, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sLabel, composer, 6, 0, 65528);
+            TextBridge.Text(
+                    "选一个，明年这时候回来看看实现了没。", androidx.compose.foundation.layout.PaddingBridge.offset(base, left, 0.2806F * H), p.title, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sLabel, composer, 6, 0, 65528);
             // The column starts lower than the caption (0.3375·H) and is 0.822·W wide, which
             // leaves about the same margin on the right as the left inset.
-            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.c_2.width(androidx.compose.foundation.layout.a_2.offset(base, left, 0.3375F * H), 0.822F * W);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(0.017F * H), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.SizeModifierBridge.width(androidx.compose.foundation.layout.PaddingBridge.offset(base, left, 0.3375F * H), 0.822F * W);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(bridge.layout.ArrangementBridge.spacedBy(0.017F * H), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -4689,22 +4689,22 @@ public abstract class ReadingStatsKt {
             } else {
                 composer.useNode();
             }
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
             kotlin.jvm.functions.Function2 hashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compositional hash is written only on the O path or when the stored value
             // differs, so an unchanged node is not rewritten.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 app.util.HashUtils.updateCompoundKeyHash(columnHash, composer, columnHash, hashSetter);
             }
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
             // Every Y(key) in this method is closed by a matching q(false), and every c0() by
             // q(true); adding or removing a call unbalances the composer.
             composer.startReplaceGroup(1941250413);
             // one row per pair of options
             for (List wChunk : (ArrayList<List>) kotlin.collections.CollectionsKt.chunked(d.wishOptions, 2)) {
                 // Row gaps scale with W (0.033·W) and column gaps with H (0.017·H).
-                androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(l0.j_2.spacedBy(0.033F * W), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(bridge.layout.ArrangementBridge.spacedBy(0.033F * W), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
                 int rowHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
@@ -4715,26 +4715,26 @@ public abstract class ReadingStatsKt {
                 } else {
                     composer.useNode();
                 }
-                E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-                E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
+                bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
                 kotlin.jvm.functions.Function2 rowHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                     app.util.HashUtils.updateCompoundKeyHash(rowHash, composer, rowHash, rowHashSetter);
                 }
-                E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
+                bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
                 androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
                 composer.startReplaceGroup(2122649925);
                 for (final AnnualWishOption o : (List<AnnualWishOption>) wChunk) {
                     // A null selectedWish never equals a key, so no tile is marked until a wish is
                     // chosen.
                     final boolean on = o.key.equals(d.selectedWish);
-                    androidx.compose.ui.Modifier tile = androidx.compose.foundation.layout.c_2.height(rowScope.weight(base, 1.0F, true), 0.078F * H);
+                    androidx.compose.ui.Modifier tile = androidx.compose.foundation.layout.SizeModifierBridge.height(rowScope.weight(base, 1.0F, true), 0.078F * H);
                     float borderWidth = 1;
                     // The selected tile gets a stronger ink border (alpha 0.6 against 0.26); the
                     // same ink feeds the indicator ring below.
                     float alpha = on ? 0.6F : 0.26F;
                     long linePick = p.title;
-                    androidx.compose.ui.Modifier border = androidx.compose.foundation.BorderBridge.border(tile, borderWidth, androidx.compose.ui.graphics.ColorBridge.copy(linePick, alpha), X0.J_2.getRectangleShape());
+                    androidx.compose.ui.Modifier border = androidx.compose.foundation.BorderBridge.border(tile, borderWidth, androidx.compose.ui.graphics.ColorBridge.copy(linePick, alpha), bridge.graphics.GraphicsBridge.getRectangleShape());
                     // The click handler receives !edit, so tapping does nothing while edit is
                     // true.
                     boolean enabled = !edit;
@@ -4751,9 +4751,9 @@ public abstract class ReadingStatsKt {
                     }
                     kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) remembered;
                     composer.endReplaceGroup();
-                    androidx.compose.ui.Modifier inner = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.a_2.clickable(border, enabled, null, null, action), 0.028F * W, 0.0F);
+                    androidx.compose.ui.Modifier inner = androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.ModifierBridge.clickable(border, enabled, null, null, action), 0.028F * W, 0.0F);
                     androidx.compose.ui.Alignment.Vertical tileAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                    androidx.compose.ui.layout.MeasurePolicy tilePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(l0.j_2.SpaceBetween, tileAlignment, composer, 54);
+                    androidx.compose.ui.layout.MeasurePolicy tilePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(bridge.layout.ArrangementBridge.SpaceBetween, tileAlignment, composer, 54);
                     int tileHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap tileLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier tileMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, inner);
@@ -4765,18 +4765,18 @@ public abstract class ReadingStatsKt {
                         composer.useNode();
                     }
                     kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                    E0.d.set(setPolicy, composer, tilePolicy);
+                    bridge.runtime.RuntimeBridge.set(setPolicy, composer, tilePolicy);
                     kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    E0.d.set(setLocals, composer, tileLocals);
+                    bridge.runtime.RuntimeBridge.set(setLocals, composer, tileLocals);
                     kotlin.jvm.functions.Function2 tileHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), tileHash)) {
                         app.util.HashUtils.updateCompoundKeyHash(tileHash, composer, tileHash, tileHashSetter);
                     }
                     kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-                    E0.d.set(setModifier, composer, tileMaterialized);
+                    bridge.runtime.RuntimeBridge.set(setModifier, composer, tileMaterialized);
                     androidx.compose.ui.Alignment.Vertical textAlignment = androidx.compose.ui.Alignment.Companion.getBottom();
                     androidx.compose.ui.Modifier textModifier = rowScope.weight(base, 1.0F, true);
-                    androidx.compose.ui.layout.MeasurePolicy textPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(l0.j_2.Start, textAlignment, composer, 48);
+                    androidx.compose.ui.layout.MeasurePolicy textPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(bridge.layout.ArrangementBridge.Start, textAlignment, composer, 48);
                     int textHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier textMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, textModifier);
@@ -4786,12 +4786,12 @@ public abstract class ReadingStatsKt {
                     } else {
                         composer.useNode();
                     }
-                    E0.d.set(setPolicy, composer, textPolicy);
-                    E0.d.set(setLocals, composer, textLocals);
+                    bridge.runtime.RuntimeBridge.set(setPolicy, composer, textPolicy);
+                    bridge.runtime.RuntimeBridge.set(setLocals, composer, textLocals);
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), textHash)) {
                         app.util.HashUtils.updateCompoundKeyHash(textHash, composer, textHash, tileHashSetter);
                     }
-                    E0.d.set(setModifier, composer, textMaterialized);
+                    bridge.runtime.RuntimeBridge.set(setModifier, composer, textMaterialized);
                     // The number comes from the option's position in the full list, not in the
                     // row. The third option shows "03" and the twelfth "12".
                     String number = String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(d.wishOptions.indexOf(o) + 1)}, 1));
@@ -4799,7 +4799,7 @@ public abstract class ReadingStatsKt {
                     // 0x30, because both take constants (13.0F/5.0F and 36.0F/3.0F).
                     int styleBits = heightDirty | 0x1b0;
                     androidx.compose.ui.text.TextStyle numberStyle = tileTextStyle(H, 13.0F, 5.0F, composer, styleBits, 0);
-                    i1_2.Text(
+                    TextBridge.Text(
                             number,
                             null,
                             p.accent,
@@ -4822,16 +4822,16 @@ public abstract class ReadingStatsKt {
                             0,
                             65530);
                     androidx.compose.ui.text.TextStyle labelStyle = tileTextStyle(H, 36.0F, 3.0F, composer, styleBits, 0);
-                    androidx.compose.ui.Modifier labelPadding = androidx.compose.foundation.layout.a_2.padding(base, W * 0.02F, 0.0F, 0.0F, 0.0F);
-                    i1_2.Text(o.label, labelPadding, p.title, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 0, 3120, 55288);
+                    androidx.compose.ui.Modifier labelPadding = androidx.compose.foundation.layout.PaddingBridge.padding(base, W * 0.02F, 0.0F, 0.0F, 0.0F);
+                    TextBridge.Text(o.label, labelPadding, p.title, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 0, 3120, 55288);
                     composer.endNode();
                     // selection marker at the end of the tile
-                    androidx.compose.ui.Modifier indicator = androidx.compose.foundation.layout.c_2.size(base, 0.014F * H);
+                    androidx.compose.ui.Modifier indicator = androidx.compose.foundation.layout.SizeModifierBridge.size(base, 0.014F * H);
                     // Only the selected option gets p.highlight; the others use X0.s_2.f. All
                     // indicators keep a 0.45-alpha ink ring.
                     long indicatorColor = on ? p.accent : androidx.compose.ui.graphics.ColorBridge.getTransparent();
-                    androidx.compose.foundation.shape.RoundedCornerShape indicatorShape = s0.e_2.CircleShape;
-                    androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.BorderBridge.border(androidx.compose.foundation.a_2.background(indicator, indicatorColor, indicatorShape), borderWidth, androidx.compose.ui.graphics.ColorBridge.copy(linePick, 0.45F), indicatorShape), composer,
+                    androidx.compose.foundation.shape.RoundedCornerShape indicatorShape = bridge.shape.RoundedCornerShapeBridge.CircleShape;
+                    androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.BorderBridge.border(androidx.compose.foundation.ModifierBridge.background(indicator, indicatorColor, indicatorShape), borderWidth, androidx.compose.ui.graphics.ColorBridge.copy(linePick, 0.45F), indicatorShape), composer,
                             0);
                     composer.endNode();
                 }
@@ -4843,7 +4843,7 @@ public abstract class ReadingStatsKt {
                 // the row width instead of stretching. Five options give a last row of one tile
                 // plus one spacer.
                 for (int k = 0; k < missing; k++) {
-                    l0.c_2.Spacer(rowScope.weight(base, 1.0F, true), composer, 0);
+                    bridge.layout.BoxWithConstraintsBridge.Spacer(rowScope.weight(base, 1.0F, true), composer, 0);
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
@@ -4885,7 +4885,7 @@ public abstract class ReadingStatsKt {
     public static final androidx.compose.ui.Modifier withShadow(androidx.compose.ui.Modifier $this$withShadow, float radius) {
         // Elevation is a fixed fraction of the radius: radius 1000 gives elevation 12.
         float elevation = radius * 0.012F;
-        androidx.compose.ui.graphics.Shape shape = X0.J_2.getRectangleShape();
+        androidx.compose.ui.graphics.Shape shape = bridge.graphics.GraphicsBridge.getRectangleShape();
         // Zero or negative radii return the receiver unchanged, so no shadow layer is added.
         if (Float.compare(elevation, 0) > 0) {
             long ambientColor;
@@ -4971,7 +4971,7 @@ public abstract class ReadingStatsKt {
         composer.startRestartGroup(-1431069146);
         String text = HashUtils.wrapNumber(payload.year, "", " \u00b7 ANNUAL READING") + "\n" + HashUtils.wrapNumber(payload.companionYears, "", " YEARS");
         androidx.compose.ui.text.TextStyle style = bodyTextStyle(height, 40.0F, 0.0F, composer, 0, 4);
-        i1_2.Text(text, androidx.compose.foundation.layout.a_2.padding(androidx.compose.ui.Modifier.Companion, height * 0.05F, height * 0.16F, height * 0.05F, 0.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65532);
+        TextBridge.Text(text, androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.ui.Modifier.Companion, height * 0.05F, height * 0.16F, height * 0.05F, 0.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65532);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new app.ui3.ContentDispatchLambda(payload, height, changed, 1));
@@ -4987,9 +4987,9 @@ public abstract class ReadingStatsKt {
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         androidx.compose.ui.text.TextStyle countStyle = bodyTextStyle(height, 40.0F, 0.0F, composer, 0, 4);
         androidx.compose.ui.text.TextStyle listStyle = captionTextStyle(height, 24.0F, 0.0F, composer, 0, 0);
-        i1_2.Text(HashUtils.wrapNumber(payload.categoryCount, "", " CATEGORIES"), androidx.compose.foundation.layout.a_2.padding(modifier, 0.0889F * width, 0.2944F * height, 0.0889F * width, 0.0F), palette.title, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 65528);
-        i1_2.Text(String.join(" \u00b7 ", payload.newCategories), androidx.compose.foundation.layout.a_2.padding(modifier, 0.0889F * width, 0.37F * height, 0.0889F * width, 0.0F), palette.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, listStyle, composer, 0, 0, 65528);
-        i1_2.Text(String.join(" \u00b7 ", payload.categoryCoverage), androidx.compose.foundation.layout.a_2.padding(modifier, 0.0889F * width, 0.45F * height, 0.0889F * width, 0.0F), palette.m1, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, listStyle, composer, 0, 0, 65528);
+        TextBridge.Text(HashUtils.wrapNumber(payload.categoryCount, "", " CATEGORIES"), androidx.compose.foundation.layout.PaddingBridge.padding(modifier, 0.0889F * width, 0.2944F * height, 0.0889F * width, 0.0F), palette.title, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 65528);
+        TextBridge.Text(String.join(" \u00b7 ", payload.newCategories), androidx.compose.foundation.layout.PaddingBridge.padding(modifier, 0.0889F * width, 0.37F * height, 0.0889F * width, 0.0F), palette.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, listStyle, composer, 0, 0, 65528);
+        TextBridge.Text(String.join(" \u00b7 ", payload.categoryCoverage), androidx.compose.foundation.layout.PaddingBridge.padding(modifier, 0.0889F * width, 0.45F * height, 0.0889F * width, 0.0F), palette.m1, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, listStyle, composer, 0, 0, 65528);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ReadingStatsLambda(payload, palette, width, height, changed, 5));

@@ -27,7 +27,7 @@ public final class ReportExporter implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         int i = randomNumber;
-        // The stored int is ORed with 1 before E0.d.Z is applied, so 4 becomes 5; the result is
+        // The stored int is ORed with 1 before bridge.runtime.RuntimeBridge.Z is applied, so 4 becomes 5; the result is
         // SimpleText's fourth argument.
         int changedInstance = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1);
         long j = category;

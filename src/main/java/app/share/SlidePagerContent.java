@@ -43,7 +43,7 @@ public final class SlidePagerContent implements kotlin.jvm.functions.Function4 {
             transformOrigin = androidx.compose.ui.graphics.TransformOriginKt.TransformOrigin(0.0f, 0.5f);
         }
         ShareSlide shareSlide = (ShareSlide) this.slides.get(page);
-        androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.c_2.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
+        androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
         composer.startReplaceGroup(727078684);
         java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         boolean layerChanged = composer.changed(scale) | composer.changed(transformOrigin);
@@ -56,7 +56,7 @@ public final class SlidePagerContent implements kotlin.jvm.functions.Function4 {
         }
         kotlin.jvm.functions.Function1 graphicsBlock = (kotlin.jvm.functions.Function1) layerBlock;
         composer.endReplaceGroup();
-        androidx.compose.ui.Modifier slideModifier = androidx.compose.ui.graphics.a_2.graphicsLayer(fillModifier, graphicsBlock);
+        androidx.compose.ui.Modifier slideModifier = androidx.compose.ui.graphics.GraphicsLayerBridge.graphicsLayer(fillModifier, graphicsBlock);
         composer.startReplaceGroup(727085949);
         kotlin.jvm.functions.Function0 onClick;
         // The current page gets no click action. Any other page gets a mode-0 LaunchAction,

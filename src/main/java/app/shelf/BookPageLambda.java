@@ -136,8 +136,8 @@ public final class BookPageLambda implements Function1 {
                     // The four lines sit at heights h·0/3 through h·3/3; for a 300-pixel canvas
                     // that is 0, 100, 200 and 300. They are drawn first, so the bands paint over
                     // them.
-                    float fHeight = (W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(Canvas)) * i2) / 3.0f;
-                    androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawLine(Canvas, ThemeDefaults.currentThemeSettings().line, androidx.compose.ui.geometry.OffsetKt.Offset(0.0f, fHeight), androidx.compose.ui.geometry.OffsetKt.Offset(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(Canvas)), fHeight), 1.0f, 0, null, 1.0f, null, 3);
+                    float fHeight = (bridge.geometry.SizeBridge.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(Canvas)) * i2) / 3.0f;
+                    androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawLine(Canvas, ThemeDefaults.currentThemeSettings().line, androidx.compose.ui.geometry.OffsetKt.Offset(0.0f, fHeight), androidx.compose.ui.geometry.OffsetKt.Offset(bridge.geometry.SizeBridge.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(Canvas)), fHeight), 1.0f, 0, null, 1.0f, null, 3);
                 }
                 int i3 = this.count;
                 // A non-positive scale skips the bands and the labels, which also keeps the label
@@ -197,12 +197,12 @@ public final class BookPageLambda implements Function1 {
                             if (fMaxFloat > 0.0f) {
                                 int colorIndex = ((TasteCategory) ((List) obj2).get(i5)).colorIndex;
                                 long baseColor = androidx.compose.ui.graphics.ColorBridge.getValue(((Color) TastePalette.colors.get(colorIndex)));
-                                jColorOf = X0.J_2.Color(androidx.compose.ui.graphics.ColorBridge.getRed(baseColor) * 0.82f, androidx.compose.ui.graphics.ColorBridge.getGreen(baseColor) * 0.82f, androidx.compose.ui.graphics.ColorBridge.getBlue(baseColor) * 0.82f,
+                                jColorOf = bridge.graphics.GraphicsBridge.Color(androidx.compose.ui.graphics.ColorBridge.getRed(baseColor) * 0.82f, androidx.compose.ui.graphics.ColorBridge.getGreen(baseColor) * 0.82f, androidx.compose.ui.graphics.ColorBridge.getBlue(baseColor) * 0.82f,
                                         androidx.compose.ui.graphics.ColorBridge.getAlpha(baseColor), androidx.compose.ui.graphics.colorspace.ColorSpaces.INSTANCE.getSrgb());
                             } else {
                                 jColorOf = androidx.compose.ui.graphics.ColorBridge.getValue(((Color) TastePalette.colors.get(((TasteCategory) ((List) obj2).get(i5)).colorIndex)));
                             }
-                            AndroidPath pathBuilderNewPath = (AndroidPath) X0.J_2.Path();
+                            AndroidPath pathBuilderNewPath = (AndroidPath) bridge.graphics.GraphicsBridge.Path();
                             pathBuilderNewPath.moveTo(((Number) indexToX.invoke(0)).floatValue(), ((Number) floatSetterLambda.invoke(arrayList.get(0))).floatValue());
                             // upper edge along this series
                             int size4 = listMonotoneCurve.size();
@@ -289,9 +289,9 @@ public final class BookPageLambda implements Function1 {
                                 // Units are spread evenly across the width; with five units on a
                                 // 400-pixel canvas the x positions are 0, 100, 200, 300 and 400. A
                                 // single unit is centred.
-                                float fWidth = ((List) units).size() == 1 ? W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(Canvas)) / 2.0f : (W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(Canvas)) * i15) / (((List) units).size() - 1);
+                                float fWidth = ((List) units).size() == 1 ? bridge.geometry.SizeBridge.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(Canvas)) / 2.0f : (bridge.geometry.SizeBridge.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(Canvas)) * i15) / (((List) units).size() - 1);
                                 long textSize = androidx.compose.ui.text.TextMeasureBridge.getSize(textLayoutResult);
-                                float fCanvasHeight = W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(Canvas));
+                                float fCanvasHeight = bridge.geometry.SizeBridge.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(Canvas));
                                 // The packed size holds the text width in the high 32 bits and the
                                 // height in the low 32 bits. The label is centred on x and placed
                                 // 4 pixels above the series value, with its height scaled against

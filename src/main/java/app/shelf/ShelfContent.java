@@ -141,7 +141,7 @@ public final class ShelfContent implements Function3 {
                               // refresh over an existing list falls through to the list branch.
                               if (loading && ((ShelfUiState) uiState.getValue()).books.isEmpty()) {
                                    composer.startReplaceGroup(-580867053);
-                                   Modifier modifier = androidx.compose.foundation.layout.c_2.fillMaxSize(emptyModifier, 1.0F);
+                                   Modifier modifier = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxSize(emptyModifier, 1.0F);
                                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                                    // The values for the node are gathered first. startReusableNode
                                    // then either creates the node on first insertion or reuses the
@@ -184,7 +184,7 @@ public final class ShelfContent implements Function3 {
                                    // The current width from ThemeFontCache.fontCacheValue is one of the
                                    // remember keys, so a width change rebuilds the list content.
                                    int width = ThemeFontCache.widthDp((ThemeWidth) composer.consume(ThemeFontCache.fontCacheValue));
-                                   Modifier modifier = androidx.compose.foundation.layout.c_2.fillMaxSize(emptyModifier, 1.0F);
+                                   Modifier modifier = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxSize(emptyModifier, 1.0F);
                                    composer.startReplaceGroup(-580843200);
                                    // Bitwise | is used instead of || so every comparison runs on
                                    // each pass. This keeps the composer's sequence of checks the
@@ -222,13 +222,13 @@ public final class ShelfContent implements Function3 {
                     } else {
                          // The maximum height is converted to pixels with the density stored in
                          // first before it is divided by the item height.
-                         float maxHeightPx = androidx.compose.ui.unit.DensityBridge.toPx((Density) first, l0.c_2.getMaxHeight(scope));
+                         float maxHeightPx = androidx.compose.ui.unit.DensityBridge.toPx((Density) first, bridge.layout.BoxWithConstraintsBridge.getMaxHeight(scope));
                          MutableFloatState itemHeightState = (MutableFloatState) second;
                          float itemHeight = itemHeightState.getFloatValue();
                          // Enough rows to fill the visible height plus two, kept within 2..40.
                          int rowCount = itemHeight <= 0.0F ? 1 : RangesKt.coerceIn((int) (float) Math.ceil(maxHeightPx / itemHeight) + 2, 2, 40);
                          Modifier.Companion emptyModifier = Modifier.Companion;
-                         Modifier modifier = androidx.compose.foundation.layout.c_2.wrapContentHeight(androidx.compose.foundation.layout.c_2.fillMaxWidth(emptyModifier,
+                         Modifier modifier = androidx.compose.foundation.layout.SizeModifierBridge.wrapContentHeight(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(emptyModifier,
                                    1.0F), Alignment.Companion.getTop(), true);
                          // The column's block is an OffsetLambda in mode 0, rebuilt only when the
                          // item-height cell or the scroll offset instance changes.
@@ -246,7 +246,7 @@ public final class ShelfContent implements Function3 {
                          composer.endReplaceGroup();
                          // The block wraps the column modifier before it is materialized, so it
                          // applies to the outer column as a whole rather than to each row.
-                         Modifier layered = androidx.compose.ui.graphics.a_2.graphicsLayer(modifier, layerBlock);
+                         Modifier layered = androidx.compose.ui.graphics.GraphicsLayerBridge.graphicsLayer(modifier, layerBlock);
                          Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
                          Alignment.Horizontal horizontal = Alignment.Companion.getStart();
                          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontal, composer, 0);

@@ -28,7 +28,7 @@ public final class ComparisonUnitContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         ((Integer) changedArg).intValue();
         // The counts and time come from this lambda's own fields rather than from unit, and the
-        // captured flags get bit 0 set before E0.d.Z.
+        // captured flags get bit 0 set before bridge.runtime.RuntimeBridge.Z.
         ReadingStatsKt.renderProgressRing(this.unit, this.bookCount, this.clipCount, this.readingTimeSeconds, this.progress, (androidx.compose.runtime.Composer) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1 | this.changed));
         return Unit.INSTANCE;
     }

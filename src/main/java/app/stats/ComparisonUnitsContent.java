@@ -27,7 +27,7 @@ public final class ComparisonUnitsContent implements Function2 {
             case 0:
                 ((Integer) changedArg).intValue();
                 // The comparisonUnits list goes to renderCoverWall together with content. The
-                // captured flags get bit 0 set before E0.d.Z, and the incoming flags are only
+                // captured flags get bit 0 set before bridge.runtime.RuntimeBridge.Z, and the incoming flags are only
                 // cast.
                 ReadingStatsKt.renderCoverWall(this.comparisonUnits, this.content, (androidx.compose.runtime.Composer) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1 | this.changed));
                 return Unit.INSTANCE;

@@ -44,12 +44,12 @@ public final class CoverGridContent implements Function3 {
         if (((((intValue & 6) == 0 ? intValue | (composer.changed(BoxWithConstraints) ? 4 : 2) : intValue) & 19) == 18) && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            float width = l0.c_2.getMaxWidth(BoxWithConstraints) / 4;
+            float width = bridge.layout.BoxWithConstraintsBridge.getMaxWidth(BoxWithConstraints) / 4;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // The outer node's modifier is built with the same 420 parameter that the enter
             // transitions below use.
-            androidx.compose.ui.Modifier animatedModifier = androidx.compose.animation.AnimationModifierKt.animateContentSize(modifierCompanion, f0.e_2.tween(420), null);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            androidx.compose.ui.Modifier animatedModifier = androidx.compose.animation.AnimationModifierKt.animateContentSize(modifierCompanion, bridge.animation.AnimationBridge.tween(420), null);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(bridge.layout.ArrangementBridge.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, animatedModifier);
@@ -63,15 +63,15 @@ public final class CoverGridContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
             kotlin.jvm.functions.Function2 composeNodeSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is rewritten only on the composer.O path, or when the stored value
             // differs from compoundKeyHash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 app.util.HashUtils.updateCompoundKeyHash(compoundKeyHash, composer, compoundKeyHash, composeNodeSetter);
             }
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialize);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialize);
             // Every Y or W opened in this block is closed by a matching composer.q, with q(true)
             // ending the row and outer nodes, so edits must keep the nesting balanced.
             composer.startReplaceGroup(1239669382);
@@ -81,8 +81,8 @@ public final class CoverGridContent implements Function3 {
             // beyond count*4 get no slot and are never shown.
             for (int row = 0; row < count; row++) {
                 composer.startMovableGroup(1239671317, Integer.valueOf(row));
-                androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifierCompanion, 1.0f);
-                MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(l0.j_2.SpaceEvenly, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+                androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(modifierCompanion, 1.0f);
+                MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(bridge.layout.ArrangementBridge.SpaceEvenly, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                 int rowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialize2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -93,13 +93,13 @@ public final class CoverGridContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy2);
-                E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap2);
+                bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy2);
+                bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap2);
                 kotlin.jvm.functions.Function2 composeNodeSetter2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                     app.util.HashUtils.updateCompoundKeyHash(rowKeyHash, composer, rowKeyHash, composeNodeSetter2);
                 }
-                E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialize2);
+                bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialize2);
                 composer.startReplaceGroup(-1179810538);
                 for (int column = 0; column < 4; column++) {
                     int index = (row * 4) + column;
@@ -108,7 +108,7 @@ public final class CoverGridContent implements Function3 {
                     // With units.a() = 6, row 1 covers indices 4 to 7: 4 and 5 are visible, while
                     // 6 and 7 stay hidden or animate out.
                     boolean visible = index < units.size();
-                    TweenSpec tween = f0.e_2.tween(420);
+                    TweenSpec tween = bridge.animation.AnimationBridge.tween(420);
                     composer.startReplaceGroup(-1179797291);
                     // The value stored at this position is read back. Only when it equals the
                     // empty marker E0.l_2.a is a new IndexedCallback(29) built and stored with i0,
@@ -124,8 +124,8 @@ public final class CoverGridContent implements Function3 {
                     // The enter transition adds a 420 fadeIn to a vertical slide. The exit below
                     // pairs its slide with a 180 fadeOut, so exits use different parameters than
                     // entries.
-                    androidx.compose.animation.EnterTransition enter = androidx.compose.animation.EnterExitTransitionKt.slideInVertically(tween, enterOffset).plus(androidx.compose.animation.EnterExitTransitionKt.fadeIn(f0.e_2.tween(420), 0.0F));
-                    TweenSpec tween2 = f0.e_2.tween(180);
+                    androidx.compose.animation.EnterTransition enter = androidx.compose.animation.EnterExitTransitionKt.slideInVertically(tween, enterOffset).plus(androidx.compose.animation.EnterExitTransitionKt.fadeIn(bridge.animation.AnimationBridge.tween(420), 0.0F));
+                    TweenSpec tween2 = bridge.animation.AnimationBridge.tween(180);
                     composer.startReplaceGroup(-1179787339);
                     Object exitOffsetValue = composer.rememberedValue();
                     // Same read-or-create step as the enter offset, keeping one
@@ -136,7 +136,7 @@ public final class CoverGridContent implements Function3 {
                     }
                     Function1 exitOffset = (Function1) exitOffsetValue;
                     composer.endReplaceGroup();
-                    androidx.compose.animation.ExitTransition exit = androidx.compose.animation.EnterExitTransitionKt.slideOutVertically(tween2, exitOffset).plus(androidx.compose.animation.EnterExitTransitionKt.fadeOut(f0.e_2.tween(180), 0.0F));
+                    androidx.compose.animation.ExitTransition exit = androidx.compose.animation.EnterExitTransitionKt.slideOutVertically(tween2, exitOffset).plus(androidx.compose.animation.EnterExitTransitionKt.fadeOut(bridge.animation.AnimationBridge.tween(180), 0.0F));
                     long readingTimeSeconds = this.readingTimeSeconds;
                     int bookCount = this.bookCount;
                     int clipCount = this.clipCount;

@@ -27,7 +27,7 @@ public final class CoversContent implements Function2 {
             case 0:
                 ((Integer) changedArg).intValue();
                 // Only the captured flags reach the call, with bit 0 set through 1 | changed
-                // before E0.d.Z.
+                // before bridge.runtime.RuntimeBridge.Z.
                 ReadingStatsKt.renderMonthlyBars(this.covers, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1 | this.changed));
                 return Unit.INSTANCE;
             default:

@@ -39,7 +39,7 @@ public final class PeriodSwipeHandler implements Function0 {
     public final Object invoke() {
         // A drag past the offset or velocity threshold moves to the neighbouring period; otherwise the offset is reset.
         float offset = ((Number) this.progress.getValue()).floatValue();
-        float velocity = J1.o_2.getY(androidx.compose.ui.input.pointer.util.VelocityTrackerBridge.calculateVelocity(this.density, androidx.compose.ui.unit.VelocityKt.Velocity(Float.MAX_VALUE, Float.MAX_VALUE)));
+        float velocity = bridge.unit.VelocityBridge.getY(androidx.compose.ui.input.pointer.util.VelocityTrackerBridge.calculateVelocity(this.density, androidx.compose.ui.unit.VelocityKt.Velocity(Float.MAX_VALUE, Float.MAX_VALUE)));
         boolean goPrevious = false;
         // Crossing either threshold is enough: offset -10 with velocity -400 still counts as
         // previous.

@@ -10,7 +10,7 @@
  */
 package app.stats;
 
-import A0.i1_2;
+import bridge.material3.TextBridge;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 
@@ -133,7 +133,7 @@ public abstract class ReadingStatsKt {
             // E0.l_2.a. That makes pagerState the same instance on every pass, seeded once from
             // items.a().
             if (rememberedValue == empty) {
-                rememberedValue = E0.d.mutableIntStateOf(items.size());
+                rememberedValue = bridge.runtime.RuntimeBridge.mutableIntStateOf(items.size());
                 composer.updateRememberedValue(rememberedValue);
             }
 
@@ -147,7 +147,7 @@ public abstract class ReadingStatsKt {
             Object rememberedValue2 = composer.rememberedValue();
 
             // ReadingPaceSync is rebuilt whenever composer.h(items) reports a change. It then goes
-            // to E0.d.f together with firstItem, so both the new list and the shared pagerState
+            // to bridge.runtime.RuntimeBridge.f together with firstItem, so both the new list and the shared pagerState
             // reach it.
             if (changed || rememberedValue2 == empty) {
                 rememberedValue2 = new ReadingPaceSync(items, pagerState, null);
@@ -156,7 +156,7 @@ public abstract class ReadingStatsKt {
 
             kotlin.jvm.functions.Function2 readingPaceSync = (kotlin.jvm.functions.Function2) rememberedValue2;
             composer.endReplaceGroup();
-            E0.d.LaunchedEffect(firstItem, readingPaceSync, composer, 0);
+            bridge.runtime.RuntimeBridge.LaunchedEffect(firstItem, readingPaceSync, composer, 0);
 
             // Linear scan for the largest bookCount using Comparable.compareTo; ties keep the
             // earlier value. For counts 3, 7 and 5 the result is 7.
@@ -231,9 +231,9 @@ public abstract class ReadingStatsKt {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // The column fills the width (1.0F) and wraps it in androidx.compose.animation.b_2.a
             // with a 420 spec.
-            androidx.compose.ui.Modifier animateContentSize = androidx.compose.animation.AnimationModifierKt.animateContentSize(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifierCompanion, 1.0F), f0.e_2.tween(420), null);
-            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = l0.j_2.Start;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spaceSm), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            androidx.compose.ui.Modifier animateContentSize = androidx.compose.animation.AnimationModifierKt.animateContentSize(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(modifierCompanion, 1.0F), bridge.animation.AnimationBridge.tween(420), null);
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = bridge.layout.ArrangementBridge.Start;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(bridge.layout.ArrangementBridge.spacedBy(ThemeDefaults.spaceSm), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, animateContentSize);
@@ -249,8 +249,8 @@ public abstract class ReadingStatsKt {
                 composer.useNode();
             }
 
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
 
             kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
 
@@ -261,13 +261,13 @@ public abstract class ReadingStatsKt {
                 app.util.HashUtils.updateCompoundKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKey);
             }
 
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialize);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialize);
 
             ComposeUi.Caption("书本 · 划线 · 时长", null, composer, 6, 2);
             // ComparisonPager receives the pager state, the units and the three maxima computed
             // above. A maximum of 0 reaches computeRatio as a non-positive divisor and yields a
             // ratio of 0.
-            l0.c_2.BoxWithConstraints(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifierCompanion, 1.0F), null, false,
+            bridge.layout.BoxWithConstraintsBridge.BoxWithConstraints(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(modifierCompanion, 1.0F), null, false,
                     (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(249856833, true, new CoverGridContent(pagerState, items, maxBooksInt, maxHighlightsInt, maxSecondsLong), composer, 54),
                     composer, 3078, 6);
             composer.endNode();
@@ -306,13 +306,13 @@ public abstract class ReadingStatsKt {
                 return;
             }
 
-            // Builds the shared value "flow" under the label "coverWall" from f0.e_2 calls with a
+            // Builds the shared value "flow" under the label "coverWall" from bridge.animation.AnimationBridge calls with a
             // 15000 duration. SheetContent2 receives it, so every cover reads the same value.
-            androidx.compose.runtime.State flow = f0.e_2.animateFloat(f0.e_2.rememberInfiniteTransition("coverWall", composer, 0), 0.0F, 1.0F, f0.e_2.infiniteRepeatable(f0.e_2.tween(15000, 0, androidx.compose.animation.core.EasingKt.getLinearEasing()), 1), "flow", composer, 29112, 0);
+            androidx.compose.runtime.State flow = bridge.animation.AnimationBridge.animateFloat(bridge.animation.AnimationBridge.rememberInfiniteTransition("coverWall", composer, 0), 0.0F, 1.0F, bridge.animation.AnimationBridge.infiniteRepeatable(bridge.animation.AnimationBridge.tween(15000, 0, androidx.compose.animation.core.EasingKt.getLinearEasing()), 1), "flow", composer, 29112, 0);
             // The wall fills the width and gives wideCardWidth (174) to c_2.f before a.a_2.T wraps
             // it.
-            androidx.compose.ui.Modifier wallModifier = androidx.compose.ui.draw.ClipKt.clipToBounds(androidx.compose.foundation.layout.c_2.height(
-                    androidx.compose.foundation.layout.c_2.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), wideCardWidth));
+            androidx.compose.ui.Modifier wallModifier = androidx.compose.ui.draw.ClipKt.clipToBounds(androidx.compose.foundation.layout.SizeModifierBridge.height(
+                    androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), wideCardWidth));
             composer.startReplaceGroup(-326009479);
             // IndexedCallback(23) has no change key, so one instance is created and reused for
             // every pass.
@@ -323,7 +323,7 @@ public abstract class ReadingStatsKt {
             }
             kotlin.jvm.functions.Function1 clipBlock = (kotlin.jvm.functions.Function1) rememberedValue;
             composer.endReplaceGroup();
-            l0.c_2.BoxWithConstraints(androidx.compose.ui.draw.DrawModifierKt.drawWithContent(wallModifier, clipBlock), androidx.compose.ui.Alignment.Companion.getCenter(), false,
+            bridge.layout.BoxWithConstraintsBridge.BoxWithConstraints(androidx.compose.ui.draw.DrawModifierKt.drawWithContent(wallModifier, clipBlock), androidx.compose.ui.Alignment.Companion.getCenter(), false,
                     (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1131726857, true, new SheetContent2(items, flow, onOpen, 2), composer, 54), composer, 3120, 4);
         }
 
@@ -350,10 +350,10 @@ public abstract class ReadingStatsKt {
             int maxCount = (maxCountInt < 1) ? 1 : maxCountInt;
 
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(modifierCompanion, 1.0F);
 
-            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = l0.j_2.Start;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spaceSm), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = bridge.layout.ArrangementBridge.Start;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(bridge.layout.ArrangementBridge.spacedBy(ThemeDefaults.spaceSm), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
 
             int currentCompositeKeyHash1 = composer.getCompoundKeyHash();
 
@@ -374,10 +374,10 @@ public abstract class ReadingStatsKt {
             }
 
             kotlin.jvm.functions.Function2 setMeasurePolicy1 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            E0.d.set(setMeasurePolicy1, composer, measurePolicy);
+            bridge.runtime.RuntimeBridge.set(setMeasurePolicy1, composer, measurePolicy);
 
             kotlin.jvm.functions.Function2 setCompositionLocals1 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            E0.d.set(setCompositionLocals1, composer, compositionLocalMap1);
+            bridge.runtime.RuntimeBridge.set(setCompositionLocals1, composer, compositionLocalMap1);
 
             kotlin.jvm.functions.Function2 setCompositeKeyHash1 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
 
@@ -387,22 +387,22 @@ public abstract class ReadingStatsKt {
 
             kotlin.jvm.functions.Function2 setModifier44 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
 
-            E0.d.set(setModifier44, composer, combinedModifier1);
+            bridge.runtime.RuntimeBridge.set(setModifier44, composer, combinedModifier1);
 
             // The title takes its style from field i of the j1_2 that composer.k(k1_2.a) returns.
             androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleSmall();
-            i1_2.Text("慢阅时光", null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null, 0L, 0,
+            TextBridge.Text("慢阅时光", null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
             ComposeUi.Caption("最近 12 个月 · 24 小时", null, composer, 6, 2);
 
             // The bar row is fixed to height 140, while the tallest bar scales to 120, which
             // leaves headroom.
-            androidx.compose.ui.Modifier heightModifier = androidx.compose.foundation.layout.c_2.height(
-                    androidx.compose.foundation.layout.c_2.fillMaxWidth(modifierCompanion, 1.0F), 140);
+            androidx.compose.ui.Modifier heightModifier = androidx.compose.foundation.layout.SizeModifierBridge.height(
+                    androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(modifierCompanion, 1.0F), 140);
 
             // The row uses a spacing of 2 between bars and alignment Q0.b_2.o, so bars of
             // different heights share one baseline side.
-            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = RowKt.rowMeasurePolicy(l0.j_2.spacedBy(2), androidx.compose.ui.Alignment.Companion.getBottom(), composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = RowKt.rowMeasurePolicy(bridge.layout.ArrangementBridge.spacedBy(2), androidx.compose.ui.Alignment.Companion.getBottom(), composer, 54);
 
             int currentCompositeKeyHash2 = composer.getCompoundKeyHash();
 
@@ -418,14 +418,14 @@ public abstract class ReadingStatsKt {
                 composer.useNode();
             }
 
-            E0.d.set(setMeasurePolicy1, composer, boxMeasurePolicy);
-            E0.d.set(setCompositionLocals1, composer, compositionLocalMap2);
+            bridge.runtime.RuntimeBridge.set(setMeasurePolicy1, composer, boxMeasurePolicy);
+            bridge.runtime.RuntimeBridge.set(setCompositionLocals1, composer, compositionLocalMap2);
 
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash2)) {
                 app.util.HashUtils.updateCompoundKeyHash(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash1);
             }
 
-            E0.d.set(setModifier44, composer, combinedModifier2);
+            bridge.runtime.RuntimeBridge.set(setModifier44, composer, combinedModifier2);
 
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             composer.startReplaceGroup(263122656);
@@ -453,18 +453,18 @@ public abstract class ReadingStatsKt {
                 // The target height is count * 120 / maxCount, passed to coerceAtLeast with 2.0F. For
                 // count 6 and maxCount 12 the target is 60. The label "hourBar" plus the index
                 // keeps each bar's value separate.
-                State barHeightAnim = f0.h_2.animateDpAsState(kotlin.ranges.RangesKt.coerceAtLeast(count * 120.0F / maxCount, 2.0F), f0.e_2.tween(420, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), app.util.HashUtils.concat("hourBar", barIndex), null, composer, 0, 8);
+                State barHeightAnim = bridge.animation.AnimateAsStateBridge.animateDpAsState(kotlin.ranges.RangesKt.coerceAtLeast(count * 120.0F / maxCount, 2.0F), bridge.animation.AnimationBridge.tween(420, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), app.util.HashUtils.concat("hourBar", barIndex), null, composer, 0, 8);
 
                 // The bar's height is read from field d of the current J1.e_2 value, and every bar
                 // gets the same rowScope.a(..., 1.0F, true) modifier.
-                androidx.compose.ui.Modifier heightAdjusted = androidx.compose.foundation.layout.c_2.height(
+                androidx.compose.ui.Modifier heightAdjusted = androidx.compose.foundation.layout.SizeModifierBridge.height(
                         rowScope.weight(modifierCompanion, 1.0F, true), ((androidx.compose.ui.unit.Dp) barHeightAnim.getValue()).getValue());
 
                 float top = 4;
-                // s0.e_2.d receives 4 for its first two arguments and 0 for the others; the bar is
+                // bridge.shape.RoundedCornerShapeBridge.d receives 4 for its first two arguments and 0 for the others; the bar is
                 // filled with the theme accent colour.
-                androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.background(androidx.compose.ui.draw.ClipKt.clip(heightAdjusted, s0.e_2.RoundedCornerShape(top, top, 0.0F, 0.0F)),
-                        ThemeDefaults.currentThemeSettings().accent, X0.J_2.getRectangleShape()), composer, 0);
+                androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.ModifierBridge.background(androidx.compose.ui.draw.ClipKt.clip(heightAdjusted, bridge.shape.RoundedCornerShapeBridge.RoundedCornerShape(top, top, 0.0F, 0.0F)),
+                        ThemeDefaults.currentThemeSettings().accent, bridge.graphics.GraphicsBridge.getRectangleShape()), composer, 0);
 
                 composer.endReplaceGroup();
 
@@ -477,11 +477,11 @@ public abstract class ReadingStatsKt {
 
             composer.endNode();
 
-            androidx.compose.ui.Modifier fillLabelModifier = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier fillLabelModifier = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(modifierCompanion, 1.0F);
 
-            // The label row uses arrangement l0.j_2.g and alignment Q0.b_2.m across the full
+            // The label row uses arrangement bridge.layout.ArrangementBridge.g and alignment Q0.b_2.m across the full
             // width.
-            androidx.compose.ui.layout.MeasurePolicy labelMeasurePolicy = RowKt.rowMeasurePolicy(l0.j_2.SpaceBetween, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy labelMeasurePolicy = RowKt.rowMeasurePolicy(bridge.layout.ArrangementBridge.SpaceBetween, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
 
             int currentCompositeKeyHash3 = composer.getCompoundKeyHash();
 
@@ -499,8 +499,8 @@ public abstract class ReadingStatsKt {
                 composer.useNode();
             }
 
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, labelMeasurePolicy);
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalMap3);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, labelMeasurePolicy);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalMap3);
 
             kotlin.jvm.functions.Function2 setCompositeKeyHash4 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
 
@@ -508,7 +508,7 @@ public abstract class ReadingStatsKt {
                 app.util.HashUtils.updateCompoundKeyHash(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, setCompositeKeyHash4);
             }
 
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, combinedModifier3);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, combinedModifier3);
 
             // The five labels are fixed strings and do not depend on the size of list.
             ComposeUi.Caption("0", null, composer, 6, 2);
@@ -583,9 +583,9 @@ public abstract class ReadingStatsKt {
 
             // displayPeriodState is seeded once with the first period seen. Later periods reach it
             // only through TaskSync, which is rebuilt whenever composer.f(period) reports a change
-            // and is keyed on period through E0.d.f.
+            // and is keyed on period through bridge.runtime.RuntimeBridge.f.
             if (rememberedValue == stateFactory) {
-                rememberedValue = E0.d.mutableStateOf(period, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                rememberedValue = bridge.runtime.RuntimeBridge.mutableStateOf(period, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue);
             }
 
@@ -604,14 +604,14 @@ public abstract class ReadingStatsKt {
 
             kotlin.jvm.functions.Function2 syncPeriodLaunchedEffect = (kotlin.jvm.functions.Function2) block;
             composer.endReplaceGroup();
-            E0.d.LaunchedEffect(period, syncPeriodLaunchedEffect, composer, 0);
+            bridge.runtime.RuntimeBridge.LaunchedEffect(period, syncPeriodLaunchedEffect, composer, 0);
 
             composer.startReplaceGroup(-644493182);
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == stateFactory) {
                 // dragAnimatable starts at 0.0F. The velocity tracker below is created once in the
                 // same way, so both survive across passes.
-                rememberedValue3 = f0.e_2.Animatable(0.0F);
+                rememberedValue3 = bridge.animation.AnimationBridge.Animatable(0.0F);
                 composer.updateRememberedValue(rememberedValue3);
             }
             androidx.compose.animation.core.Animatable dragAnimatable = (androidx.compose.animation.core.Animatable) rememberedValue3;
@@ -625,7 +625,7 @@ public abstract class ReadingStatsKt {
             composer.endReplaceGroup();
 
             Object rememberedValue5 = composer.rememberedValue();
-            // The scope from E0.d.A is kept inside an E0.z_2 holder. Later passes read field d of
+            // The scope from bridge.runtime.RuntimeBridge.A is kept inside an E0.z_2 holder. Later passes read field d of
             // that same holder, so PeriodSwipeHandler always receives one scope.
             if (rememberedValue5 == stateFactory) {
                 kotlinx.coroutines.CoroutineScope lifecycleScope = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
@@ -640,7 +640,7 @@ public abstract class ReadingStatsKt {
             if (rememberedValue6 == stateFactory) {
                 // offsetState starts at 0.0F. The size callback below writes to it and
                 // PeriodSwipeHandler receives it as well.
-                rememberedValue6 = E0.d.mutableFloatStateOf(0.0F);
+                rememberedValue6 = bridge.runtime.RuntimeBridge.mutableFloatStateOf(0.0F);
                 composer.updateRememberedValue(rememberedValue6);
             }
             MutableFloatState offsetState = (MutableFloatState) rememberedValue6;
@@ -707,7 +707,7 @@ public abstract class ReadingStatsKt {
             kotlin.jvm.functions.Function1 gestureCallback = (kotlin.jvm.functions.Function1) rememberedValue9;
             composer.endReplaceGroup();
 
-            androidx.compose.ui.Modifier gestureModifier = androidx.compose.foundation.layout.a_2.offset(clipModifier, gestureCallback);
+            androidx.compose.ui.Modifier gestureModifier = androidx.compose.foundation.layout.PaddingBridge.offset(clipModifier, gestureCallback);
 
             // These four values are the keys handed to pointerInput together with
             // the handler block.
@@ -746,13 +746,13 @@ public abstract class ReadingStatsKt {
 
             // The pointer input is added after the gesture modifier. layout.a_2.m then applies
             // ThemeDefaults.spaceSm as its second argument.
-            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.padding(
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.PaddingBridge.padding(
                     androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(gestureModifier, keys, gestureBlockLambda), 0.0F, ThemeDefaults.spaceSm);
 
             androidx.compose.ui.Alignment.Vertical centerAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
 
-            // Row with arrangement l0.j_2.e and centre alignment Q0.b_2.n, flags 54.
-            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(l0.j_2.Center, centerAlignment, composer, 54);
+            // Row with arrangement bridge.layout.ArrangementBridge.e and centre alignment Q0.b_2.n, flags 54.
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(bridge.layout.ArrangementBridge.Center, centerAlignment, composer, 54);
 
             int compositeKeyHash = composer.getCompoundKeyHash();
 
@@ -770,8 +770,8 @@ public abstract class ReadingStatsKt {
                 composer.useNode();
             }
 
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowMeasurePolicy);
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowMeasurePolicy);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
 
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
 
@@ -779,7 +779,7 @@ public abstract class ReadingStatsKt {
                 app.util.HashUtils.updateCompoundKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
 
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, combinedModifier);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, combinedModifier);
 
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
 
@@ -796,13 +796,13 @@ public abstract class ReadingStatsKt {
             androidx.compose.ui.Modifier weightModifier = rowScope.weight(modifierCompanion, 1.0F, true);
             ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
             androidx.compose.ui.text.TextStyle sideStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
-            i1_2.Text(previousPeriodTextBlock, weightModifier, ThemeDefaults.currentThemeSettings().ink2, 0L, null, null, null, 0L,
+            TextBridge.Text(previousPeriodTextBlock, weightModifier, ThemeDefaults.currentThemeSettings().ink2, 0L, null, null, null, 0L,
                     null, androidx.compose.ui.text.style.TextAlignBridge.box(3), 0L, 0, false, 0, 0, null, sideStyle, composer, 0, 0, 65016);
 
             androidx.compose.ui.text.TextStyle centerStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
             // The centre text uses typography field k and the primary colour; the sides use field
             // l and the secondary colour.
-            i1_2.Text(displayPeriodText, null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null,
+            TextBridge.Text(displayPeriodText, null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null,
                     androidx.compose.ui.text.style.TextAlignBridge.box(3), 0L, 0, false, 0, 0, null, centerStyle, composer, 0, 0, 65018);
 
             String nextPeriodTextBlock;
@@ -812,7 +812,7 @@ public abstract class ReadingStatsKt {
 
             androidx.compose.ui.Modifier nextWeightModifier = rowScope.weight(modifierCompanion, 1.0F, true);
             androidx.compose.ui.text.TextStyle nextStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
-            i1_2.Text(nextPeriodTextBlock, nextWeightModifier, ThemeDefaults.currentThemeSettings().ink2, 0L, null, null, null,
+            TextBridge.Text(nextPeriodTextBlock, nextWeightModifier, ThemeDefaults.currentThemeSettings().ink2, 0L, null, null, null,
                     0L, null, androidx.compose.ui.text.style.TextAlignBridge.box(3), 0L, 0, false, 0, 0, null, nextStyle, composer, 0, 0, 65016);
 
             composer.endNode();
@@ -826,7 +826,7 @@ public abstract class ReadingStatsKt {
     }
 
     /**
-     * Shows value through f0.h_2.b with a 400 spec and an optional subtitle on the same row. The
+     * Shows value through bridge.animation.AnimateAsStateBridge.b with a 400 spec and an optional subtitle on the same row. The
      * subtitle is drawn only when K2.k_2.p0(subtitle) is false.
      */
     public static final void renderStatValue(long value, String subtitle, androidx.compose.runtime.Composer composer, int n) {
@@ -843,11 +843,11 @@ public abstract class ReadingStatsKt {
         if ((n2 & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            State animated = f0.h_2.animateFloatAsState(value, f0.e_2.tween(400, 0, androidx.compose.animation.core.EasingKt.getLinearEasing()), 0.01F, null, null, composer, 0, 28);
+            State animated = bridge.animation.AnimateAsStateBridge.animateFloatAsState(value, bridge.animation.AnimationBridge.tween(400, 0, androidx.compose.animation.core.EasingKt.getLinearEasing()), 0.01F, null, null, composer, 0, 28);
 
             androidx.compose.ui.Alignment.Vertical bottomAlignment = androidx.compose.ui.Alignment.Companion.getBottom();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(l0.j_2.Start, bottomAlignment, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(bridge.layout.ArrangementBridge.Start, bottomAlignment, composer, 48);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier combinedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -859,20 +859,20 @@ public abstract class ReadingStatsKt {
             } else {
                 composer.useNode();
             }
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 app.util.HashUtils.updateCompoundKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, combinedModifier);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, combinedModifier);
 
             // The text is the result of E2.a_2.K applied to the float read back from the value
             // holder, not value itself.
             String valueText = String.valueOf(kotlin.math.MathKt.roundToInt(((Number) animated.getValue()).floatValue()));
             ProvidableCompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
             androidx.compose.ui.text.TextStyle valueStyle = ((Typography) composer.consume(typographyLocal)).getTitleLarge();
-            i1_2.Text(valueText, null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null, 0L, 0,
+            TextBridge.Text(valueText, null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, valueStyle, composer, 0, 0, 65530);
             composer.startReplaceGroup(939496074);
             if (!kotlin.text.StringsKt.isBlank(subtitle)) {
@@ -880,7 +880,7 @@ public abstract class ReadingStatsKt {
                 long subtitleColor = ThemeDefaults.currentThemeSettings().ink;
                 // The subtitle is offset by ThemeDefaults.spaceSm and receives the subtitle
                 // flags moved to the first slot. For example, n2 = 32 gives (32 >> 3) & 0xe = 4.
-                i1_2.Text(subtitle, androidx.compose.foundation.layout.a_2.padding(modifierCompanion, ThemeDefaults.spaceSm, 0.0F, 0.0F, 0.0F), subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                TextBridge.Text(subtitle, androidx.compose.foundation.layout.PaddingBridge.padding(modifierCompanion, ThemeDefaults.spaceSm, 0.0F, 0.0F, 0.0F), subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, subtitleStyle, composer, n2 >> 3 & 0xe, 0, 65528);
             }
             composer.endReplaceGroup();
@@ -932,16 +932,16 @@ public abstract class ReadingStatsKt {
             // selectedWidthState starts at 0L and is created once. Every PeriodTabContent receives
             // the same instance, so one tab can write a value that the others read.
             if (rememberedValue == stateFactory) {
-                rememberedValue = E0.d.mutableStateOf(0L, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                rememberedValue = bridge.runtime.RuntimeBridge.mutableStateOf(0L, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue);
             }
 
             MutableState selectedWidthState = (MutableState) rememberedValue;
             composer.endReplaceGroup();
 
-            androidx.compose.ui.Modifier animatedModifier = androidx.compose.animation.AnimationModifierKt.animateContentSize(androidx.compose.ui.Modifier.Companion, f0.e_2.tween(220), null);
-            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = l0.j_2.Start;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spaceSm), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 48);
+            androidx.compose.ui.Modifier animatedModifier = androidx.compose.animation.AnimationModifierKt.animateContentSize(androidx.compose.ui.Modifier.Companion, bridge.animation.AnimationBridge.tween(220), null);
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = bridge.layout.ArrangementBridge.Start;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(bridge.layout.ArrangementBridge.spacedBy(ThemeDefaults.spaceSm), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 48);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier combinedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, animatedModifier);
@@ -953,13 +953,13 @@ public abstract class ReadingStatsKt {
             } else {
                 composer.useNode();
             }
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 app.util.HashUtils.updateCompoundKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, combinedModifier);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, combinedModifier);
 
             composer.startReplaceGroup(146459124);
             // Iterates the four fixed pairs in order, with d as the key and e as the label. Each
@@ -971,7 +971,7 @@ public abstract class ReadingStatsKt {
                 // Example: with expanded false and uiState.scope "week", only the "week" tab is
                 // visible and the other three take their exit transition.
                 boolean visible = expanded || selected;
-                TweenSpec enterSpec = f0.e_2.tween(220);
+                TweenSpec enterSpec = bridge.animation.AnimationBridge.tween(220);
                 composer.startReplaceGroup(1020190832);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (rememberedValue2 == stateFactory) {
@@ -984,8 +984,8 @@ public abstract class ReadingStatsKt {
                 // spec, combined with a fadeIn; the exit below mirrors it, sliding out
                 // horizontally with IndexedCallback(22).
                 androidx.compose.animation.EnterTransition enterTransition = androidx.compose.animation.EnterExitTransitionKt.slideInHorizontally(enterSpec, enterOffset)
-                        .plus(androidx.compose.animation.EnterExitTransitionKt.fadeIn(f0.e_2.tween(220), 0.0F));
-                TweenSpec exitSpec = f0.e_2.tween(220);
+                        .plus(androidx.compose.animation.EnterExitTransitionKt.fadeIn(bridge.animation.AnimationBridge.tween(220), 0.0F));
+                TweenSpec exitSpec = bridge.animation.AnimationBridge.tween(220);
                 composer.startReplaceGroup(1020197808);
                 Object rememberedValue3 = composer.rememberedValue();
                 if (rememberedValue3 == stateFactory) {
@@ -997,7 +997,7 @@ public abstract class ReadingStatsKt {
                 // The tab content captures selected, expanded, the three callbacks, the key, the
                 // shared width state and the label.
                 androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, null, enterTransition, androidx.compose.animation.EnterExitTransitionKt.slideOutHorizontally(exitSpec, exitOffset)
-                        .plus(androidx.compose.animation.EnterExitTransitionKt.fadeOut(f0.e_2.tween(220), 0.0F)), null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(106712111, true, new TasteAnimatedContent(selected, expanded, action, action2, callback, periodKey,
+                        .plus(androidx.compose.animation.EnterExitTransitionKt.fadeOut(bridge.animation.AnimationBridge.tween(220), 0.0F)), null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(106712111, true, new TasteAnimatedContent(selected, expanded, action, action2, callback, periodKey,
                                 selectedWidthState, periodLabel), composer, 54), composer, 1600518, 18);
             }
 
@@ -1065,7 +1065,7 @@ public abstract class ReadingStatsKt {
             // group before the early return, and StatsSectionContent is registered with flag 0.
             if (!hasHighlights) {
                 ComposeUi.Caption("还没有留下标注",
-                        androidx.compose.foundation.layout.a_2.padding(modifierCompanion, ThemeDefaults.spaceMd, ThemeDefaults.spaceMd),
+                        androidx.compose.foundation.layout.PaddingBridge.padding(modifierCompanion, ThemeDefaults.spaceMd, ThemeDefaults.spaceMd),
                         composer, 6, 0);
 
                 composer.endReplaceGroup();
@@ -1183,9 +1183,9 @@ public abstract class ReadingStatsKt {
             buffer.add(new StatCellData("标注条数", String.valueOf(highlightCount), "条", "本机记录", Long.valueOf(highlightCount)));
 
             kotlin.collections.builders.ListBuilder cells = (kotlin.collections.builders.ListBuilder) kotlin.collections.CollectionsKt.build(buffer);
-            androidx.compose.ui.Modifier gridModifier = androidx.compose.foundation.layout.a_2.padding(modifierCompanion, ThemeDefaults.spaceMd, ThemeDefaults.spaceSm);
-            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = l0.j_2.Start;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spaceMd), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            androidx.compose.ui.Modifier gridModifier = androidx.compose.foundation.layout.PaddingBridge.padding(modifierCompanion, ThemeDefaults.spaceMd, ThemeDefaults.spaceSm);
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = bridge.layout.ArrangementBridge.Start;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(bridge.layout.ArrangementBridge.spacedBy(ThemeDefaults.spaceMd), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, gridModifier);
@@ -1197,21 +1197,21 @@ public abstract class ReadingStatsKt {
             } else {
                 composer.useNode();
             }
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 app.util.HashUtils.updateCompoundKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
 
             composer.startReplaceGroup(1433099704);
             // Two stat cards per row
             Iterator rows = kotlin.collections.CollectionsKt.chunked(cells, 2).iterator();
             while (rows.hasNext()) {
                 Iterable row = (List) rows.next();
-                androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = l0.j_2.Start;
-                androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spaceMd), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
+                androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = bridge.layout.ArrangementBridge.Start;
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(bridge.layout.ArrangementBridge.spacedBy(ThemeDefaults.spaceMd), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
                 int rowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -1223,13 +1223,13 @@ public abstract class ReadingStatsKt {
                 } else {
                     composer.useNode();
                 }
-                E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-                E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocalMap);
+                bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocalMap);
                 kotlin.jvm.functions.Function2 setRowKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     app.util.HashUtils.updateCompoundKeyHash(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
                 }
-                E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
+                bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 composer.startReplaceGroup(-274297123);
                 // Each cell gets rowScope.a(..., 1.0F, true) inside its own box, so a row holding
@@ -1248,13 +1248,13 @@ public abstract class ReadingStatsKt {
                     } else {
                         composer.useNode();
                     }
-                    E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-                    E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, cellLocalMap);
+                    bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                    bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, cellLocalMap);
                     kotlin.jvm.functions.Function2 setCellKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), cellKeyHash)) {
                         app.util.HashUtils.updateCompoundKeyHash(cellKeyHash, composer, cellKeyHash, setCellKeyHash);
                     }
-                    E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, cellModifier);
+                    bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, cellModifier);
                     // renderStatCard gets flags 0, so it checks its argument itself.
                     renderStatCard(cell, composer, 0);
                     composer.endNode();
@@ -1305,9 +1305,9 @@ public abstract class ReadingStatsKt {
         if ((n2 & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // uiState comes from E0.d.w over holder.state, and every later read goes through
+            // uiState comes from bridge.runtime.RuntimeBridge.w over holder.state, and every later read goes through
             // getValue so the current value is used.
-            androidx.compose.runtime.State uiState = E0.d.collectAsState(uiStateHolder.uiState, composer, 0);
+            androidx.compose.runtime.State uiState = bridge.runtime.RuntimeBridge.collectAsState(uiStateHolder.uiState, composer, 0);
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.startReplaceGroup(2001583450);
             boolean holderChanged = composer.changedInstance(uiStateHolder);
@@ -1321,14 +1321,14 @@ public abstract class ReadingStatsKt {
             }
             kotlin.jvm.functions.Function2 loadEffect = (kotlin.jvm.functions.Function2) rememberedValue;
             composer.endReplaceGroup();
-            E0.d.LaunchedEffect(unit, loadEffect, composer, 0);
+            bridge.runtime.RuntimeBridge.LaunchedEffect(unit, loadEffect, composer, 0);
 
             composer.startReplaceGroup(2001586343);
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == stateFactory) {
                 // The tabs start expanded. StateToggle variants 4 and 5 and ActionHandler below
                 // change this flag, and PeriodChangeEffect also receives it.
-                rememberedValue2 = E0.d.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                rememberedValue2 = bridge.runtime.RuntimeBridge.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue2);
             }
             MutableState expandedState = (MutableState) rememberedValue2;
@@ -1346,7 +1346,7 @@ public abstract class ReadingStatsKt {
             }
             kotlin.jvm.functions.Function2 periodEffect = (kotlin.jvm.functions.Function2) rememberedValue3;
             composer.endReplaceGroup();
-            E0.d.LaunchedEffect(period, periodEffect, composer, 0);
+            bridge.runtime.RuntimeBridge.LaunchedEffect(period, periodEffect, composer, 0);
 
             String error = ((UiState) uiState.getValue()).error;
             composer.startReplaceGroup(2001590621);
@@ -1368,10 +1368,10 @@ public abstract class ReadingStatsKt {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // The screen column fills the size, paints the theme background and is passed through
             // g0.t0_2.T with g0.t0_2.L(composer).
-            androidx.compose.ui.Modifier screenModifier = androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.a_2.background(
-                    androidx.compose.foundation.layout.c_2.fillMaxSize(modifierCompanion, 1.0F),
-                    ThemeDefaults.currentThemeSettings().canvas, X0.J_2.getRectangleShape()), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            androidx.compose.ui.Modifier screenModifier = androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.ModifierBridge.background(
+                    androidx.compose.foundation.layout.SizeModifierBridge.fillMaxSize(modifierCompanion, 1.0F),
+                    ThemeDefaults.currentThemeSettings().canvas, bridge.graphics.GraphicsBridge.getRectangleShape()), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(bridge.layout.ArrangementBridge.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, screenModifier);
@@ -1384,23 +1384,23 @@ public abstract class ReadingStatsKt {
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            E0.d.set(setMeasurePolicy, composer, columnPolicy);
+            bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, columnPolicy);
             kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            E0.d.set(setLocals, composer, currentCompositionLocalMap);
+            bridge.runtime.RuntimeBridge.set(setLocals, composer, currentCompositionLocalMap);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 app.util.HashUtils.updateCompoundKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            E0.d.set(setModifier, composer, columnModifier);
+            bridge.runtime.RuntimeBridge.set(setModifier, composer, columnModifier);
 
-            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(modifierCompanion, 1.0F);
             float horizontalPadding = ThemeDefaults.spaceMd;
             // The header row fills the width with spaceMd padding, and is
             // reused for the body captions below.
-            androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.a_2.padding(fillWidth, horizontalPadding, ThemeDefaults.spaceMd);
+            androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.PaddingBridge.padding(fillWidth, horizontalPadding, ThemeDefaults.spaceMd);
             androidx.compose.ui.Alignment.Vertical centerAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spaceSm), centerAlignment, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(bridge.layout.ArrangementBridge.spacedBy(ThemeDefaults.spaceSm), centerAlignment, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -1410,18 +1410,18 @@ public abstract class ReadingStatsKt {
             } else {
                 composer.useNode();
             }
-            E0.d.set(setMeasurePolicy, composer, rowPolicy);
-            E0.d.set(setLocals, composer, rowLocalMap);
+            bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, rowPolicy);
+            bridge.runtime.RuntimeBridge.set(setLocals, composer, rowLocalMap);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 app.util.HashUtils.updateCompoundKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
-            E0.d.set(setModifier, composer, rowModifier);
+            bridge.runtime.RuntimeBridge.set(setModifier, composer, rowModifier);
 
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge();
             long titleColor = ThemeDefaults.currentThemeSettings().ink;
             State currentState = uiState;
-            i1_2.Text("阅读统计", null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextBridge.Text("阅读统计", null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 6, 0, 65530);
 
             UiState summaryState = (UiState) currentState.getValue();
@@ -1485,13 +1485,13 @@ public abstract class ReadingStatsKt {
             // caption otherwise. Present stats win even when loading is true.
             if (stats == null && ((UiState) currentState.getValue()).loading) {
                 composer.startReplaceGroup(646991332);
-                ComposeUi.Caption("正在整理…", androidx.compose.foundation.layout.a_2.padding(modifierCompanion, horizontalPadding, 0.0F),
+                ComposeUi.Caption("正在整理…", androidx.compose.foundation.layout.PaddingBridge.padding(modifierCompanion, horizontalPadding, 0.0F),
                         composer, 6, 0);
                 composer.endReplaceGroup();
             } else if (stats == null) {
                 composer.startReplaceGroup(646994278);
                 ComposeUi.Caption("暂时拿不到统计",
-                        androidx.compose.foundation.layout.a_2.padding(modifierCompanion, horizontalPadding, 0.0F), composer, 6, 0);
+                        androidx.compose.foundation.layout.PaddingBridge.padding(modifierCompanion, horizontalPadding, 0.0F), composer, 6, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(646996994);
@@ -1542,14 +1542,14 @@ public abstract class ReadingStatsKt {
             // degrees.
             float bookSweep = computeRatio(comparisonUnit.bookCount, i) * 360.0F;
             androidx.compose.animation.core.Easing easing = androidx.compose.animation.core.EasingKt.getLinearEasing();
-            State b = f0.h_2.animateFloatAsState(bookSweep, f0.e_2.tween(400, 0, easing), 0.01F, null, null, composer, 0, 28);
-            State b2 = f0.h_2.animateFloatAsState(computeRatio(comparisonUnit.clipCount, i2) * 360.0F, f0.e_2.tween(400, 0, easing), 0.01F, null, null, composer, 0, 28);
+            State b = bridge.animation.AnimateAsStateBridge.animateFloatAsState(bookSweep, bridge.animation.AnimationBridge.tween(400, 0, easing), 0.01F, null, null, composer, 0, 28);
+            State b2 = bridge.animation.AnimateAsStateBridge.animateFloatAsState(computeRatio(comparisonUnit.clipCount, i2) * 360.0F, bridge.animation.AnimationBridge.tween(400, 0, easing), 0.01F, null, null, composer, 0, 28);
             Long seconds = comparisonUnit.readingTimeSeconds;
             // Null reading seconds count as 0, which gives a 0 sweep for that arc.
-            State b3 = f0.h_2.animateFloatAsState(computeRatio(seconds != null ? seconds.longValue() : 0L, j) * 360.0F, f0.e_2.tween(400, 0, easing), 0.01F, null, null, composer, 0, 28);
+            State b3 = bridge.animation.AnimateAsStateBridge.animateFloatAsState(computeRatio(seconds != null ? seconds.longValue() : 0L, j) * 360.0F, bridge.animation.AnimationBridge.tween(400, 0, easing), 0.01F, null, null, composer, 0, 28);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.Top, centerHorizontally, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(bridge.layout.ArrangementBridge.Top, centerHorizontally, composer, 48);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier combinedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -1561,14 +1561,14 @@ public abstract class ReadingStatsKt {
             } else {
                 composer.useNode();
             }
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 app.util.HashUtils.updateCompoundKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, combinedModifier);
-            androidx.compose.ui.Modifier m = androidx.compose.foundation.layout.c_2.size(modifierCompanion, f);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, combinedModifier);
+            androidx.compose.ui.Modifier m = androidx.compose.foundation.layout.SizeModifierBridge.size(modifierCompanion, f);
             composer.startReplaceGroup(54714661);
             boolean changed = composer.changed(b) | composer.changed(b2) | composer.changed(b3);
             Object rememberedValue = composer.rememberedValue();

@@ -21,7 +21,7 @@ public final class ReadingTimeContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         ((Integer) changedArg).intValue();
-        // The captured flags are passed with bit 0 set through E0.d.Z; the incoming flags are only
+        // The captured flags are passed with bit 0 set through bridge.runtime.RuntimeBridge.Z; the incoming flags are only
         // cast.
         ReadingStatsKt.renderStatValue(this.timeSeconds, this.label, (androidx.compose.runtime.Composer) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1 | this.changed));
         return Unit.INSTANCE;

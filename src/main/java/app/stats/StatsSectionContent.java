@@ -26,7 +26,7 @@ public final class StatsSectionContent implements Function2 {
         switch (this.kind) {
             case 0:
                 ((Integer) changedArg).intValue();
-                // The captured flags get bit 0 set before going through E0.d.Z; the changed
+                // The captured flags get bit 0 set before going through bridge.runtime.RuntimeBridge.Z; the changed
                 // argument passed in is only unboxed.
                 ReadingStatsKt.renderBookStats(this.stats, this.content, (androidx.compose.runtime.Composer) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1 | this.changed));
                 return Unit.INSTANCE;

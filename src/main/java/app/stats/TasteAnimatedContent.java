@@ -7,7 +7,7 @@
  */
 package app.stats;
 
-import A0.i1_2;
+import bridge.material3.TextBridge;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 
@@ -49,9 +49,9 @@ public final class TasteAnimatedContent implements Function3 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
-        androidx.compose.ui.Modifier clipWithShape = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.ui.Modifier.Companion, s0.e_2.RoundedCornerShape(ThemeDefaults.radiusSmall));
+        androidx.compose.ui.Modifier clipWithShape = androidx.compose.ui.draw.ClipKt.clip(androidx.compose.ui.Modifier.Companion, bridge.shape.RoundedCornerShapeBridge.RoundedCornerShape(ThemeDefaults.radiusSmall));
         boolean expanded = this.expanded;
-        androidx.compose.ui.Modifier backgroundColor = androidx.compose.foundation.a_2.background(clipWithShape, expanded ? ThemeDefaults.currentThemeSettings().accent : ThemeDefaults.currentThemeSettings().paper, X0.J_2.getRectangleShape());
+        androidx.compose.ui.Modifier backgroundColor = androidx.compose.foundation.ModifierBridge.background(clipWithShape, expanded ? ThemeDefaults.currentThemeSettings().accent : ThemeDefaults.currentThemeSettings().paper, bridge.graphics.GraphicsBridge.getRectangleShape());
         composer.startReplaceGroup(1561040424);
         // If any of these keys differs, the action is rebuilt, so a click uses the current
         // callbacks, key and expanded value; lastCallTime is captured but not compared.
@@ -77,8 +77,8 @@ public final class TasteAnimatedContent implements Function3 {
         // Closes the group opened by Y above; the Y and q(false) calls must stay balanced around
         // the cache lookup.
         composer.endReplaceGroup();
-        androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.clickable(backgroundColor, true, null, null, clickAction);
-        androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.padding(clickable, ThemeDefaults.spaceSm, ThemeDefaults.spaceXs);
+        androidx.compose.ui.Modifier clickable = androidx.compose.foundation.ModifierBridge.clickable(backgroundColor, true, null, null, clickAction);
+        androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.PaddingBridge.padding(clickable, ThemeDefaults.spaceSm, ThemeDefaults.spaceXs);
         androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
         int compositeKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -94,18 +94,18 @@ public final class TasteAnimatedContent implements Function3 {
         } else {
             composer.useNode();
         }
-        E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-        E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+        bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+        bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
         kotlin.jvm.functions.Function2 composeNodeSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The composite key hash is written only when the node is new or the stored value no
         // longer matches compositeKeyHash.
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
             app.util.HashUtils.updateCompoundKeyHash(compositeKeyHash, composer, compositeKeyHash, composeNodeSetter);
         }
-        E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+        bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
         androidx.compose.ui.text.TextStyle textStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
         long textColor = expanded ? ThemeDefaults.currentThemeSettings().onAccent : ThemeDefaults.currentThemeSettings().ink;
-        i1_2.Text(label, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
+        TextBridge.Text(label, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
         // Closes the node opened by c0 after the label has been emitted as its only child.
         composer.endNode();
         return Unit.INSTANCE;

@@ -8,7 +8,7 @@
  */
 package app.stats;
 
-import A0.i1_2;
+import bridge.material3.TextBridge;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -81,14 +81,14 @@ public abstract class TasteComponents {
             if (rememberedIndex == composeStateFactory) {
                 // The holder is created only when the slot holds the E0.l_2.a marker, so new data
                 // does not reset the selection.
-                rememberedIndex = E0.d.mutableStateOf(-1, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                rememberedIndex = bridge.runtime.RuntimeBridge.mutableStateOf(-1, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedIndex);
             }
             MutableState mutableStateHolder = (MutableState) rememberedIndex;
             composer.endReplaceGroup();
             // focusState follows the current selected index, with 260 and the label "taste-focus"
             // as fixed arguments. It is one of the draw lambda's keys below.
-            State focusState = f0.h_2.animateFloatAsState(selectedIndex(mutableStateHolder), f0.e_2.tween(260), 0.01F, "taste-focus", null, composer, 3120, 20);
+            State focusState = bridge.animation.AnimateAsStateBridge.animateFloatAsState(selectedIndex(mutableStateHolder), bridge.animation.AnimationBridge.tween(260), 0.01F, "taste-focus", null, composer, 3120, 20);
             composer.startReplaceGroup(-2029879702);
             boolean dataChanged = composer.changed(data);
             Object rememberedSums = composer.rememberedValue();
@@ -161,8 +161,8 @@ public abstract class TasteComponents {
             composer.endReplaceGroup();
             androidx.compose.ui.text.TextMeasurer textMeasurer = androidx.compose.ui.text.TextMeasurerHelperKt.rememberTextMeasurer(0, composer, 0, 1);
             androidx.compose.ui.Modifier.Companion sized = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier filled = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxWidth(sized, 1.0F), 0.0F, ThemeDefaults.spaceSm);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(l0.j_2.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            androidx.compose.ui.Modifier filled = androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(sized, 1.0F), 0.0F, ThemeDefaults.spaceSm);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(bridge.layout.ArrangementBridge.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, filled);
@@ -178,19 +178,19 @@ public abstract class TasteComponents {
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            E0.d.set(setMeasurePolicy, composer, columnPolicy);
+            bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, columnPolicy);
             kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            E0.d.set(setLocals, composer, locals);
+            bridge.runtime.RuntimeBridge.set(setLocals, composer, locals);
             kotlin.jvm.functions.Function2 composeNodeSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 app.util.HashUtils.updateCompoundKeyHash(columnKeyHash, composer, columnKeyHash, composeNodeSetter);
             }
             kotlin.jvm.functions.Function2 composeNodeSetter2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            E0.d.set(composeNodeSetter2, composer, materialized);
+            bridge.runtime.RuntimeBridge.set(composeNodeSetter2, composer, materialized);
             // Fixed heading text, emitted as the column's first child.
-            i1_2.Text("\u54c1\u4f4d\u8fc1\u5f99", null, ThemeDefaults.currentThemeSettings().ink, androidx.compose.ui.unit.TextUnitKt.getSp(16), null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, null, 0L,
+            TextBridge.Text("\u54c1\u4f4d\u8fc1\u5f99", null, ThemeDefaults.currentThemeSettings().ink, androidx.compose.ui.unit.TextUnitKt.getSp(16), null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composer, 199686, 0, 131026);
-            androidx.compose.ui.Modifier chartSize = androidx.compose.foundation.layout.c_2.height(androidx.compose.foundation.layout.c_2.fillMaxWidth(sized, 1.0F), cellWidth);
+            androidx.compose.ui.Modifier chartSize = androidx.compose.foundation.layout.SizeModifierBridge.height(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(sized, 1.0F), cellWidth);
             composer.startReplaceGroup(-1793553167);
             // The handler captures data, maxTotal, sums and the index holder. Only the first three
             // are keys, because the holder is never replaced after it is created.
@@ -218,8 +218,8 @@ public abstract class TasteComponents {
             Function1 onDraw = (Function1) rememberedDraw;
             composer.endReplaceGroup();
             androidx.compose.foundation.CanvasKt.Canvas(chartInput, onDraw, composer, 0);
-            androidx.compose.ui.Modifier headerFill = androidx.compose.foundation.layout.c_2.fillMaxWidth(sized, 1.0F);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(l0.j_2.Start, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
+            androidx.compose.ui.Modifier headerFill = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(sized, 1.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(bridge.layout.ArrangementBridge.Start, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerFill);
@@ -229,12 +229,12 @@ public abstract class TasteComponents {
             } else {
                 composer.useNode();
             }
-            E0.d.set(setMeasurePolicy, composer, rowPolicy);
-            E0.d.set(setLocals, composer, rowLocals);
+            bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, rowPolicy);
+            bridge.runtime.RuntimeBridge.set(setLocals, composer, rowLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 app.util.HashUtils.updateCompoundKeyHash(rowKeyHash, composer, rowKeyHash, composeNodeSetter);
             }
-            E0.d.set(composeNodeSetter2, composer, rowMaterialized);
+            bridge.runtime.RuntimeBridge.set(composeNodeSetter2, composer, rowMaterialized);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             composer.startReplaceGroup(795691240);
             // One label per unit, in units order, which is also the unit order inside every row of
@@ -274,20 +274,20 @@ public abstract class TasteComponents {
                 long w = ThemeDefaults.currentThemeSettings().ink2;
                 long labelSize = androidx.compose.ui.unit.TextUnitKt.getSp(11);
                 // Each label gets the same 1.0F share of the row through rowScope.a.
-                i1_2.Text(text, rowScope.weight(sized, 1.0F, true), w, labelSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120816);
+                TextBridge.Text(text, rowScope.weight(sized, 1.0F, true), w, labelSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120816);
                 index = nextIndex;
             }
             // Closes the label group opened by Y, then the row node.
             composer.endReplaceGroup();
             composer.endNode();
-            androidx.compose.ui.Modifier bars = androidx.compose.foundation.layout.c_2.fillMaxWidth(sized, 1.0F);
+            androidx.compose.ui.Modifier bars = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(sized, 1.0F);
             float spacing = ThemeDefaults.spaceSm;
-            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.padding(bars, 0.0F, spacing, 0.0F, 0.0F);
-            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = l0.j_2.Start;
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.PaddingBridge.padding(bars, 0.0F, spacing, 0.0F, 0.0F);
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = bridge.layout.ArrangementBridge.Start;
             // The block after the labels is built by ContentLambda with mode 7, the same data and
             // the shared index holder, with ThemeDefaults.spaceSm and spacing as its two
             // arrangement arguments.
-            androidx.compose.foundation.layout.FlowLayoutKt.FlowRow(padded, l0.j_2.spacedBy(ThemeDefaults.spaceSm), l0.j_2.spacedBy(spacing), 0, 0, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1508596776, true, new ContentLambda(data, 7, mutableStateHolder), composer, 54), composer, 1572864, 56);
+            androidx.compose.foundation.layout.FlowLayoutKt.FlowRow(padded, bridge.layout.ArrangementBridge.spacedBy(ThemeDefaults.spaceSm), bridge.layout.ArrangementBridge.spacedBy(spacing), 0, 0, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1508596776, true, new ContentLambda(data, 7, mutableStateHolder), composer, 54), composer, 1572864, 56);
             // Closes the column node opened at the start of the body.
             composer.endNode();
         } else {

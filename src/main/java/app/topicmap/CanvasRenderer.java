@@ -19,12 +19,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableFloatState;
-import X0.J_2;
+import bridge.graphics.GraphicsBridge;
 import androidx.compose.ui.graphics.AndroidPath;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.geometry.Offset;
-import W0.f_2;
+import bridge.geometry.SizeBridge;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
@@ -97,8 +97,8 @@ public final class CanvasRenderer implements Function1 {
             case 0:
                 androidx.compose.ui.graphics.drawscope.DrawScope drawHelper = (androidx.compose.ui.graphics.drawscope.DrawScope) object;
                 Intrinsics.checkNotNullParameter(drawHelper, "$this$Canvas");
-                float toFloat = f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawHelper));
-                float b = f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawHelper));
+                float toFloat = SizeBridge.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawHelper));
+                float b = SizeBridge.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawHelper));
                 // A zero or negative dimension ends the call before any drawing, so slots keep
                 // their previous contents.
                 if (toFloat <= 0.0f || b <= 0.0f) {
@@ -130,7 +130,7 @@ public final class CanvasRenderer implements Function1 {
                     ((LabelBuffer) layout).slots[i4] = galaxyPoint == null ? null : Projection.projectToScreen(new Vector3((galaxyPoint.coordX - 0.5f) * 100.0f, (galaxyPoint.coordZ - 0.5f) * 100.0f, (galaxyPoint.coordY - 0.5f) * 100.0f), camera, toFloat, b, (((GraphPoint) ((ThoughtMapGraph) topicGraphUi).points.get(i4)).weight * 2.2f) + 1.8f);
                 }
                 ProjectedPoint[] projectedPointArr = ((LabelBuffer) layout).slots;
-                AndroidPath colorPath = (AndroidPath) J_2.Path();
+                AndroidPath colorPath = (AndroidPath) GraphicsBridge.Path();
                 HashMap hashMap = new HashMap();
                 int[] iArr = ((ThoughtMapGraph) topicGraphUi).edges;
                 // Edges are read as consecutive index pairs. The loop stops after the pair
@@ -249,7 +249,7 @@ public final class CanvasRenderer implements Function1 {
                     // The s_2.h, s_2.g and s_2.e channels each move 45% of the way toward 1.0, so
                     // 0.2 becomes 0.2 + 0.8 * 0.45 = 0.56. The s_2.d channel passes through
                     // unchanged.
-                    androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawPoints(drawHelper, glowBatch.offsets, 0, androidx.compose.ui.graphics.ColorBridge.copy(J_2.Color(androidx.compose.ui.graphics.ColorBridge.getRed(glowBatch.color) + ((1.0f - androidx.compose.ui.graphics.ColorBridge.getRed(glowBatch.color)) * 0.45f), androidx.compose.ui.graphics.ColorBridge.getGreen(glowBatch.color) + ((1.0f - androidx.compose.ui.graphics.ColorBridge.getGreen(glowBatch.color)) * 0.45f), androidx.compose.ui.graphics.ColorBridge.getBlue(glowBatch.color) + ((1.0f - androidx.compose.ui.graphics.ColorBridge.getBlue(glowBatch.color)) * 0.45f), androidx.compose.ui.graphics.ColorBridge.getAlpha(glowBatch.color), androidx.compose.ui.graphics.colorspace.ColorSpaces.INSTANCE.getSrgb()), f6), glowBatch.diameter * 0.38f, 1, null, 1.0f, null, 3);
+                    androidx.compose.ui.graphics.drawscope.DrawScopeBridge.drawPoints(drawHelper, glowBatch.offsets, 0, androidx.compose.ui.graphics.ColorBridge.copy(GraphicsBridge.Color(androidx.compose.ui.graphics.ColorBridge.getRed(glowBatch.color) + ((1.0f - androidx.compose.ui.graphics.ColorBridge.getRed(glowBatch.color)) * 0.45f), androidx.compose.ui.graphics.ColorBridge.getGreen(glowBatch.color) + ((1.0f - androidx.compose.ui.graphics.ColorBridge.getGreen(glowBatch.color)) * 0.45f), androidx.compose.ui.graphics.ColorBridge.getBlue(glowBatch.color) + ((1.0f - androidx.compose.ui.graphics.ColorBridge.getBlue(glowBatch.color)) * 0.45f), androidx.compose.ui.graphics.ColorBridge.getAlpha(glowBatch.color), androidx.compose.ui.graphics.colorspace.ColorSpaces.INSTANCE.getSrgb()), f6), glowBatch.diameter * 0.38f, 1, null, 1.0f, null, 3);
                 }
                 Integer num9 = (Integer) object2;
                 if (num9 == null) {

@@ -36,7 +36,7 @@ public final class ContentWrapper implements Function2 {
     public final Object invoke(Object object, Object number) {
         Composer composer = (Composer)object;
         ((Integer)number).intValue();
-        // The flags go through E0.d.Z with the low bit set, so every replay has bit 0 on whatever
+        // The flags go through bridge.runtime.RuntimeBridge.Z with the low bit set, so every replay has bit 0 on whatever
         // the constructor received.
         TopicGraphUi.statePanel(this.state, this.enabled, this.onClick, this.onLongClick, this.content, this.modifier, this.theme, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;

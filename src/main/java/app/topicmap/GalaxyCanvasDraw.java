@@ -77,7 +77,7 @@ public final class GalaxyCanvasDraw implements kotlin.jvm.functions.Function1 {
             }
             try {
                 // center the origin, flip the y axis and move to the view's pan position
-                transform.translate(W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(transform)) / 2.0F, W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(transform)) / 2.0F);
+                transform.translate(bridge.geometry.SizeBridge.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(transform)) / 2.0F, bridge.geometry.SizeBridge.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(transform)) / 2.0F);
                 androidx.compose.ui.graphics.drawscope.DrawScopeBridge.scale(transform, zoom, -zoom, 0L);
                 transform.translate(-view.panX, -view.panY);
                 TopicGraphUi.drawClusterLabels(drawScope, background, zoom);
@@ -102,7 +102,7 @@ public final class GalaxyCanvasDraw implements kotlin.jvm.functions.Function1 {
             ArrayList layouts = new ArrayList<>(nodes.size());
             HashMap labelsById = new HashMap<>(nodes.size());
             for (MeasuredLabel measuredLabel : (List<MeasuredLabel>) nodes) {
-                long screen = view.project(androidx.compose.ui.geometry.OffsetBridge.getX(measuredLabel.anchor), androidx.compose.ui.geometry.OffsetBridge.getY(measuredLabel.anchor), W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawScope)), W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawScope)));
+                long screen = view.project(androidx.compose.ui.geometry.OffsetBridge.getX(measuredLabel.anchor), androidx.compose.ui.geometry.OffsetBridge.getY(measuredLabel.anchor), bridge.geometry.SizeBridge.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawScope)), bridge.geometry.SizeBridge.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawScope)));
                 // The measured layout's packed c value holds the horizontal extent in its high 32
                 // bits and the vertical extent in its low 32 bits.
                 long packedSize = androidx.compose.ui.text.TextMeasureBridge.getSize(measuredLabel.layout);
@@ -118,8 +118,8 @@ public final class GalaxyCanvasDraw implements kotlin.jvm.functions.Function1 {
                 // the earlier in this map, while both layouts stay in the list.
                 labelsById.put(measuredLabel.clusterIndex, measuredLabel);
             }
-            float canvasWidth = W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawScope));
-            float canvasHeight = W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawScope));
+            float canvasWidth = bridge.geometry.SizeBridge.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawScope));
+            float canvasHeight = bridge.geometry.SizeBridge.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawScope));
             float padding = 2;
             // Only the layouts returned by pickNonOverlapping are drawn; it is given the canvas
             // extent and a spacing of 2 scaled through drawScope.S.

@@ -73,7 +73,7 @@ public final class GraphDrawer implements kotlin.jvm.functions.Function1 {
                 // negated, then the negated pan. Edges and points drawn in these try blocks come
                 // after all three calls; the labels are placed after the restore and use projected
                 // coordinates instead.
-                canvas.translate(W0.f_2.getWidth(size2) / 2.0F, W0.f_2.getHeight(size2) / 2.0F);
+                canvas.translate(bridge.geometry.SizeBridge.getWidth(size2) / 2.0F, bridge.geometry.SizeBridge.getHeight(size2) / 2.0F);
                 androidx.compose.ui.graphics.drawscope.DrawScopeBridge.scale(canvas, zoom, -zoom, 0L);
                 canvas.translate(-galaxy.panX, -galaxy.panY);
                 GraphRenderer.drawEdges(p, layoutLocal, selectedId, zoom);
@@ -105,8 +105,8 @@ public final class GraphDrawer implements kotlin.jvm.functions.Function1 {
                 LayoutNode n = (LayoutNode) nodes.next();
                 androidx.compose.ui.text.TextLayoutResult label = (androidx.compose.ui.text.TextLayoutResult) labels.get(n.id);
                 if (label != null) {
-                    float viewW = W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(p));
-                    float viewH = W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(p));
+                    float viewW = bridge.geometry.SizeBridge.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(p));
+                    float viewH = bridge.geometry.SizeBridge.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(p));
                     long at = galaxy.project(n.x, n.y, viewW, viewH);
                     float cx = androidx.compose.ui.geometry.OffsetBridge.getX(at);
                     // label size is packed: width in the high 32 bits, height in the low 32 bits
@@ -121,8 +121,8 @@ public final class GraphDrawer implements kotlin.jvm.functions.Function1 {
                     canditates.add(new NodeLayout(left, top, left + bw, top + bh, n.id, n.size));
                 }
             }
-            float canvasW = W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(p));
-            float canvasH = W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(p));
+            float canvasW = bridge.geometry.SizeBridge.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(p));
+            float canvasH = bridge.geometry.SizeBridge.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(p));
             // Only the boxes returned here earn a label on their own. The result is reduced to a
             // set of node indices so the draw loop can test membership for each node.
             ArrayList sided = ThoughtMapJson.pickNonOverlapping(canditates, canvasW, canvasH, androidx.compose.ui.graphics.drawscope.DrawScopeBridge.toPx(p, 2));
@@ -143,8 +143,8 @@ public final class GraphDrawer implements kotlin.jvm.functions.Function1 {
                 if (contains || (selectedId != null && index == selectedId.intValue())) {
                     androidx.compose.ui.text.TextLayoutResult label = (androidx.compose.ui.text.TextLayoutResult) labels.get(Integer.valueOf(index));
                     if (label != null) {
-                        float paintScale = W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(p));
-                        float viewH = W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(p));
+                        float paintScale = bridge.geometry.SizeBridge.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(p));
+                        float viewH = bridge.geometry.SizeBridge.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(p));
                         long at = galaxy.project(node.x, node.y, paintScale, viewH);
                         float left = androidx.compose.ui.geometry.OffsetBridge.getX(at) - (int) (androidx.compose.ui.text.TextMeasureBridge.getSize(label) >> 32) / 2.0F;
                         // The box placement is the same as in the candidate pass, recomputed from

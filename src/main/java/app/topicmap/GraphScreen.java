@@ -21,7 +21,7 @@ public final class GraphScreen implements kotlin.jvm.functions.Function2 {
         ((Number) p2).intValue();
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         // The Number in p2 is read and discarded. The flags are always forwarded with bit 0 set
-        // and passed through E0.d.Z; for example, stored flags of 6 go in as 7.
+        // and passed through bridge.runtime.RuntimeBridge.Z; for example, stored flags of 6 go in as 7.
         int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         GraphRenderer.topicList(this.state, this.galaxyParams, this.onDismiss, this
                         .selectedId, this.onSelect, this.padding, this.onPointClick,

@@ -66,7 +66,7 @@ public final class GraphWrapper implements Function2 {
             case 0: {
                 Composer composer = (Composer) object;
                 ((Integer) number).intValue();
-                // The stored flags go through E0.d.Z with the low bit set on every replay. Here
+                // The stored flags go through bridge.runtime.RuntimeBridge.Z with the low bit set on every replay. Here
                 // the state is the fourth argument; in networkView it is the seventh.
                 TopicGraphUi.galaxyView(this.graph, this.selectedIndex, this.hoveredIndex, (AppRepository) this.state, this.onNodeClick, this.onNodeHover, this.onDismiss, this.onRetry, this.theme, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;

@@ -4,7 +4,7 @@
  */
 package app.topicmap;
 
-import androidx.compose.foundation.layout.c_2;
+import androidx.compose.foundation.layout.SizeModifierBridge;
 import app.ui3.ThemeDefaults;
 
 public final class ListItemContent implements kotlin.jvm.functions.Function3 {
@@ -32,7 +32,7 @@ public final class ListItemContent implements kotlin.jvm.functions.Function3 {
                 // composer.E() is false. Otherwise composer.S() is called in place of building
                 // anything.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    l0.c_2.Spacer(c_2.height(androidx.compose.ui.Modifier.Companion, ThemeDefaults.spaceSm), composer, 0);
+                    bridge.layout.BoxWithConstraintsBridge.Spacer(SizeModifierBridge.height(androidx.compose.ui.Modifier.Companion, ThemeDefaults.spaceSm), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -44,7 +44,7 @@ public final class ListItemContent implements kotlin.jvm.functions.Function3 {
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    l0.c_2.Spacer(c_2.height(androidx.compose.ui.Modifier.Companion, ThemeDefaults.spaceSm), composer, 0);
+                    bridge.layout.BoxWithConstraintsBridge.Spacer(SizeModifierBridge.height(androidx.compose.ui.Modifier.Companion, ThemeDefaults.spaceSm), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

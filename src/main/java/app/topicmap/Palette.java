@@ -8,13 +8,13 @@ package app.topicmap;
 import java.util.ArrayList;
 
 public final class Palette {
-    public static final long noiseColor = X0.J_2.Color(4287399287L);
+    public static final long noiseColor = bridge.graphics.GraphicsBridge.Color(4287399287L);
 
-    public static final long blackColor = X0.J_2.Color(4278190080L);
+    public static final long blackColor = bridge.graphics.GraphicsBridge.Color(4278190080L);
 
-    public static final long lightGrayColor = X0.J_2.Color(4290758352L);
+    public static final long lightGrayColor = bridge.graphics.GraphicsBridge.Color(4290758352L);
 
-    public static final long grayColor = X0.J_2.Color(4287601320L);
+    public static final long grayColor = bridge.graphics.GraphicsBridge.Color(4287601320L);
 
     /** Base colors as 0xRRGGBB values. */
     public static final int[] RAW_COLORS = {10376267, 4880990, 8341386, 6523463, 4673674, 10252596, 3897971, 9062260,
@@ -42,7 +42,7 @@ public final class Palette {
         ArrayList colors = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Number number : (ArrayList<Number>) list) {
             // OR-ing 0xFF000000 sets the alpha byte, so every entry is fully opaque.
-            long color = X0.J_2.Color(number.intValue() | 0xFF000000L);
+            long color = bridge.graphics.GraphicsBridge.Color(number.intValue() | 0xFF000000L);
             colors.add(androidx.compose.ui.graphics.ColorBridge.box(color));
         }
         colorList = colors;

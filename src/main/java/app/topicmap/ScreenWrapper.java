@@ -60,7 +60,7 @@ public final class ScreenWrapper implements Function2 {
             case 0: {
                 Composer composer = (Composer)object;
                 ((Integer)object2).intValue();
-                // flagsA is passed with the low bit set and flagsB unchanged, both through E0.d.Z.
+                // flagsA is passed with the low bit set and flagsB unchanged, both through bridge.runtime.RuntimeBridge.Z.
                 // The three Function1 callbacks and three Function0 actions keep their constructor
                 // order.
                 TopicGraphUi.graphCanvas(this.state, (CameraState)this.model, this.palette, (CameraState)this.secondaryModel, this.layoutState, this.callbackA, this.callbackB, this.callbackC, this.onStart, this.onStop, this.onReset, this.theme, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flagsB));

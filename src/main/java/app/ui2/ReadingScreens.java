@@ -94,7 +94,7 @@
  */
 package app.ui2;
 
-import A0.i1_2;
+import bridge.material3.TextBridge;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
@@ -112,7 +112,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.foundation.layout.RowKt;
-import l0.j_2;
+import bridge.layout.ArrangementBridge;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import app.notes.ActionLambda;
@@ -124,7 +124,7 @@ import app.report.ReportDay;
 import app.report.ReportHeatColumn;
 import app.report.ReportPayload;
 import ai.elrito.notes.R;
-import s0.e_2;
+import bridge.shape.RoundedCornerShapeBridge;
 import app.ui3.Palette;
 import app.ui3.ThemeDefaults;
 import ai.elrito.notes.MainActivity;
@@ -224,8 +224,8 @@ import androidx.compose.foundation.interaction.InteractionSource;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.notes.ComposeRenderer;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import A0.N0_2;
-import J1.m_2;
+import bridge.material3.AlertDialogBridge;
+import bridge.unit.TextUnitTypeBridge;
 import androidx.core.content.pm.ShortcutInfoCompat;
 import androidx.core.content.pm.ShortcutInfoCompatSaver;
 import agreements.VersionEntry;
@@ -405,14 +405,14 @@ public abstract class ReadingScreens {
             Iterable columns = (List) remembered;
             $composer.endReplaceGroup();
             Companion companion = androidx.compose.ui.Modifier.Companion;
-            Modifier fullWidth = androidx.compose.foundation.layout.c_2.fillMaxWidth(companion, 1.0F);
+            Modifier fullWidth = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(companion, 1.0F);
             androidx.compose.runtime.MutableState colorsLocal = ThemeDefaults.themeModeState;
-            Modifier padded = androidx.compose.foundation.layout.a_2.padding(fullWidth, 24.0F, 24.0F);
-            androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = j_2.Top;
+            Modifier padded = androidx.compose.foundation.layout.PaddingBridge.padding(fullWidth, 24.0F, 24.0F);
+            androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = ArrangementBridge.Top;
             androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
             // Every layout node in this file is opened the same way: build a measure policy, read
             // P and m(), call c0, then l with the node factory when O is true or l0 otherwise,
-            // then apply policy, local map, key hash and modifier through E0.d.V, and each opening
+            // then apply policy, local map, key hash and modifier through bridge.runtime.RuntimeBridge.V, and each opening
             // is matched by a later q(true).
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, $composer, 0);
             int keyHash = $composer.getCompoundKeyHash();
@@ -427,19 +427,19 @@ public abstract class ReadingScreens {
                 $composer.useNode();
             }
             Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            E0.d.set(setPolicy, $composer, columnPolicy);
+            bridge.runtime.RuntimeBridge.set(setPolicy, $composer, columnPolicy);
             Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            E0.d.set(setLocalMap, $composer, localMap);
+            bridge.runtime.RuntimeBridge.set(setLocalMap, $composer, localMap);
             Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                 app.util.HashUtils.updateCompoundKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
             Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            E0.d.set(setModifier, $composer, materialized);
+            bridge.runtime.RuntimeBridge.set(setModifier, $composer, materialized);
             // The title is the first child of the outer column, so it sits above the row of labels
             // and grid opened next.
             TitledSection("一路读来", null, $composer, 6);
-            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = j_2.Start;
+            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = ArrangementBridge.Start;
             Vertical topAlignment = androidx.compose.ui.Alignment.Companion.getTop();
             // This row holds two children side by side: the weekday label column and the grid of
             // week columns.
@@ -453,12 +453,12 @@ public abstract class ReadingScreens {
             } else {
                 $composer.useNode();
             }
-            E0.d.set(setPolicy, $composer, rowPolicy);
-            E0.d.set(setLocalMap, $composer, rowLocalMap);
+            bridge.runtime.RuntimeBridge.set(setPolicy, $composer, rowPolicy);
+            bridge.runtime.RuntimeBridge.set(setLocalMap, $composer, rowLocalMap);
             if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), rowKeyHash)) {
                 app.util.HashUtils.updateCompoundKeyHash(rowKeyHash, $composer, rowKeyHash, setKeyHash);
             }
-            E0.d.set(setModifier, $composer, rowModifier);
+            bridge.runtime.RuntimeBridge.set(setModifier, $composer, rowModifier);
             MeasurePolicy labelsPolicy = ColumnKt.columnMeasurePolicy(topArrangement, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), $composer, 48);
             int labelsKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap labelsLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -469,19 +469,19 @@ public abstract class ReadingScreens {
             } else {
                 $composer.useNode();
             }
-            E0.d.set(setPolicy, $composer, labelsPolicy);
-            E0.d.set(setLocalMap, $composer, labelsLocalMap);
+            bridge.runtime.RuntimeBridge.set(setPolicy, $composer, labelsPolicy);
+            bridge.runtime.RuntimeBridge.set(setLocalMap, $composer, labelsLocalMap);
             if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), labelsKeyHash)) {
                 app.util.HashUtils.updateCompoundKeyHash(labelsKeyHash, $composer, labelsKeyHash, setKeyHash);
             }
-            E0.d.set(setModifier, $composer, labelsModifier);
+            bridge.runtime.RuntimeBridge.set(setModifier, $composer, labelsModifier);
             $composer.startReplaceGroup(1210865030);
             // 左侧星期标签，只标出一、三、五
             for (String label : (List<String>) kotlin.collections.CollectionsKt.listOf(new String[]{"", "一", "", "三", "", "五", ""})) {
                 androidx.compose.runtime.MutableState labelColors = ThemeDefaults.themeModeState;
                 // Each label cell uses the same 9f size, followed by a 3f spacer, as each dot in
                 // the grid uses 9f and 3f, which keeps label rows in step with dot rows.
-                Modifier cellModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.size(companion, 9.0F), 0.0F, 0.0F, 0.0F, 0);
+                Modifier cellModifier = androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.layout.SizeModifierBridge.size(companion, 9.0F), 0.0F, 0.0F, 0.0F, 0);
                 MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 int cellKeyHash = $composer.getCompoundKeyHash();
                 CompositionLocalMap cellLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -494,26 +494,26 @@ public abstract class ReadingScreens {
                 } else {
                     $composer.useNode();
                 }
-                E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, boxPolicy);
-                E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, cellLocalMap);
+                bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, boxPolicy);
+                bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, cellLocalMap);
                 Function2 cellSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), cellKeyHash)) {
                     app.util.HashUtils.updateCompoundKeyHash(cellKeyHash, $composer, cellKeyHash, cellSetKeyHash);
                 }
-                E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer, cellMaterialized);
+                bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer, cellMaterialized);
                 $composer.startReplaceGroup(1580380800);
                 // An empty label emits no text, but the box around it was already opened, so the
                 // row still takes up space.
                 if (label.length() > 0) {
                     long fontSize = toHalfSize(18.0F);
-                    i1_2.Text(label, null, Palette.LightPalette.ink, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
+                    TextBridge.Text(label, null, Palette.LightPalette.ink, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
                             0, 0, 131058);
                 }
                 $composer.endReplaceGroup();
                 // Closes the label box before its spacer, so the spacer is a sibling in the label
                 // column rather than inside the box.
                 $composer.endNode();
-                l0.c_2.Spacer(androidx.compose.foundation.layout.c_2.height(companion, 3.0F), $composer, 0);
+                bridge.layout.BoxWithConstraintsBridge.Spacer(androidx.compose.foundation.layout.SizeModifierBridge.height(companion, 3.0F), $composer, 0);
             }
             // Closes the loop's group and then the label column, returning to the row that will
             // receive the grid.
@@ -521,12 +521,12 @@ public abstract class ReadingScreens {
             $composer.endNode();
             androidx.compose.runtime.MutableState gridColors = ThemeDefaults.themeModeState;
             // A 6f gap separates the label column from the grid.
-            l0.c_2.Spacer(androidx.compose.foundation.layout.c_2.width(companion, 6.0F), $composer, 0);
+            bridge.layout.BoxWithConstraintsBridge.Spacer(androidx.compose.foundation.layout.SizeModifierBridge.width(companion, 6.0F), $composer, 0);
             androidx.compose.foundation.ScrollState scrollState = androidx.compose.foundation.ScrollKt.rememberScrollState(0, $composer, 0, 1);
             // The grid row's modifier is built from the scroll state obtained just above, so the
             // week columns live inside that scrolling container.
             Modifier scrollModifier = androidx.compose.foundation.ScrollKt.horizontalScroll(companion, scrollState, true, null, false);
-            MeasurePolicy gridPolicy = RowKt.rowMeasurePolicy(j_2.Start, topAlignment, $composer, 0);
+            MeasurePolicy gridPolicy = RowKt.rowMeasurePolicy(ArrangementBridge.Start, topAlignment, $composer, 0);
             int gridKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap gridLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier gridMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, scrollModifier);
@@ -538,19 +538,19 @@ public abstract class ReadingScreens {
             } else {
                 $composer.useNode();
             }
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, gridPolicy);
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, gridLocalMap);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, gridPolicy);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, gridLocalMap);
             Function2 gridSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), gridKeyHash)) {
                 app.util.HashUtils.updateCompoundKeyHash(gridKeyHash, $composer, gridKeyHash, gridSetKeyHash);
             }
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer, gridMaterialized);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer, gridMaterialized);
             $composer.startReplaceGroup(1210885593);
             // 每周一列：顶部月份标签，下面七个色块
             for (ReportHeatColumn column : (Iterable<ReportHeatColumn>) columns) {
                 androidx.compose.runtime.MutableState columnColors = ThemeDefaults.themeModeState;
-                Modifier columnModifier = androidx.compose.foundation.layout.a_2.padding(companion, 0.0F, 0.0F, 3.0F, 0.0F);
-                MeasurePolicy weekPolicy = ColumnKt.columnMeasurePolicy(j_2.Top, startAlignment, $composer, 0);
+                Modifier columnModifier = androidx.compose.foundation.layout.PaddingBridge.padding(companion, 0.0F, 0.0F, 3.0F, 0.0F);
+                MeasurePolicy weekPolicy = ColumnKt.columnMeasurePolicy(ArrangementBridge.Top, startAlignment, $composer, 0);
                 int weekKeyHash = $composer.getCompoundKeyHash();
                 CompositionLocalMap weekLocalMap = $composer.getCurrentCompositionLocalMap();
                 Modifier weekMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, columnModifier);
@@ -563,18 +563,18 @@ public abstract class ReadingScreens {
                     $composer.useNode();
                 }
                 Function2 weekSetPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                E0.d.set(weekSetPolicy, $composer, weekPolicy);
+                bridge.runtime.RuntimeBridge.set(weekSetPolicy, $composer, weekPolicy);
                 Function2 weekSetLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                E0.d.set(weekSetLocalMap, $composer, weekLocalMap);
+                bridge.runtime.RuntimeBridge.set(weekSetLocalMap, $composer, weekLocalMap);
                 Function2 weekSetKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), weekKeyHash)) {
                     app.util.HashUtils.updateCompoundKeyHash(weekKeyHash, $composer, weekKeyHash, weekSetKeyHash);
                 }
                 Function2 weekSetModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-                E0.d.set(weekSetModifier, $composer, weekMaterialized);
+                bridge.runtime.RuntimeBridge.set(weekSetModifier, $composer, weekMaterialized);
                 // The month box is always emitted with a fixed 12f height, even with no month
                 // text, so the first dot of every column starts at the same height.
-                Modifier monthModifier = androidx.compose.foundation.layout.c_2.height(companion, 12.0F);
+                Modifier monthModifier = androidx.compose.foundation.layout.SizeModifierBridge.height(companion, 12.0F);
                 MeasurePolicy monthPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int monthKeyHash = $composer.getCompoundKeyHash();
                 CompositionLocalMap monthLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -585,24 +585,24 @@ public abstract class ReadingScreens {
                 } else {
                     $composer.useNode();
                 }
-                E0.d.set(weekSetPolicy, $composer, monthPolicy);
-                E0.d.set(weekSetLocalMap, $composer, monthLocalMap);
+                bridge.runtime.RuntimeBridge.set(weekSetPolicy, $composer, monthPolicy);
+                bridge.runtime.RuntimeBridge.set(weekSetLocalMap, $composer, monthLocalMap);
                 if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), monthKeyHash)) {
                     app.util.HashUtils.updateCompoundKeyHash(monthKeyHash, $composer, monthKeyHash, weekSetKeyHash);
                 }
-                E0.d.set(weekSetModifier, $composer, monthMaterialized);
+                bridge.runtime.RuntimeBridge.set(weekSetModifier, $composer, monthMaterialized);
                 $composer.startReplaceGroup(-1058263535);
                 // Only the column where a month began, or any column still carrying its label,
                 // shows text; empty strings leave the box blank.
                 if (column.month.length() > 0) {
                     long fontSize = toHalfSize(18.0F);
                     long ink = Palette.LightPalette.ink;
-                    i1_2.Text(column.month, null, ink, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0,
+                    TextBridge.Text(column.month, null, ink, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0,
                             0, 131058);
                 }
                 $composer.endReplaceGroup();
                 $composer.endNode();
-                l0.c_2.Spacer(androidx.compose.foundation.layout.c_2.height(companion, 2.0F), $composer, 0);
+                bridge.layout.BoxWithConstraintsBridge.Spacer(androidx.compose.foundation.layout.SizeModifierBridge.height(companion, 2.0F), $composer, 0);
                 $composer.startReplaceGroup(1580408801);
                 // A cell value of -1, from the leading placeholders, is drawn with X0.s_2.f;
                 // values 1 to 4 take level1 to level4, and 0 or any other value falls back to
@@ -611,11 +611,11 @@ public abstract class ReadingScreens {
                 while (iterator.hasNext()) {
                     int level = ((Number) iterator.next()).intValue();
                     androidx.compose.runtime.MutableState dotColors = ThemeDefaults.themeModeState;
-                    androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.size(androidx.compose.foundation.layout.a_2.padding(companion, 0.0F, 0.0F, 0.0F, 3.0F), 9.0F),
+                    androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.ModifierBridge.background(androidx.compose.foundation.layout.SizeModifierBridge.size(androidx.compose.foundation.layout.PaddingBridge.padding(companion, 0.0F, 0.0F, 0.0F, 3.0F), 9.0F),
                             level != -1
                             ? level != 1
                             ? level != 2 ? level != 3 ? level != 4 ? ThemeDefaults.linen : ThemeDefaults.brickRed : ThemeDefaults.clay : ThemeDefaults.caramel : ThemeDefaults.sand
-                            : androidx.compose.ui.graphics.ColorBridge.getTransparent(), e_2.RoundedCornerShape(2)), $composer, 0);
+                            : androidx.compose.ui.graphics.ColorBridge.getTransparent(), RoundedCornerShapeBridge.RoundedCornerShape(2)), $composer, 0);
                 }
                 $composer.endReplaceGroup();
                 $composer.endNode();
@@ -659,9 +659,9 @@ public abstract class ReadingScreens {
         } else {
             Companion companion = androidx.compose.ui.Modifier.Companion;
             // The outer box spans the full width and is filled with Palette.LightPalette.paper
-            // using shape X0.J_2.a_3.
-            Modifier background = androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.fillMaxWidth(companion, 1.0F), Palette.LightPalette.paper,
-                    X0.J_2.getRectangleShape());
+            // using shape bridge.graphics.GraphicsBridge.a_3.
+            Modifier background = androidx.compose.foundation.ModifierBridge.background(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(companion, 1.0F), Palette.LightPalette.paper,
+                    bridge.graphics.GraphicsBridge.getRectangleShape());
             androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
             MeasurePolicy outerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int outerKeyHash = $composer.getCompoundKeyHash();
@@ -676,15 +676,15 @@ public abstract class ReadingScreens {
                 $composer.useNode();
             }
             Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            E0.d.set(setPolicy, $composer, outerPolicy);
+            bridge.runtime.RuntimeBridge.set(setPolicy, $composer, outerPolicy);
             Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            E0.d.set(setLocalMap, $composer, outerLocalMap);
+            bridge.runtime.RuntimeBridge.set(setLocalMap, $composer, outerLocalMap);
             Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), outerKeyHash)) {
                 app.util.HashUtils.updateCompoundKeyHash(outerKeyHash, $composer, outerKeyHash, setKeyHash);
             }
             Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            E0.d.set(setModifier, $composer, outerMaterialized);
+            bridge.runtime.RuntimeBridge.set(setModifier, $composer, outerMaterialized);
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // The hero box takes its modifier from boxScope.b() and holds only the report_hero
             // painter, drawn with contentScale m1.i_2.a and aligned by Q0.b_2.g.
@@ -699,25 +699,25 @@ public abstract class ReadingScreens {
             } else {
                 $composer.useNode();
             }
-            E0.d.set(setPolicy, $composer, heroPolicy);
-            E0.d.set(setLocalMap, $composer, heroLocalMap);
+            bridge.runtime.RuntimeBridge.set(setPolicy, $composer, heroPolicy);
+            bridge.runtime.RuntimeBridge.set(setLocalMap, $composer, heroLocalMap);
             if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), heroKeyHash)) {
                 app.util.HashUtils.updateCompoundKeyHash(heroKeyHash, $composer, heroKeyHash, setKeyHash);
             }
-            E0.d.set(setModifier, $composer, heroMaterialized);
+            bridge.runtime.RuntimeBridge.set(setModifier, $composer, heroMaterialized);
             androidx.compose.ui.graphics.painter.Painter heroPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.report_hero, $composer, 0);
             androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
             androidx.compose.foundation.ImageKt.Image(heroPainter, null,
-                    boxScope.align(androidx.compose.foundation.layout.c_2.fillMaxWidth(androidx.compose.foundation.layout.c_2.fillMaxSize(companion, 1.0F),
+                    boxScope.align(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxSize(companion, 1.0F),
                     0.62F), androidx.compose.ui.Alignment.Companion.getCenterStart()), null, contentScale, 0.0F, null, $composer, 24624, 104);
             // Closes the hero box, so the text column that follows is its sibling inside the outer
             // box rather than its child.
             $composer.endNode();
-            Modifier contentModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxWidth(companion, 1.0F),
+            Modifier contentModifier = androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(companion, 1.0F),
                     24.0F, 40.0F);
             androidx.compose.ui.Alignment.Horizontal centerAlignment = androidx.compose.ui.Alignment.Companion.getEnd();
             // The text column is padded 24f and 40f and centres its children with Q0.b_2.r.
-            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(j_2.Top, centerAlignment, $composer, 48);
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(ArrangementBridge.Top, centerAlignment, $composer, 48);
             int contentKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap contentLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, contentModifier);
@@ -727,17 +727,17 @@ public abstract class ReadingScreens {
             } else {
                 $composer.useNode();
             }
-            E0.d.set(setPolicy, $composer, contentPolicy);
-            E0.d.set(setLocalMap, $composer, contentLocalMap);
+            bridge.runtime.RuntimeBridge.set(setPolicy, $composer, contentPolicy);
+            bridge.runtime.RuntimeBridge.set(setLocalMap, $composer, contentLocalMap);
             if ($composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual($composer.rememberedValue(), contentKeyHash)) {
                 app.util.HashUtils.updateCompoundKeyHash(contentKeyHash, $composer, contentKeyHash, setKeyHash);
             }
-            E0.d.set(setModifier, $composer, contentMaterialized);
+            bridge.runtime.RuntimeBridge.set(setModifier, $composer, contentMaterialized);
             // An empty periodLabel gives the bare title 阅读报告; a label such as 本月 gives 阅读报告 · 本月.
             // periodLabel must not be null, since length() is called on it.
             SimpleText(periodLabel.length() == 0 ? "阅读报告" : "阅读报告 · ".concat(periodLabel), 0L, $composer, 0,
                     2);
-            l0.c_2.Spacer(androidx.compose.foundation.layout.c_2.height(companion, 8.0F), $composer, 0);
+            bridge.layout.BoxWithConstraintsBridge.Spacer(androidx.compose.foundation.layout.SizeModifierBridge.height(companion, 8.0F), $composer, 0);
             // The large number is headlineCount in decimal, drawn with displayFont at
             // toHalfSize(180f) and a line height of toHalfSize(170f).
             String headline = String.valueOf(report.heroNumber);
@@ -745,16 +745,16 @@ public abstract class ReadingScreens {
             long headlineSize = toHalfSize(180.0F);
             long headlineLineHeight = toHalfSize(170.0F);
             Palette palette = Palette.LightPalette;
-            i1_2.Text(headline, null, palette.ink, headlineSize, null, null, displayFont, 0L, null, null, headlineLineHeight, 0, false, 0, 0, null, null, $composer, 0, 0,
+            TextBridge.Text(headline, null, palette.ink, headlineSize, null, null, displayFont, 0L, null, null, headlineLineHeight, 0, false, 0, 0, null, null, $composer, 0, 0,
                     129970);
-            l0.c_2.Spacer(androidx.compose.foundation.layout.c_2.height(companion, 8.0F), $composer, 0);
+            bridge.layout.BoxWithConstraintsBridge.Spacer(androidx.compose.foundation.layout.SizeModifierBridge.height(companion, 8.0F), $composer, 0);
             // The caption depends only on quoteCount against bookCount, not on headlineCount; with
             // 12 quotes and 5 books it reads 句被记录, with 3 quotes and 5 books it reads 本书被翻开, and
             // equal counts, including both zero, pick the quote caption.
             String caption = report.newClips >= report.bookCount ? "句被记录" : "本书被翻开";
             long captionSize = toHalfSize(28.0F);
             long captionSpacing = intToPacked(4);
-            i1_2.Text(caption, null, palette.ink, captionSize, null, null, displayFont, captionSpacing, null, null, 0L, 0, false, 0, 0, null, null, $composer, 12582912, 0,
+            TextBridge.Text(caption, null, palette.ink, captionSize, null, null, displayFont, captionSpacing, null, null, 0L, 0, false, 0, 0, null, null, $composer, 12582912, 0,
                     130866);
             // Closes the text column and then the outer box, in that order.
             $composer.endNode();
@@ -815,10 +815,10 @@ public abstract class ReadingScreens {
             List stats = CollectionsKt.listOf(new Pair[]{newThoughtsPair, bookCountPair, noteCountPair,
                     new Pair(streakText, "连续记录")});
             Companion base = androidx.compose.ui.Modifier.Companion;
-            Modifier fillWidth = androidx.compose.foundation.layout.c_2.fillMaxWidth(base, 1.0F);
+            Modifier fillWidth = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(base, 1.0F);
             long pageBackground = Palette.LightPalette.canvas;
             Shape rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
-            Modifier rowModifier = androidx.compose.foundation.a_2.background(fillWidth, pageBackground, rectangleShape);
+            Modifier rowModifier = androidx.compose.foundation.ModifierBridge.background(fillWidth, pageBackground, rectangleShape);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -866,7 +866,7 @@ public abstract class ReadingScreens {
                 Modifier cellModifier = androidx.compose.ui.draw.DrawModifierKt.drawBehind(rowScope.weight(base, 1.0F, true),
                         new SwitchMapper(21));
                 MutableState themeModeState = ThemeDefaults.themeModeState;
-                Modifier paddedCell = androidx.compose.foundation.layout.a_2.padding(cellModifier, 12.0F, 14.0F);
+                Modifier paddedCell = androidx.compose.foundation.layout.PaddingBridge.padding(cellModifier, 12.0F, 14.0F);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(),
                         composer, 0);
                 int columnKeyHash = composer.getCompoundKeyHash();
@@ -890,14 +890,14 @@ public abstract class ReadingScreens {
                 long valueSize = toHalfSize(52.0F);
                 long valueLineHeight = toHalfSize(58.0F);
                 Palette palette = Palette.LightPalette;
-                i1_2.Text(valueText, null, palette.ink, valueSize, null, null, displayFont, 0L, null, null,
+                TextBridge.Text(valueText, null, palette.ink, valueSize, null, null, displayFont, 0L, null, null,
                         valueLineHeight, 0, false, 0, 0, null, null, composer, 0, 0, 129970);
-                androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.height(base, 3.0F), composer, 0);
+                androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeModifierBridge.height(base, 3.0F), composer, 0);
                 long labelSize = toHalfSize(22.0F);
                 // The label gets extra letter spacing and a smaller size than the value so the
                 // number dominates each cell.
                 long labelSpacing = intToPacked(2);
-                i1_2.Text(labelText, null, palette.ink, labelSize, null, null, null, labelSpacing, null, null, 0L, 0,
+                TextBridge.Text(labelText, null, palette.ink, labelSize, null, null, null, labelSpacing, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 12582912, 0, 130930);
                 composer.endNode();
                 // Dividers sit in their own replaceable group because they appear for some indices
@@ -907,8 +907,8 @@ public abstract class ReadingScreens {
                 if (index < CollectionsKt.getLastIndex(stats)) {
                     // With four stats the last index is 3, so dividers follow cells 0, 1 and 2,
                     // giving three dividers in total.
-                    BoxKt.Box(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.height(
-                            androidx.compose.foundation.layout.c_2.width(base, 1), 44.0F), Palette.LightPalette.line,
+                    BoxKt.Box(androidx.compose.foundation.ModifierBridge.background(androidx.compose.foundation.layout.SizeModifierBridge.height(
+                            androidx.compose.foundation.layout.SizeModifierBridge.width(base, 1), 44.0F), Palette.LightPalette.line,
                             rectangleShape), composer, 0);
                 }
                 composer.endReplaceGroup();
@@ -1073,11 +1073,11 @@ public abstract class ReadingScreens {
             composer.skipToGroupEnd();
         } else {
             Companion base = androidx.compose.ui.Modifier.Companion;
-            Modifier fillWidth = androidx.compose.foundation.layout.c_2.fillMaxWidth(base, 1.0F);
+            Modifier fillWidth = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(base, 1.0F);
             long pageBackground = Palette.LightPalette.canvas;
             Shape rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
-            Modifier cardModifier = androidx.compose.foundation.layout.a_2.padding(
-                    androidx.compose.foundation.a_2.background(fillWidth, pageBackground, rectangleShape), 16.0F, 14.0F);
+            Modifier cardModifier = androidx.compose.foundation.layout.PaddingBridge.padding(
+                    androidx.compose.foundation.ModifierBridge.background(fillWidth, pageBackground, rectangleShape), 16.0F, 14.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(),
                     composer, 0);
             int keyHash = composer.getCompoundKeyHash();
@@ -1097,26 +1097,26 @@ public abstract class ReadingScreens {
                 app.util.HashUtils.updateCompoundKeyHash(keyHash, composer, keyHash, setNodeIndex);
             }
             app.runtime.ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-            BoxKt.Box(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.height(
-                    androidx.compose.foundation.layout.c_2.fillMaxWidth(base, 1.0F), 3), Palette.LightPalette.line2,
+            BoxKt.Box(androidx.compose.foundation.ModifierBridge.background(androidx.compose.foundation.layout.SizeModifierBridge.height(
+                    androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(base, 1.0F), 3), Palette.LightPalette.line2,
                     rectangleShape), composer, 0);
-            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.height(base, 10.0F), composer, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeModifierBridge.height(base, 10.0F), composer, 0);
             long titleSize = toHalfSize(24.0F);
             Palette palette = Palette.LightPalette;
-            i1_2.Text("微信读书阅读时长", null, palette.ink, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            TextBridge.Text("微信读书阅读时长", null, palette.ink, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 6, 0, 131058);
-            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.c_2.height(base, 4.0F), composer, 0);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeModifierBridge.height(base, 4.0F), composer, 0);
             FontFamily displayFont = ThemeDefaults.primaryFontFamily;
             long minutesSize = toHalfSize(52.0F);
             // dirty & 0xe forwards only the minutes bits as the flags for the text argument, so
             // the tabName and force bits do not reach Text.
-            i1_2.Text(minutes, null, palette.ink, minutesSize, null, null, displayFont, 0L, null, null, 0L, 0, false,
+            TextBridge.Text(minutes, null, palette.ink, minutesSize, null, null, displayFont, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, dirty & 0xe, 0, 130994);
             // Only "week" and "last-week" give the weekly caption; any other tabName, including
             // "month" or an unknown value, gives the monthly one.
             String text = !tabName.equals("week") && !tabName.equals("last-week") ? "本月汇总" : "本周汇总";
             long textSize = toHalfSize(20.0F);
-            i1_2.Text(text, null, palette.dim, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextBridge.Text(text, null, palette.dim, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 0, 0, 131058);
             composer.endNode();
         }
@@ -1131,8 +1131,8 @@ public abstract class ReadingScreens {
      * again. Example: width 10, height 4, inset 6 gives width 4 and height 0 rather than -2.
      */
     public static final long shrinkSize(float inset, long size) {
-        return packFloats(Math.max(0.0F, W0.f_2.getWidth(size) - inset),
-                Math.max(0.0F, W0.f_2.getHeight(size) - inset));
+        return packFloats(Math.max(0.0F, bridge.geometry.SizeBridge.getWidth(size) - inset),
+                Math.max(0.0F, bridge.geometry.SizeBridge.getHeight(size) - inset));
     }
 
     /**
@@ -1297,7 +1297,7 @@ public abstract class ReadingScreens {
         // & 9235 lacks 2, the comparison fails and the body runs. Otherwise the else branch calls
         // composer.S().
         if (($dirty & 9235) != 9234 || !composer.getSkipping()) {
-            androidx.compose.runtime.State actionEffect = E0.d.collectAsState(viewModel.uiState, composer, 0);
+            androidx.compose.runtime.State actionEffect = bridge.runtime.RuntimeBridge.collectAsState(viewModel.uiState, composer, 0);
             composer.startReplaceGroup(-1828112722);
             Object next = composer.rememberedValue();
             java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -1305,7 +1305,7 @@ public abstract class ReadingScreens {
             // created once, with a null value. It is then reused on every later pass, so the
             // message text survives redraws.
             if (next == empty) {
-                next = E0.d.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                next = bridge.runtime.RuntimeBridge.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(next);
             }
             MutableState titleState = (MutableState) next;
@@ -1313,7 +1313,7 @@ public abstract class ReadingScreens {
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.startReplaceGroup(-1828110535);
             // The load job is rebuilt only when the viewModel check is true or the slot is still
-            // empty. Otherwise the cached ReportLoadJob is reused. E0.d.f receives the constant
+            // empty. Otherwise the cached ReportLoadJob is reused. bridge.runtime.RuntimeBridge.f receives the constant
             // unit as its third argument.
             boolean invalidLoad = composer.changedInstance(viewModel);
             Object loadJob = composer.rememberedValue();
@@ -1323,19 +1323,19 @@ public abstract class ReadingScreens {
             }
             kotlin.jvm.functions.Function2 loadEffect = (kotlin.jvm.functions.Function2) loadJob;
             composer.endReplaceGroup();
-            E0.d.LaunchedEffect(unit, loadEffect, composer, 0);
+            bridge.runtime.RuntimeBridge.LaunchedEffect(unit, loadEffect, composer, 0);
             String title = (String) titleState.getValue();
             composer.startReplaceGroup(-1828108927);
             Object clearJob = composer.rememberedValue();
             // The clear job is created once and captures titleState. On every pass it is handed to
-            // E0.d.f together with the current title value.
+            // bridge.runtime.RuntimeBridge.f together with the current title value.
             if (clearJob == empty) {
                 clearJob = new ClearStatusJob(titleState, null);
                 composer.updateRememberedValue(clearJob);
             }
             kotlin.jvm.functions.Function2 clearEffect = (kotlin.jvm.functions.Function2) clearJob;
             composer.endReplaceGroup();
-            E0.d.LaunchedEffect(title, clearEffect, composer, 0);
+            bridge.runtime.RuntimeBridge.LaunchedEffect(title, clearEffect, composer, 0);
             PreparedPayload platformAction = ((ReportUiState) actionEffect.getValue()).platformAction;
             composer.startReplaceGroup(-1828103074);
             // The cached save job is replaced when any of these holds: onSystemShare's slot reads
@@ -1356,13 +1356,13 @@ public abstract class ReadingScreens {
             }
             kotlin.jvm.functions.Function2 saveEffect = (kotlin.jvm.functions.Function2) saveJob;
             composer.endReplaceGroup();
-            E0.d.LaunchedEffect(platformAction, saveEffect, composer, 0);
+            bridge.runtime.RuntimeBridge.LaunchedEffect(platformAction, saveEffect, composer, 0);
             Companion modifier = androidx.compose.ui.Modifier.Companion;
             // Root node: a box that fills its parent. The column, header row and action row below
             // repeat this same opening sequence. It computes the policy, hash, locals and
             // modifier, creates or reuses the node, then sets the policy, the locals, the hash
             // (only when the node is new or the stored hash differs) and the modifier.
-            Modifier fillMax = androidx.compose.foundation.layout.c_2.fillMaxSize(modifier, 1.0F);
+            Modifier fillMax = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxSize(modifier, 1.0F);
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -1376,21 +1376,21 @@ public abstract class ReadingScreens {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            E0.d.set(setMeasurePolicy, composer, boxPolicy);
+            bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, boxPolicy);
             Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            E0.d.set(setLocals, composer, boxLocals);
+            bridge.runtime.RuntimeBridge.set(setLocals, composer, boxLocals);
             Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 app.util.HashUtils.updateCompoundKeyHash(boxHash, composer, boxHash, setHash);
             }
             Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            E0.d.set(setModifier, composer, boxMaterialized);
+            bridge.runtime.RuntimeBridge.set(setModifier, composer, boxMaterialized);
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // The column fills the box, paints Palette.DarkPalette.canvas and gets an extra modifier
             // from g0.t0_2.L(composer). It is closed by the q(true) after the content branches.
-            Modifier columnModifier = androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.fillMaxSize(modifier, 1.0F),
-                    Palette.DarkPalette.canvas, X0.J_2.getRectangleShape()), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j_2.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            Modifier columnModifier = androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.ModifierBridge.background(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxSize(modifier, 1.0F),
+                    Palette.DarkPalette.canvas, bridge.graphics.GraphicsBridge.getRectangleShape()), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementBridge.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -1400,19 +1400,19 @@ public abstract class ReadingScreens {
             } else {
                 composer.useNode();
             }
-            E0.d.set(setMeasurePolicy, composer, columnPolicy);
-            E0.d.set(setLocals, composer, columnLocals);
+            bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, columnPolicy);
+            bridge.runtime.RuntimeBridge.set(setLocals, composer, columnLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 app.util.HashUtils.updateCompoundKeyHash(columnHash, composer, columnHash, setHash);
             }
-            E0.d.set(setModifier, composer, columnMaterialized);
-            Modifier headerWidth = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 1.0F);
+            bridge.runtime.RuntimeBridge.set(setModifier, composer, columnMaterialized);
+            Modifier headerWidth = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(modifier, 1.0F);
             float screenPadding = ThemeDefaults.spaceMd;
             // Header row: full width, screen padding on the sides and vertical padding above and
             // below, with children centred vertically.
-            Modifier headerModifier = androidx.compose.foundation.layout.a_2.padding(headerWidth, screenPadding, ThemeDefaults.spaceSm);
+            Modifier headerModifier = androidx.compose.foundation.layout.PaddingBridge.padding(headerWidth, screenPadding, ThemeDefaults.spaceSm);
             Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(j_2.Start, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementBridge.Start, centerVertically, composer, 48);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -1423,12 +1423,12 @@ public abstract class ReadingScreens {
             } else {
                 composer.useNode();
             }
-            E0.d.set(setMeasurePolicy, composer, rowPolicy);
-            E0.d.set(setLocals, composer, rowLocals);
+            bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, rowPolicy);
+            bridge.runtime.RuntimeBridge.set(setLocals, composer, rowLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 app.util.HashUtils.updateCompoundKeyHash(rowHash, composer, rowHash, setHash);
             }
-            E0.d.set(setModifier, composer, rowMaterialized);
+            bridge.runtime.RuntimeBridge.set(setModifier, composer, rowMaterialized);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             String heading;
             // The exact period strings week, month, last-month and last-week each select their own
@@ -1457,14 +1457,14 @@ public abstract class ReadingScreens {
             long inkPrimary = palette.ink;
             // The heading takes weight 1 in the row, with fill set to true. The action buttons
             // therefore keep their own size and sit at the right end.
-            i1_2.Text(heading, rowScope.weight(modifier, 1.0F, true), inkPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer,
+            TextBridge.Text(heading, rowScope.weight(modifier, 1.0F, true), inkPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer,
                     0, 0, 65528);
             composer.startReplaceGroup(-2134821912);
             // Save and share buttons appear only once the state reports data. Both use !exporting
             // as their enabled flag, so both are disabled together while an export is in progress.
             // The matching q(true) at the end of this block closes the button row.
             if (((ReportUiState) screenState.getValue()).hasData) {
-                MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(j_2.spacedBy(8.0F), centerVertically, composer, 48);
+                MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(ArrangementBridge.spacedBy(8.0F), centerVertically, composer, 48);
                 int actionsHash = composer.getCompoundKeyHash();
                 CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier actionsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1474,12 +1474,12 @@ public abstract class ReadingScreens {
                 } else {
                     composer.useNode();
                 }
-                E0.d.set(setMeasurePolicy, composer, actionsPolicy);
-                E0.d.set(setLocals, composer, actionsLocals);
+                bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, actionsPolicy);
+                bridge.runtime.RuntimeBridge.set(setLocals, composer, actionsLocals);
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), actionsHash)) {
                     app.util.HashUtils.updateCompoundKeyHash(actionsHash, composer, actionsHash, setHash);
                 }
-                E0.d.set(setModifier, composer, actionsMaterialized);
+                bridge.runtime.RuntimeBridge.set(setModifier, composer, actionsMaterialized);
                 int ic_report_save = R.drawable.ic_report_save;
                 boolean enabled = !((ReportUiState) screenState.getValue()).busy;
                 composer.startReplaceGroup(-1172062393);
@@ -1520,7 +1520,7 @@ public abstract class ReadingScreens {
                 kotlin.jvm.internal.Intrinsics.checkNotNull(errorText);
                 androidx.compose.ui.text.TextStyle messageStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
                 long inkSecondary = palette.ink2;
-                i1_2.Text(errorText, androidx.compose.foundation.layout.a_2.padding(modifier, screenPadding, ThemeDefaults.spaceXs), inkSecondary, 0L, null, null, null, 0L, null,
+                TextBridge.Text(errorText, androidx.compose.foundation.layout.PaddingBridge.padding(modifier, screenPadding, ThemeDefaults.spaceXs), inkSecondary, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 65528);
             }
             composer.endReplaceGroup();
@@ -1529,7 +1529,7 @@ public abstract class ReadingScreens {
             // errorMessage set still shows only the loading indicator.
             if (((ReportUiState) screenState.getValue()).loading) {
                 composer.startReplaceGroup(-1157239376);
-                ComposeUi.LoadingState("正在准备报告…", androidx.compose.foundation.layout.a_2.padding(modifier, screenPadding),
+                ComposeUi.LoadingState("正在准备报告…", androidx.compose.foundation.layout.PaddingBridge.padding(modifier, screenPadding),
                         composer, 6, 0);
                 composer.endReplaceGroup();
             } else if (((ReportUiState) screenState.getValue()).payload == null && ((ReportUiState) screenState.getValue()).error != null) {
@@ -1598,13 +1598,13 @@ public abstract class ReadingScreens {
                     String footer = ((ReportUiState) screenState.getValue()).stampNote;
                     long fontSize = toHalfSize(24.0F);
                     long footerColor = palette.ink;
-                    i1_2.Text(footer, androidx.compose.foundation.layout.a_2.padding(modifier, screenPadding, 0.0F), footerColor, fontSize, null, null, null, 0L,
+                    TextBridge.Text(footer, androidx.compose.foundation.layout.PaddingBridge.padding(modifier, screenPadding, 0.0F), footerColor, fontSize, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131056);
                 }
                 composer.endReplaceGroup();
                 // An empty element sized by ThemeDefaults.spaceXl ends the column, giving
                 // room at the bottom of the report content.
-                l0.c_2.Spacer(androidx.compose.foundation.layout.c_2.height(modifier, ThemeDefaults.spaceXl), composer, 0);
+                bridge.layout.BoxWithConstraintsBridge.Spacer(androidx.compose.foundation.layout.SizeModifierBridge.height(modifier, ThemeDefaults.spaceXl), composer, 0);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -1612,7 +1612,7 @@ public abstract class ReadingScreens {
             // so the banner is layered over the column, aligned by Q0.b_2.k and lifted by the
             // bottom padding.
             ComposeUi.MessageBanner((String) messageState.getValue(),
-                    androidx.compose.foundation.layout.a_2.padding(boxScope.align(modifier, androidx.compose.ui.Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, 0.0F, ThemeDefaults.spaceXl), composer, 0);
+                    androidx.compose.foundation.layout.PaddingBridge.padding(boxScope.align(modifier, androidx.compose.ui.Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, 0.0F, ThemeDefaults.spaceXl), composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1645,12 +1645,12 @@ public abstract class ReadingScreens {
         if ((((changed & 6) == 0 ? changed | (composer.changedInstance(resolvedContent) ? 4 : 2) : changed) & 3) != 2 || !composer.getSkipping()) {
             Object books = resolvedContent.books;
             Companion modifier = androidx.compose.ui.Modifier.Companion;
-            Modifier fillWidth = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 1.0F);
+            Modifier fillWidth = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(modifier, 1.0F);
             androidx.compose.runtime.MutableState dimens = ThemeDefaults.themeModeState;
             // The whole section gets 24 of horizontal and 24 of vertical padding around a
             // full-width column.
-            Modifier padded = androidx.compose.foundation.layout.a_2.padding(fillWidth, 24.0F, 24.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j_2.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            Modifier padded = androidx.compose.foundation.layout.PaddingBridge.padding(fillWidth, 24.0F, 24.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementBridge.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
@@ -1662,26 +1662,26 @@ public abstract class ReadingScreens {
             } else {
                 composer.useNode();
             }
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
             Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 app.util.HashUtils.updateCompoundKeyHash(columnHash, composer, columnHash, setHash);
             }
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
             // The title compares period exactly with week. Every other value gets the second
             // title.
             TitledSection(kotlin.jvm.internal.Intrinsics.areEqual(resolvedContent.periodKind, "week") ? "本周书架" : "本月书架", null, composer, 0);
             composer.startReplaceGroup(565801824);
             // Books are laid out three to a row.
             for (List row : (ArrayList<List>) kotlin.collections.CollectionsKt.chunked((Iterable) books, 3)) {
-                Modifier rowWidth = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 1.0F);
-                androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = j_2.Start;
+                Modifier rowWidth = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(modifier, 1.0F);
+                androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = ArrangementBridge.Start;
                 androidx.compose.runtime.MutableState rowDimens = ThemeDefaults.themeModeState;
                 // Each row spaces its cells 12 apart and aligns them by Q0.b_2.m. Every cell below
                 // gets the same rowScope.a(modifier, 1.0F, true) weight, so books and filler cells
                 // share the width equally.
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(j_2.spacedBy(12.0F), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementBridge.spacedBy(12.0F), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
                 int rowHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowWidth);
@@ -1693,27 +1693,27 @@ public abstract class ReadingScreens {
                 } else {
                     composer.useNode();
                 }
-                E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-                E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
+                bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
                 Function2 rowSetHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                     app.util.HashUtils.updateCompoundKeyHash(rowHash, composer, rowHash, rowSetHash);
                 }
-                E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
+                bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 composer.startReplaceGroup(-1006988347);
                 for (ReportBook book : (List<ReportBook>) row) {
                     Modifier cell = rowScope.weight(modifier, 1.0F, true);
                     androidx.compose.runtime.MutableState cellDimens = ThemeDefaults.themeModeState;
                     // Each book card gets 18 of space below it, which separates consecutive rows.
-                    ui.ReadingComponents.BookCard(book, androidx.compose.foundation.layout.a_2.padding(cell, 0.0F, 0.0F, 0.0F, 18.0F), composer, 0);
+                    ui.ReadingComponents.BookCard(book, androidx.compose.foundation.layout.PaddingBridge.padding(cell, 0.0F, 0.0F, 0.0F, 18.0F), composer, 0);
                 }
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-1006979133);
                 // Empty cells keep a short last row aligned to the grid.
                 int missing = 3 - row.size();
                 for (int k = 0; k < missing; k++) {
-                    l0.c_2.Spacer(rowScope.weight(modifier, 1.0F, true), composer, 0);
+                    bridge.layout.BoxWithConstraintsBridge.Spacer(rowScope.weight(modifier, 1.0F, true), composer, 0);
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
@@ -1726,7 +1726,7 @@ public abstract class ReadingScreens {
                 String booksOverflow = resolvedContent.describeReaders();
                 long fontSize = toHalfSize(24.0F);
                 androidx.compose.runtime.MutableState overflowDimens = ThemeDefaults.themeModeState;
-                i1_2.Text(booksOverflow, null, Palette.DarkPalette.ink, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
+                TextBridge.Text(booksOverflow, null, Palette.DarkPalette.ink, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                         0, 131058);
             }
             composer.endReplaceGroup();
@@ -1797,12 +1797,12 @@ public abstract class ReadingScreens {
             Object nextSlotForCache = composer.rememberedValue();
             final java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (nextSlotForCache == empty) {
-                nextSlotForCache = f0.e_2.Animatable(0.0F);
+                nextSlotForCache = bridge.animation.AnimationBridge.Animatable(0.0F);
                 composer.updateRememberedValue(nextSlotForCache);
             }
             final androidx.compose.animation.core.Animatable progress = (androidx.compose.animation.core.Animatable) nextSlotForCache;
             composer.endReplaceGroup();
-            // The Unit key passed to E0.d.f never changes. The job object is rebuilt only when the
+            // The Unit key passed to bridge.runtime.RuntimeBridge.f never changes. The job object is rebuilt only when the
             // progress instance differs or the slot is empty.
             final Unit effectKey = Unit.INSTANCE;
             composer.startReplaceGroup(-111716260);
@@ -1814,7 +1814,7 @@ public abstract class ReadingScreens {
             }
             final Function2 function2 = (Function2) nextSlotForCache2;
             composer.endReplaceGroup();
-            E0.d.LaunchedEffect(effectKey, function2, composer, 0);
+            bridge.runtime.RuntimeBridge.LaunchedEffect(effectKey, function2, composer, 0);
             composer.startReplaceGroup(-111712324);
             final boolean changed2 = composer.changedInstance(progress);
             Object nextSlotForCache3 = composer.rememberedValue();
@@ -1826,17 +1826,17 @@ public abstract class ReadingScreens {
             composer.endReplaceGroup();
             // The layer block wraps the caller's modifier before the 200 height cap, so the block
             // also applies to the capped bounds.
-            final Modifier limitedHeight = androidx.compose.foundation.layout.c_2.width(
-                    androidx.compose.ui.graphics.a_2.graphicsLayer(modifier, layerBlock), 200);
+            final Modifier limitedHeight = androidx.compose.foundation.layout.SizeModifierBridge.width(
+                    androidx.compose.ui.graphics.GraphicsLayerBridge.graphicsLayer(modifier, layerBlock), 200);
             // Used both as shadow elevation and as the gap after the marker.
             final float gap = 8;
             final float cornerRadius = ThemeDefaults.radiusSmall;
             // Shadow, clip and background all use the same rounded shape built from cornerRadius.
             // The surface fill is added after the clip.
-            final Modifier columnModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.a_2.background(
-                    androidx.compose.ui.draw.ClipKt.clip(E2.NoteUtils.shadow(limitedHeight, gap, e_2.RoundedCornerShape(cornerRadius), 0L, 0L, 24), e_2.RoundedCornerShape(cornerRadius)),
-                    ThemeDefaults.currentThemeSettings().paper, X0.J_2.getRectangleShape()), 0.0F, 4);
-            final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j_2.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            final Modifier columnModifier = androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.ModifierBridge.background(
+                    androidx.compose.ui.draw.ClipKt.clip(E2.NoteUtils.shadow(limitedHeight, gap, RoundedCornerShapeBridge.RoundedCornerShape(cornerRadius), 0L, 0L, 24), RoundedCornerShapeBridge.RoundedCornerShape(cornerRadius)),
+                    ThemeDefaults.currentThemeSettings().paper, bridge.graphics.GraphicsBridge.getRectangleShape()), 0.0F, 4);
+            final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementBridge.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             // Node emission follows a fixed order: read key hash and locals, materialize the
             // modifier, start the node, then create it while inserting (composer.O) or reuse it
             // otherwise. Policy, locals, key hash and modifier are set in that order. The hash is
@@ -1853,13 +1853,13 @@ public abstract class ReadingScreens {
             } else {
                 composer.useNode();
             }
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
             final Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 app.util.HashUtils.updateCompoundKeyHash(hashCode, composer, hashCode, setCompositeKeyHash);
             }
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialize);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialize);
             // A positive target id puts the matching entries in order first.
             final Iterable list2 = targetId > 0L
                     ? kotlin.collections.CollectionsKt.sortedWith(list, new TargetIdComparator(targetId))
@@ -1869,7 +1869,7 @@ public abstract class ReadingScreens {
             // ClassCastException while iterating.
             for (final CollectionSummary longHolder : (Iterable<CollectionSummary>) list2) {
                 final Companion companion = androidx.compose.ui.Modifier.Companion;
-                final Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.fillMaxWidth(companion, 1.0F);
+                final Modifier fillMaxWidth = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(companion, 1.0F);
                 composer.startReplaceGroup(-1821673058);
                 // (n3 & 0x380) == 256 tests whether the dispatcher slot says changed. The
                 // non-short-circuit | always evaluates the holder comparison too, and the cached
@@ -1882,11 +1882,11 @@ public abstract class ReadingScreens {
                 }
                 final Function0 action = (Function0) nextSlotForCache4;
                 composer.endReplaceGroup();
-                final Modifier paddingAll = androidx.compose.foundation.layout.a_2.padding(
-                        androidx.compose.foundation.a_2.clickable(fillMaxWidth, true, null, null, action),
+                final Modifier paddingAll = androidx.compose.foundation.layout.PaddingBridge.padding(
+                        androidx.compose.foundation.ModifierBridge.clickable(fillMaxWidth, true, null, null, action),
                         ThemeDefaults.spaceSm, 13);
                 final Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(j_2.Start, centerVertically, composer, 48);
+                final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementBridge.Start, centerVertically, composer, 48);
                 final int hashCode2 = composer.getCompoundKeyHash();
                 final CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                 final Modifier materialize2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddingAll);
@@ -1898,13 +1898,13 @@ public abstract class ReadingScreens {
                 } else {
                     composer.useNode();
                 }
-                E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-                E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap2);
+                bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap2);
                 final Function2 setCompositeKeyHash2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode2)) {
                     app.util.HashUtils.updateCompoundKeyHash(hashCode2, composer, hashCode2, setCompositeKeyHash2);
                 }
-                E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialize2);
+                bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialize2);
                 final RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 composer.startReplaceGroup(-354302494);
                 // This open/close pair wraps the optional marker, so rows with and without it keep
@@ -1914,7 +1914,7 @@ public abstract class ReadingScreens {
                     final long accent2 = ThemeDefaults.currentThemeSettings().accent2;
                     // The marker's end padding is the same gap used for the card's shadow
                     // elevation, which separates it from the title text.
-                    i1_2.Text("荐", androidx.compose.foundation.layout.a_2.padding(companion, 0.0F, 0.0F, gap, 0.0F),
+                    TextBridge.Text("荐", androidx.compose.foundation.layout.PaddingBridge.padding(companion, 0.0F, 0.0F, gap, 0.0F),
                             accent2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, markerStyle,
                             composer, 54, 0, 65528);
                 }
@@ -1924,7 +1924,7 @@ public abstract class ReadingScreens {
                 final long muted = ThemeDefaults.currentThemeSettings().dim;
                 // Weight 1.0 with fill makes the title take all the row width left after the
                 // optional marker.
-                i1_2.Text(concat, rowScope.weight(companion, 1.0F, true), muted, 0L, null, null, null, 0L, null, null, 0L, 2,
+                TextBridge.Text(concat, rowScope.weight(companion, 1.0F, true), muted, 0L, null, null, null, 0L, null, null, 0L, 2,
                         false, 1, 0, null, bodyStyle, composer, 0, 3120, 55288);
                 // Closes the row node started for this holder; 214 then closes the loop group and
                 // 215 the column node.
@@ -2018,7 +2018,7 @@ public abstract class ReadingScreens {
             // Only the matching slots are forwarded: group & 0xe for the icon id and group & 0x70
             // for the label, keeping the callee's flags aligned with its own parameters.
             androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(n, composer, group & 0xe), s,
-                    androidx.compose.foundation.a_2.clickable(withAlpha(androidx.compose.foundation.layout.c_2.size(androidx.compose.ui.Modifier.Companion, 18), n2), true, null, null, action),
+                    androidx.compose.foundation.ModifierBridge.clickable(withAlpha(androidx.compose.foundation.layout.SizeModifierBridge.size(androidx.compose.ui.Modifier.Companion, 18), n2), true, null, null, action),
                     null, null, 0.0F, null, composer, group & 0x70, 120);
         }
         final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
@@ -2137,11 +2137,11 @@ public abstract class ReadingScreens {
             final androidx.compose.runtime.MutableState colorsLocal = ThemeDefaults.themeModeState;
             // Clip, background and border share the same 10-radius shape, so the fill and outline
             // follow one contour. The click area covers the whole padded box.
-            final Modifier paddingAll = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.a_2.clickable(withBorder(androidx.compose.foundation.a_2.background(androidx.compose.ui.draw.ClipKt.clip(modifier, e_2.RoundedCornerShape(10.0F)),
+            final Modifier paddingAll = androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.ModifierBridge.clickable(withBorder(androidx.compose.foundation.ModifierBridge.background(androidx.compose.ui.draw.ClipKt.clip(modifier, RoundedCornerShapeBridge.RoundedCornerShape(10.0F)),
                     b ? ThemeDefaults.currentThemeSettings().accentSoft : ThemeDefaults.currentThemeSettings().paper,
-                    e_2.RoundedCornerShape(10.0F)), 1,
+                    RoundedCornerShapeBridge.RoundedCornerShape(10.0F)), 1,
                     b ? ThemeDefaults.currentThemeSettings().accent2 : ThemeDefaults.currentThemeSettings().line,
-                    e_2.RoundedCornerShape(10.0F)), true, null, null, action), 0.0F, 10.0F);
+                    RoundedCornerShapeBridge.RoundedCornerShape(10.0F)), true, null, null, action), 0.0F, 10.0F);
             final MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             final int hashCode = composer.getCompoundKeyHash();
             final CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -2154,16 +2154,16 @@ public abstract class ReadingScreens {
             } else {
                 composer.useNode();
             }
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxMeasurePolicy);
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxMeasurePolicy);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
             final Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 app.util.HashUtils.updateCompoundKeyHash(hashCode, composer, hashCode, setCompositeKeyHash);
             }
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialize);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialize);
             // Only the weight is overridden; every other field of the body style is kept.
             final androidx.compose.ui.text.TextStyle merge = androidx.compose.ui.text.TextStyleBridge.copy(((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), 0L, 0L, b ? androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold() : androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), null, 0L, 0L, null, null, 16777211);
-            i1_2.Text(s, null, b ? ThemeDefaults.currentThemeSettings().accent2 : ThemeDefaults.currentThemeSettings().ink,
+            TextBridge.Text(s, null, b ? ThemeDefaults.currentThemeSettings().accent2 : ThemeDefaults.currentThemeSettings().ink,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, merge, composer, group2 & 0xe, 0,
                     65530);
             composer.endNode();
@@ -2193,15 +2193,15 @@ public abstract class ReadingScreens {
         if ((n & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            final Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
+            final Modifier fillMaxWidth = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
             final float rowSpacing = ThemeDefaults.spaceSm;
-            final Modifier paddingValues = androidx.compose.foundation.layout.a_2.padding(fillMaxWidth, 0.0F, rowSpacing, 0.0F, 0.0F);
+            final Modifier paddingValues = androidx.compose.foundation.layout.PaddingBridge.padding(fillMaxWidth, 0.0F, rowSpacing, 0.0F, 0.0F);
             final boolean active = tipState.active;
-            final Modifier paddingAll = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.a_2.background(
+            final Modifier paddingAll = androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.ModifierBridge.background(
                     paddingValues,
                     active ? ThemeDefaults.currentThemeSettings().canvas : ThemeDefaults.currentThemeSettings().accentSoft,
-                    e_2.RoundedCornerShape(ThemeDefaults.radiusSmall)), rowSpacing, ThemeDefaults.spaceSm);
-            final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j_2.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                    RoundedCornerShapeBridge.RoundedCornerShape(ThemeDefaults.radiusSmall)), rowSpacing, ThemeDefaults.spaceSm);
+            final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementBridge.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             final int hashCode = composer.getCompoundKeyHash();
             final CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             final Modifier materialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddingAll);
@@ -2213,16 +2213,16 @@ public abstract class ReadingScreens {
             } else {
                 composer.useNode();
             }
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
             final Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 app.util.HashUtils.updateCompoundKeyHash(hashCode, composer, hashCode, setCompositeKeyHash);
             }
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialize);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialize);
             final androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
             final long n4 = active ? ThemeDefaults.currentThemeSettings().dim : ThemeDefaults.currentThemeSettings().accentInk;
-            i1_2.Text(tipState.text, null, n4, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+            TextBridge.Text(tipState.text, null, n4, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 0, 0, 65530);
             composer.endNode();
         }
@@ -2266,7 +2266,7 @@ public abstract class ReadingScreens {
         if (n == 1.0F) {
             return modifier;
         }
-        return androidx.compose.ui.graphics.a_2.graphicsLayer(modifier, 1.0f, 1.0f, n, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 8.0f, androidx.compose.ui.graphics.TransformOriginKt.TransformOrigin(0.5f, 0.5f), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), true, null, androidx.compose.ui.graphics.GraphicsLayerScopeKt.getDefaultShadowColor(), androidx.compose.ui.graphics.GraphicsLayerScopeKt.getDefaultShadowColor(), 0);
+        return androidx.compose.ui.graphics.GraphicsLayerBridge.graphicsLayer(modifier, 1.0f, 1.0f, n, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 8.0f, androidx.compose.ui.graphics.TransformOriginKt.TransformOrigin(0.5f, 0.5f), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), true, null, androidx.compose.ui.graphics.GraphicsLayerScopeKt.getDefaultShadowColor(), androidx.compose.ui.graphics.GraphicsLayerScopeKt.getDefaultShadowColor(), 0);
     }
 
     /**
@@ -2450,10 +2450,10 @@ public abstract class ReadingScreens {
             dotHeights[5] = androidx.compose.ui.unit.DpBridge.box(rowHeight);
             List dots = CollectionsKt.listOf(dotHeights);
             androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
-            Modifier rowModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.height(baseModifier, rowHeight), ThemeDefaults.spaceMd, 0.0F, 0.0F, 0.0F);
+            Modifier rowModifier = androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.layout.SizeModifierBridge.height(baseModifier, rowHeight), ThemeDefaults.spaceMd, 0.0F, 0.0F, 0.0F);
             // This value serves both as the gap between dots and as the dots' corner radius.
             float spacing = 3;
-            MeasurePolicy policy = RowKt.rowMeasurePolicy(l0.j_2.spacedBy(spacing), androidx.compose.ui.Alignment.Companion.getTop(), composer, 54);
+            MeasurePolicy policy = RowKt.rowMeasurePolicy(bridge.layout.ArrangementBridge.spacedBy(spacing), androidx.compose.ui.Alignment.Companion.getTop(), composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -2490,8 +2490,8 @@ public abstract class ReadingScreens {
                         : index >= dots.size() - 3 ? ThemeDefaults.currentThemeSettings().accent2 : ThemeDefaults.currentThemeSettings().dim;
                 // Each dot is an empty box, whose modifier chain takes its height, the chosen
                 // color and a rounded shape.
-                BoxKt.Box(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.height(androidx.compose.foundation.layout.c_2.width(baseModifier,
-                        7), dotHeight), color, s0.e_2.RoundedCornerShape(spacing)), composer, 0);
+                BoxKt.Box(androidx.compose.foundation.ModifierBridge.background(androidx.compose.foundation.layout.SizeModifierBridge.height(androidx.compose.foundation.layout.SizeModifierBridge.width(baseModifier,
+                        7), dotHeight), color, bridge.shape.RoundedCornerShapeBridge.RoundedCornerShape(spacing)), composer, 0);
                 index = nextIndex;
             }
             // Closes the dot loop group, then closes the row node with true.
@@ -2547,7 +2547,7 @@ public abstract class ReadingScreens {
         } else {
             Arrangement.Vertical defaultArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             State themeState = ThemeDefaults.themeModeState;
-            HorizontalOrVertical spacing = l0.j_2.spacedBy(2.0F);
+            HorizontalOrVertical spacing = bridge.layout.ArrangementBridge.spacedBy(2.0F);
             androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.layout.MeasurePolicy policy = ColumnKt.columnMeasurePolicy(spacing, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash = composer.getCompoundKeyHash();
@@ -2628,7 +2628,7 @@ public abstract class ReadingScreens {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier boxModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F),
+            Modifier boxModifier = androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F),
                     ThemeDefaults.spaceMd);
             // The box aligns its child with Alignment.TopStart. The false argument is passed
             // straight to boxMeasurePolicy.
@@ -2805,7 +2805,7 @@ public abstract class ReadingScreens {
             androidx.activity.compose.BackHandlerKt.BackHandler(exitConfirmShown, onBack, composer, 48, 0);
             // Root box: its node holds both the main column and the optional overlay. The overlay
             // is emitted after the column so that it draws on top.
-            Modifier rootModifier = androidx.compose.foundation.layout.c_2.fillMaxSize(modifier, 1.0F);
+            Modifier rootModifier = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxSize(modifier, 1.0F);
             androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
             MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int rootHash = composer.getCompoundKeyHash();
@@ -2838,7 +2838,7 @@ public abstract class ReadingScreens {
             Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // Outer column: stacks the header, list, messages and action bar from the top, aligned
             // to the start.
-            Modifier columnModifier = androidx.compose.foundation.layout.c_2.fillMaxSize(modifierCompanion, 1.0F);
+            Modifier columnModifier = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxSize(modifierCompanion, 1.0F);
             androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
@@ -2860,9 +2860,9 @@ public abstract class ReadingScreens {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Header column, built with ThemeDefaults.spaceMd in its modifier. It holds
             // only the optional daily-limit hint and the optional status row.
-            Modifier headerWidth = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifierCompanion, 1.0F);
+            Modifier headerWidth = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(modifierCompanion, 1.0F);
             float horizontalPadding = ThemeDefaults.spaceMd;
-            Modifier headerModifier = androidx.compose.foundation.layout.a_2.padding(headerWidth, horizontalPadding, 0.0F);
+            Modifier headerModifier = androidx.compose.foundation.layout.PaddingBridge.padding(headerWidth, horizontalPadding, 0.0F);
             androidx.compose.ui.layout.MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int headerHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -2885,7 +2885,7 @@ public abstract class ReadingScreens {
             // 3 in the middle.
             if (state.dailyLimit > 0) {
                 ComposeUi.Caption(app.util.HashUtils.appendAndBuild(new StringBuilder("\u4eca\u5929\u8fd8\u80fd\u62cd "), state.remaining, " \u9875"),
-                        androidx.compose.foundation.layout.a_2.padding(modifierCompanion, 0.0F, ThemeDefaults.spaceSm, 0.0F, 0.0F),
+                        androidx.compose.foundation.layout.PaddingBridge.padding(modifierCompanion, 0.0F, ThemeDefaults.spaceSm, 0.0F, 0.0F),
                         composer, 0, 0);
             }
             composer.endReplaceGroup();
@@ -2902,9 +2902,9 @@ public abstract class ReadingScreens {
             composer.endNode();
             // The list gets its height through the column scope's fillWeight. The header above and
             // the messages and action bar below are laid out around it.
-            Modifier listWeighted = columnScope.weight(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifierCompanion, 1.0F), 1.0F, true);
+            Modifier listWeighted = columnScope.weight(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(modifierCompanion, 1.0F), 1.0F, true);
             float mediumSpacing = ThemeDefaults.spaceMd;
-            Modifier listModifier = androidx.compose.foundation.layout.a_2.padding(listWeighted, 0.0F, mediumSpacing, 0.0F, 0.0F);
+            Modifier listModifier = androidx.compose.foundation.layout.PaddingBridge.padding(listWeighted, 0.0F, mediumSpacing, 0.0F, 0.0F);
             composer.startReplaceGroup(-275376802);
             // The list content is rebuilt when either state or viewModel is a new instance. Using
             // | rather than || makes both changedInstance calls run on every pass.
@@ -2924,7 +2924,7 @@ public abstract class ReadingScreens {
             if (errorMessage != null) {
                 TextStyle errorStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
                 long errorColor = ThemeDefaults.currentThemeSettings().accentInk;
-                TextKt.Text(errorMessage, androidx.compose.foundation.layout.a_2.padding(modifierCompanion, horizontalPadding, ThemeDefaults.spaceSm),
+                TextKt.Text(errorMessage, androidx.compose.foundation.layout.PaddingBridge.padding(modifierCompanion, horizontalPadding, ThemeDefaults.spaceSm),
                         errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 65528);
             }
             composer.endReplaceGroup();
@@ -2945,14 +2945,14 @@ public abstract class ReadingScreens {
             // save button.
             float dividerThickness = 1;
             Dividers.HorizontalDivider(null, dividerThickness, ThemeDefaults.currentThemeSettings().line, composer, 48, 1);
-            Modifier barWidth = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifierCompanion, 1.0F);
+            Modifier barWidth = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(modifierCompanion, 1.0F);
             long surfaceColor = ThemeDefaults.currentThemeSettings().paper;
             Shape rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             // Action bar column, filled with the surface color and the rectangle shape; its
             // children are spaced by mediumSpacing.
-            Modifier barModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.a_2.background(barWidth, surfaceColor, rectangle),
+            Modifier barModifier = androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.ModifierBridge.background(barWidth, surfaceColor, rectangle),
                     horizontalPadding);
-            androidx.compose.ui.layout.MeasurePolicy barPolicy = ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(mediumSpacing), start, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy barPolicy = ColumnKt.columnMeasurePolicy(bridge.layout.ArrangementBridge.spacedBy(mediumSpacing), start, composer, 0);
             int barHash = composer.getCompoundKeyHash();
             CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
             Modifier barMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, barModifier);
@@ -2989,8 +2989,8 @@ public abstract class ReadingScreens {
             composer.endReplaceGroup();
             // Button row: children spaced by mediumSpacing and centered vertically. The weights
             // 0.9, 1.0 and 1.3 set each button's share of the row.
-            Modifier rowModifier = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifierCompanion, 1.0F);
-            HorizontalOrVertical rowArrangement = l0.j_2.spacedBy(mediumSpacing);
+            Modifier rowModifier = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(modifierCompanion, 1.0F);
+            HorizontalOrVertical rowArrangement = bridge.layout.ArrangementBridge.spacedBy(mediumSpacing);
             Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
             int rowHash = composer.getCompoundKeyHash();
@@ -3069,8 +3069,8 @@ public abstract class ReadingScreens {
                     // Outer box of the split control: weight 1.3 like the plain save button,
                     // clipped to a rounded shape from ThemeDefaults.radiusSmall and filled with
                     // the theme's primary color.
-                    Modifier saveBoxModifier = androidx.compose.foundation.a_2.background(BindPhoneScreen.clip(androidx.compose.foundation.layout.c_2.height(
-                            rowScope.weight(modifierCompanion, 1.3F, true), 48), s0.e_2.RoundedCornerShape(ThemeDefaults.radiusSmall)),
+                    Modifier saveBoxModifier = androidx.compose.foundation.ModifierBridge.background(BindPhoneScreen.clip(androidx.compose.foundation.layout.SizeModifierBridge.height(
+                            rowScope.weight(modifierCompanion, 1.3F, true), 48), bridge.shape.RoundedCornerShapeBridge.RoundedCornerShape(ThemeDefaults.radiusSmall)),
                             ThemeDefaults.currentThemeSettings().accent, rectangle);
                     MeasurePolicy saveBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int saveBoxHash = composer.getCompoundKeyHash();
@@ -3090,7 +3090,7 @@ public abstract class ReadingScreens {
                     ComposeHelper.set(setModifier, composer, saveBoxMaterialized);
                     // Inner row that places the save area, the separator and the arrow area one
                     // after another from the start, vertically centered.
-                    Modifier splitModifier = androidx.compose.foundation.layout.c_2.fillMaxSize(modifierCompanion, 1.0F);
+                    Modifier splitModifier = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxSize(modifierCompanion, 1.0F);
                     MeasurePolicy splitPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     int splitHash = composer.getCompoundKeyHash();
                     CompositionLocalMap splitLocals = composer.getCurrentCompositionLocalMap();
@@ -3109,7 +3109,7 @@ public abstract class ReadingScreens {
                     ComposeHelper.set(setModifier, composer, splitMaterialized);
                     // The save area carries weight 1.0 in the row, so it takes the room the
                     // separator and the arrow area leave.
-                    Modifier saveAreaModifier = androidx.compose.foundation.layout.c_2.fillMaxHeight(rowScope.weight(modifierCompanion, 1.0F, true), 1.0F);
+                    Modifier saveAreaModifier = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxHeight(rowScope.weight(modifierCompanion, 1.0F, true), 1.0F);
                     composer.startReplaceGroup(966273319);
                     boolean saveChanged = composer.changedInstance(viewModel);
                     Object saveValue = composer.rememberedValue();
@@ -3121,7 +3121,7 @@ public abstract class ReadingScreens {
                     composer.endReplaceGroup();
                     // Clickable save area wired to the remembered onSave action and given
                     // saveEnabled; its label is centered in a box.
-                    Modifier saveClickable = androidx.compose.foundation.a_2.clickable(saveAreaModifier, saveEnabled, null, null, onSave);
+                    Modifier saveClickable = androidx.compose.foundation.ModifierBridge.clickable(saveAreaModifier, saveEnabled, null, null, onSave);
                     androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
                     MeasurePolicy saveTextPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int saveTextHash = composer.getCompoundKeyHash();
@@ -3148,10 +3148,10 @@ public abstract class ReadingScreens {
                     composer.endNode();
                     // Separator box between the two halves, drawn with onPrimary at alpha 0.35 and
                     // sized from dividerThickness and 24.
-                    BoxKt.Box(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.height(androidx.compose.foundation.layout.c_2.width(
+                    BoxKt.Box(androidx.compose.foundation.ModifierBridge.background(androidx.compose.foundation.layout.SizeModifierBridge.height(androidx.compose.foundation.layout.SizeModifierBridge.width(
                             modifierCompanion, dividerThickness), 24), androidx.compose.ui.graphics.ColorBridge.copy(ThemeDefaults.currentThemeSettings().onAccent, 0.35F),
                             rectangle), composer, 0);
-                    Modifier arrowModifier = androidx.compose.foundation.layout.c_2.fillMaxHeight(androidx.compose.foundation.layout.c_2.width(modifierCompanion, 42),
+                    Modifier arrowModifier = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxHeight(androidx.compose.foundation.layout.SizeModifierBridge.width(modifierCompanion, 42),
                             1.0F);
                     // Remembered once, like the back action. This block also assigns
                     // exitConfirmState on both branches, so the overlay check further down reads
@@ -3168,7 +3168,7 @@ public abstract class ReadingScreens {
                     composer.endReplaceGroup();
                     // The arrow area is given saveEnabled too, so it is gated exactly like the
                     // save half.
-                    Modifier arrowClickable = androidx.compose.foundation.a_2.clickable(arrowModifier, saveEnabled, null, null, onOpenPicker);
+                    Modifier arrowClickable = androidx.compose.foundation.ModifierBridge.clickable(arrowModifier, saveEnabled, null, null, onOpenPicker);
                     MeasurePolicy arrowPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int arrowHash = composer.getCompoundKeyHash();
                     CompositionLocalMap arrowLocals = composer.getCurrentCompositionLocalMap();
@@ -3189,7 +3189,7 @@ public abstract class ReadingScreens {
                     // the library and cached; the onPrimary tint is passed separately to Icon.
                     androidx.compose.ui.graphics.vector.ImageVector arrowIcon = androidx.compose.material.icons.filled.KeyboardArrowDownKt.getKeyboardArrowDown(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                     long iconTint = ThemeDefaults.currentThemeSettings().onAccent;
-                    A0.O_2.Icon(arrowIcon, "\u4fdd\u5b58\u5230\u5408\u96c6", androidx.compose.foundation.layout.c_2.size(modifierCompanion, 20),
+                    bridge.material3.IconBridge.Icon(arrowIcon, "\u4fdd\u5b58\u5230\u5408\u96c6", androidx.compose.foundation.layout.SizeModifierBridge.size(modifierCompanion, 20),
                             iconTint, composer, 432, 0);
                     // Closes, in order, the arrow box, the inner row and the split box (each a
                     // node, hence true), then the replace group.
@@ -3230,7 +3230,7 @@ public abstract class ReadingScreens {
             // The overlay is composed only while the flag is true; once it turns false, the scrim
             // and the picker leave composition.
             if ((Boolean) exitConfirmState.getValue()) {
-                Modifier scrimModifier = androidx.compose.foundation.layout.c_2.fillMaxSize(modifierCompanion, 1.0F);
+                Modifier scrimModifier = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxSize(modifierCompanion, 1.0F);
                 composer.startReplaceGroup(1975421564);
                 Object sourceValue = composer.rememberedValue();
                 // The interaction source is the remembered slot value, or a new one from
@@ -3245,7 +3245,7 @@ public abstract class ReadingScreens {
                 composer.endReplaceGroup();
                 // Full-size scrim box whose click runs onDismiss, an action over the shared flag.
                 // It lies under the picker because the picker is emitted after it.
-                BoxKt.Box(androidx.compose.foundation.a_2.clickable(scrimModifier, (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSource, null, true, null, null, onDismiss), composer, 0);
+                BoxKt.Box(androidx.compose.foundation.ModifierBridge.clickable(scrimModifier, (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSource, null, true, null, null, onDismiss), composer, 0);
                 List collections = state.collections;
                 // With two or more collections, state.suggestedCollectionId is passed; otherwise
                 // 0L. Example: three collections and a selectedCollectionId of 7 pass 7, while a
@@ -3265,7 +3265,7 @@ public abstract class ReadingScreens {
                 composer.endReplaceGroup();
                 // Aligned to the bottom center of the root box through boxScope, with
                 // horizontalPadding and horizontalPadding + 58 passed as insets.
-                ClipList(collections, selectedId, onPick, androidx.compose.foundation.layout.a_2.padding(boxScope.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, horizontalPadding, horizontalPadding + 58), composer, 0);
+                ClipList(collections, selectedId, onPick, androidx.compose.foundation.layout.PaddingBridge.padding(boxScope.align(modifierCompanion, androidx.compose.ui.Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, horizontalPadding, horizontalPadding + 58), composer, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -3351,7 +3351,7 @@ public abstract class ReadingScreens {
             // The text slot stays in bits 2 to 14, and dirty shifted left by 3 moves the color
             // slot from 16/32 into 128/256 under mask 896. The constant 12582912 is added
             // unchanged.
-            i1_2.Text(text, null, color, doubleToPacked(20.0f), null, null, null, intToPacked(6), null, null, 0L, 0, false, 0, 0, null, null, composer, (dirty & 14) | 12582912 | ((dirty << 3) & 896), 0, 130930);
+            TextBridge.Text(text, null, color, doubleToPacked(20.0f), null, null, null, intToPacked(6), null, null, 0L, 0, false, 0, 0, null, null, composer, (dirty & 14) | 12582912 | ((dirty << 3) & 896), 0, 130930);
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
@@ -3386,10 +3386,10 @@ public abstract class ReadingScreens {
             usedSubtitle = subtitle;
         } else {
             Companion companion = androidx.compose.ui.Modifier.Companion;
-            Modifier modifierE = androidx.compose.foundation.layout.c_2.fillMaxWidth(companion, 1.0f);
-            // The column uses j_2.c for vertical arrangement and Q0.b_2.p for alignment.
+            Modifier modifierE = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(companion, 1.0f);
+            // The column uses ArrangementBridge.c for vertical arrangement and Q0.b_2.p for alignment.
             // composer.P is read as the key that is compared with composer.N() further down.
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j_2.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementBridge.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap persistentCompositionLocalMapM = composer.getCurrentCompositionLocalMap();
             Modifier modifierD = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierE);
@@ -3403,25 +3403,25 @@ public abstract class ReadingScreens {
             } else {
                 composer.useNode();
             }
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, persistentCompositionLocalMapM);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, persistentCompositionLocalMapM);
             Function2 function2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // r_2.t runs when O is set or when the stored key differs from compositeKey.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 app.util.HashUtils.updateCompoundKeyHash(compositeKey, composer, compositeKey, function2);
             }
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifierD);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifierD);
             FontFamily fontFamily = ThemeDefaults.primaryFontFamily;
             long fontSize = doubleToPacked(36.0f);
             long letterSpacing = intToPacked(6);
-            i1_2.Text(title, null, Palette.LightPalette.ink, fontSize, null, null, fontFamily, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, (dirty & 14) | 12582912, 0, 130866);
+            TextBridge.Text(title, null, Palette.LightPalette.ink, fontSize, null, null, fontFamily, letterSpacing, null, null, 0L, 0, false, 0, 0, null, null, composer, (dirty & 14) | 12582912, 0, 130866);
             composer.startReplaceGroup(1777368990);
             composer.endReplaceGroup();
-            l0.c_2.Spacer(androidx.compose.foundation.layout.c_2.height(companion, 10.0f), composer, 0);
+            bridge.layout.BoxWithConstraintsBridge.Spacer(androidx.compose.foundation.layout.SizeModifierBridge.height(companion, 10.0f), composer, 0);
             // The divider fills the width, is 1 high and takes ThemeDefaults.currentThemeSettings().line with
-            // X0.J_2.a_3 as the shape argument.
-            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.height(androidx.compose.foundation.layout.c_2.fillMaxWidth(companion, 1.0f), 1), ThemeDefaults.currentThemeSettings().line, X0.J_2.getRectangleShape()), composer, 0);
-            l0.c_2.Spacer(androidx.compose.foundation.layout.c_2.height(companion, 16.0f), composer, 0);
+            // bridge.graphics.GraphicsBridge.a_3 as the shape argument.
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.ModifierBridge.background(androidx.compose.foundation.layout.SizeModifierBridge.height(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(companion, 1.0f), 1), ThemeDefaults.currentThemeSettings().line, bridge.graphics.GraphicsBridge.getRectangleShape()), composer, 0);
+            bridge.layout.BoxWithConstraintsBridge.Spacer(androidx.compose.foundation.layout.SizeModifierBridge.height(companion, 16.0f), composer, 0);
             composer.endNode();
             // After content is emitted, the stored object gets null for the subtitle. On the
             // branch that emitted nothing, it keeps the subtitle it was given.
@@ -3486,7 +3486,7 @@ public abstract class ReadingScreens {
     }
 
     /**
-     * Shows a dialog-style N0_2.a with confirm content from an ActionLambda, the privacy-policy
+     * Shows a dialog-style AlertDialogBridge.a with confirm content from an ActionLambda, the privacy-policy
      * text, and a SyncStatusScreens body listing the agreement entries. All three arguments are
      * compared by composer.h.
      */
@@ -3516,7 +3516,7 @@ public abstract class ReadingScreens {
             }
             // (dirty >> 6) & 14 moves the action slot from bits 128/256 down to 2/4. For example,
             // a changed action gives 256, which becomes 4.
-            N0_2.AlertDialog(action, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2068960349, true, new ConfirmButtonContent(action, 1), composer, 54), null, null, null, (kotlin.jvm.functions.Function2) DialogButtonLambdas.privacyTitle, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1164787294, true, new SyncStatusScreens(entries, 6, imageLoader), composer, 54), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, ((dirty >> 6) & 14) | 1769520, 0, 16284);
+            AlertDialogBridge.AlertDialog(action, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2068960349, true, new ConfirmButtonContent(action, 1), composer, 54), null, null, null, (kotlin.jvm.functions.Function2) DialogButtonLambdas.privacyTitle, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1164787294, true, new SyncStatusScreens(entries, 6, imageLoader), composer, 54), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, ((dirty >> 6) & 14) | 1769520, 0, 16284);
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
@@ -3564,8 +3564,8 @@ public abstract class ReadingScreens {
             usedModifier = modifier;
         } else {
             Companion companion = androidx.compose.ui.Modifier.Companion;
-            Modifier modifierE = androidx.compose.foundation.layout.c_2.fillMaxWidth(companion, 1.0f);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(j_2.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            Modifier modifierE = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(companion, 1.0f);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementBridge.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap persistentCompositionLocalMapM = composer.getCurrentCompositionLocalMap();
             Modifier modifierD = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierE);
@@ -3577,13 +3577,13 @@ public abstract class ReadingScreens {
             } else {
                 composer.useNode();
             }
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, persistentCompositionLocalMapM);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, persistentCompositionLocalMapM);
             Function2 function2 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 app.util.HashUtils.updateCompoundKeyHash(compositeKey, composer, compositeKey, function2);
             }
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifierD);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifierD);
             composer.startReplaceGroup(-1294885803);
             // Each branch opens with its own composer.Y key and ends with composer.q(false),
             // keeping those calls paired per item. The final q(false) after the loop matches the
@@ -3591,7 +3591,7 @@ public abstract class ReadingScreens {
             for (AnnotatedContent loginResult : (List<AnnotatedContent>) list) {
                 int iOrdinal = loginResult.type.ordinal();
                 // Ordinal 0 draws with theme style g and a font size of
-                // m_2.c(ThemeDefaults.bodySize) plus 2. Ordinal 1 below uses style h with baseSize
+                // TextUnitTypeBridge.c(ThemeDefaults.bodySize) plus 2. Ordinal 1 below uses style h with baseSize
                 // plus 1.
                 if (iOrdinal == 0) {
                     composer.startReplaceGroup(-604615034);
@@ -3600,18 +3600,18 @@ public abstract class ReadingScreens {
                     FontFamily fontFamily = ThemeDefaults.primaryFontFamily;
                     // 16777181 is the bitmask passed to x1.J_2.a together with the heading style
                     // and overrides; only the size and font family differ from the theme style.
-                    androidx.compose.ui.text.TextStyle textStyleA = androidx.compose.ui.text.TextStyleBridge.copy(headingStyle, 0L, ui.ReadingComponents.packTextUnit(m_2.getValue(ThemeDefaults.bodySize) + 2, 4294967296L), null, fontFamily, 0L, 0L, null, null, 16777181);
+                    androidx.compose.ui.text.TextStyle textStyleA = androidx.compose.ui.text.TextStyleBridge.copy(headingStyle, 0L, ui.ReadingComponents.packTextUnit(TextUnitTypeBridge.getValue(ThemeDefaults.bodySize) + 2, 4294967296L), null, fontFamily, 0L, 0L, null, null, 16777181);
                     long ink = ThemeDefaults.currentThemeSettings().ink;
-                    i1_2.Text(annotatedText, androidx.compose.foundation.layout.a_2.padding(companion, 0.0f, ThemeDefaults.spaceLg, 0.0f, ThemeDefaults.spaceXs), ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textStyleA, composer, 0, 0, 131064);
+                    TextBridge.Text(annotatedText, androidx.compose.foundation.layout.PaddingBridge.padding(companion, 0.0f, ThemeDefaults.spaceLg, 0.0f, ThemeDefaults.spaceXs), ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textStyleA, composer, 0, 0, 131064);
                     composer.endReplaceGroup();
                 } else if (iOrdinal == 1) {
                     composer.startReplaceGroup(-604098512);
                     androidx.compose.ui.text.AnnotatedString annotatedText2 = buildAnnotatedText(loginResult);
                     androidx.compose.ui.text.TextStyle subheadingStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium();
                     FontFamily fontFamily2 = ThemeDefaults.primaryFontFamily;
-                    androidx.compose.ui.text.TextStyle textStyleA2 = androidx.compose.ui.text.TextStyleBridge.copy(subheadingStyle, 0L, ui.ReadingComponents.packTextUnit(m_2.getValue(ThemeDefaults.bodySize) + 1, 4294967296L), null, fontFamily2, 0L, 0L, null, null, 16777181);
+                    androidx.compose.ui.text.TextStyle textStyleA2 = androidx.compose.ui.text.TextStyleBridge.copy(subheadingStyle, 0L, ui.ReadingComponents.packTextUnit(TextUnitTypeBridge.getValue(ThemeDefaults.bodySize) + 1, 4294967296L), null, fontFamily2, 0L, 0L, null, null, 16777181);
                     long ink2 = ThemeDefaults.currentThemeSettings().ink;
-                    i1_2.Text(annotatedText2, androidx.compose.foundation.layout.a_2.padding(companion, 0.0f, ThemeDefaults.spaceLg, 0.0f, ThemeDefaults.spaceXs), ink2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textStyleA2, composer, 0, 0, 131064);
+                    TextBridge.Text(annotatedText2, androidx.compose.foundation.layout.PaddingBridge.padding(companion, 0.0f, ThemeDefaults.spaceLg, 0.0f, ThemeDefaults.spaceXs), ink2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textStyleA2, composer, 0, 0, 131064);
                     composer.endReplaceGroup();
                 } else if (iOrdinal == 2) {
                     composer.startReplaceGroup(-603657568);
@@ -3620,14 +3620,14 @@ public abstract class ReadingScreens {
                     // above and paragraphSpacing below.
                     androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium();
                     long ink3 = ThemeDefaults.currentThemeSettings().ink;
-                    i1_2.Text(annotatedText3, androidx.compose.foundation.layout.a_2.padding(companion, 0.0f, ThemeDefaults.spaceMd, 0.0f, ThemeDefaults.spaceXs), ink3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, titleStyle, composer, 0, 0, 131064);
+                    TextBridge.Text(annotatedText3, androidx.compose.foundation.layout.PaddingBridge.padding(companion, 0.0f, ThemeDefaults.spaceMd, 0.0f, ThemeDefaults.spaceXs), ink3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, titleStyle, composer, 0, 0, 131064);
                     composer.endReplaceGroup();
                 } else if (iOrdinal == 3) {
                     composer.startReplaceGroup(-1266388702);
                     // Ordinal 3 builds a full-width row padded by 2 and opens its own node, which
                     // q(true) closes before the item's q(false).
-                    Modifier rowModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxWidth(companion, 1.0f), 0.0f, 2);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(j_2.Start, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
+                    Modifier rowModifier = androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(companion, 1.0f), 0.0f, 2);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementBridge.Start, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
                     int rowKey = composer.getCompoundKeyHash();
                     CompositionLocalMap persistentCompositionLocalMapM2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierD2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -3639,21 +3639,21 @@ public abstract class ReadingScreens {
                     } else {
                         composer.useNode();
                     }
-                    E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-                    E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, persistentCompositionLocalMapM2);
+                    bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                    bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, persistentCompositionLocalMapM2);
                     Function2 function23 = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                         app.util.HashUtils.updateCompoundKeyHash(rowKey, composer, rowKey, function23);
                     }
-                    E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifierD2);
+                    bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifierD2);
                     androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge();
                     long faint = ThemeDefaults.currentThemeSettings().faint;
                     // The bullet sits in a box of width 14 in the faint theme color, followed by
                     // the item text in blockTextStyle.
-                    i1_2.Text("·", androidx.compose.foundation.layout.c_2.width(companion, 14), faint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 54, 0, 65528);
+                    TextBridge.Text("·", androidx.compose.foundation.layout.SizeModifierBridge.width(companion, 14), faint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 54, 0, 65528);
                     androidx.compose.ui.text.AnnotatedString annotatedText4 = buildAnnotatedText(loginResult);
                     androidx.compose.ui.text.TextStyle itemStyle = ui.ReadingComponents.bodyTextStyle(composer);
-                    i1_2.Text(annotatedText4, null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, itemStyle, composer, 0, 0, 131066);
+                    TextBridge.Text(annotatedText4, null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, itemStyle, composer, 0, 0, 131066);
                     composer.endNode();
                     composer.endReplaceGroup();
                 } else if (iOrdinal == 4) {
@@ -3661,7 +3661,7 @@ public abstract class ReadingScreens {
                     androidx.compose.ui.text.AnnotatedString annotatedText5 = buildAnnotatedText(loginResult);
                     androidx.compose.ui.text.TextStyle paragraphStyle = ui.ReadingComponents.bodyTextStyle(composer);
                     long ink5 = ThemeDefaults.currentThemeSettings().ink;
-                    i1_2.Text(annotatedText5, androidx.compose.foundation.layout.a_2.padding(companion, 0.0f, ThemeDefaults.spaceXs), ink5, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, paragraphStyle, composer, 0, 0, 131064);
+                    TextBridge.Text(annotatedText5, androidx.compose.foundation.layout.PaddingBridge.padding(companion, 0.0f, ThemeDefaults.spaceXs), ink5, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, paragraphStyle, composer, 0, 0, 131064);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1266429685);
@@ -3840,9 +3840,9 @@ public abstract class ReadingScreens {
             composer.skipToGroupEnd();
         } else {
             Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            Modifier rowModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.a_2.clickable(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifierCompanion, 1.0f), true, null, null, action), 0.0f, ThemeDefaults.spaceSm);
+            Modifier rowModifier = androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.ModifierBridge.clickable(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(modifierCompanion, 1.0f), true, null, null, action), 0.0f, ThemeDefaults.spaceSm);
             Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(j_2.Start, verticalAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementBridge.Start, verticalAlignment, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier modifierD = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -3857,9 +3857,9 @@ public abstract class ReadingScreens {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            E0.d.set(setMeasurePolicy, composer, rowPolicy);
+            bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, rowPolicy);
             Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            E0.d.set(setLocals, composer, rowLocals);
+            bridge.runtime.RuntimeBridge.set(setLocals, composer, rowLocals);
             Function2 composeNodeSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written again only when composer.O is set or the value from N()
             // differs from rowKeyHash.
@@ -3867,9 +3867,9 @@ public abstract class ReadingScreens {
                 app.util.HashUtils.updateCompoundKeyHash(rowKeyHash, composer, rowKeyHash, composeNodeSetter);
             }
             Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            E0.d.set(setModifier, composer, modifierD);
+            bridge.runtime.RuntimeBridge.set(setModifier, composer, modifierD);
             Modifier modifierA = RowScopeInstance.INSTANCE.weight(modifierCompanion, 1.0f, true);
-            MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(j_2.spacedBy(ThemeDefaults.spaceXs), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(ArrangementBridge.spacedBy(ThemeDefaults.spaceXs), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier modifierD2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierA);
@@ -3879,16 +3879,16 @@ public abstract class ReadingScreens {
             } else {
                 composer.useNode();
             }
-            E0.d.set(setMeasurePolicy, composer, measurePolicyA);
-            E0.d.set(setLocals, composer, columnLocals);
+            bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, measurePolicyA);
+            bridge.runtime.RuntimeBridge.set(setLocals, composer, columnLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 app.util.HashUtils.updateCompoundKeyHash(columnKeyHash, composer, columnKeyHash, composeNodeSetter);
             }
-            E0.d.set(setModifier, composer, modifierD2);
+            bridge.runtime.RuntimeBridge.set(setModifier, composer, modifierD2);
             ProvidableCompositionLocal compositionLocalKey = androidx.compose.material3.TypographyKt.getLocalTypography();
             androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(compositionLocalKey)).getBodyLarge();
             // iB & 14 passes only str's slot on to the text call.
-            i1_2.Text(str, null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null,
+            TextBridge.Text(str, null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, titleStyle, composer, iB & 14, 0, 65530);
             // Keep this Y call and the q(false) after the subtitle together. The subtitle call
             // sits between them only when K2.k_2.p0 returns false for str2.
@@ -3897,7 +3897,7 @@ public abstract class ReadingScreens {
                 androidx.compose.ui.text.TextStyle subtitleStyle = ((Typography) composer.consume(compositionLocalKey)).getBodySmall();
                 // (iB >> 3) & 14 moves str2's slot down into the first-argument position, e.g. 32
                 // >> 3 = 4.
-                i1_2.Text(str2, null, ThemeDefaults.currentThemeSettings().ink2, 0L, null, null, null, 0L, null,
+                TextBridge.Text(str2, null, ThemeDefaults.currentThemeSettings().ink2, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, (iB >> 3) & 14, 0, 65530);
             }
             composer.endReplaceGroup();
@@ -3905,7 +3905,7 @@ public abstract class ReadingScreens {
             androidx.compose.ui.text.TextStyle arrowStyle = ((Typography) composer.consume(compositionLocalKey)).getTitleMedium();
             // The arrow text is a constant, so its mask is the fixed 6 rather than bits taken from
             // iB.
-            i1_2.Text("›", null, ThemeDefaults.currentThemeSettings().ink2, 0L, null, null, null, 0L, null, null,
+            TextBridge.Text("›", null, ThemeDefaults.currentThemeSettings().ink2, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, arrowStyle, composer, 6, 0, 65530);
             composer.endNode();
         }
@@ -3945,7 +3945,7 @@ public abstract class ReadingScreens {
     }
 
     /**
-     * Emits one full-width element built from the theme settings' divider value and X0.J_2.a_3.
+     * Emits one full-width element built from the theme settings' divider value and bridge.graphics.GraphicsBridge.a_3.
      * Here the whole mask i is compared with zero, so only i == 0 can take the early branch.
      */
     public static final void SettingsDivider(int i, Composer composer) {
@@ -3953,9 +3953,9 @@ public abstract class ReadingScreens {
         if (i == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.height(
-                    androidx.compose.foundation.layout.c_2.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 1),
-                    ThemeDefaults.currentThemeSettings().line, X0.J_2.getRectangleShape()), composer, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.ModifierBridge.background(androidx.compose.foundation.layout.SizeModifierBridge.height(
+                    androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 1),
+                    ThemeDefaults.currentThemeSettings().line, bridge.graphics.GraphicsBridge.getRectangleShape()), composer, 0);
         }
         ScopeUpdateScope recomposeScopeV = composer.endRestartGroup();
         if (recomposeScopeV != null) {
@@ -3965,13 +3965,13 @@ public abstract class ReadingScreens {
     }
 
     /**
-     * Slices field a with subSequence, taking both bounds from the packed long b through x1.I_2.e
-     * and x1.I_2.d, so b must encode a range that fits inside a.
+     * Slices field a with subSequence, taking both bounds from the packed long b through bridge.text.TextRangeBridge.e
+     * and bridge.text.TextRangeBridge.d, so b must encode a range that fits inside a.
      */
     public static final androidx.compose.ui.text.AnnotatedString substringInRange(androidx.compose.ui.text.input.TextFieldValue c_2) {
         androidx.compose.ui.text.AnnotatedString annotatedString = c_2.getAnnotatedString();
         long j = androidx.compose.ui.text.input.TextFieldValueBridge.getSelection(c_2);
-        return annotatedString.subSequence(x1.I_2.getMin(j), x1.I_2.getMax(j));
+        return annotatedString.subSequence(bridge.text.TextRangeBridge.getMin(j), bridge.text.TextRangeBridge.getMax(j));
     }
 
     /**
@@ -4056,32 +4056,32 @@ public abstract class ReadingScreens {
         } else {
             // mutableStateHolderW follows viewModel.currentState. Every read below goes through
             // getValue() and casts the result to MineUiState.
-            androidx.compose.runtime.State mutableStateHolderW = E0.d.collectAsState(viewModel.currentState, composer, 0);
+            androidx.compose.runtime.State mutableStateHolderW = bridge.runtime.RuntimeBridge.collectAsState(viewModel.currentState, composer, 0);
             Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(1689742246);
             Object objN = composer.rememberedValue();
             java.lang.Object composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
             androidx.compose.runtime.SnapshotMutationPolicy composeStateFactory = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             if (objN == composerEmpty) {
-                objN = E0.d.mutableStateOf(Boolean.FALSE, composeStateFactory);
+                objN = bridge.runtime.RuntimeBridge.mutableStateOf(Boolean.FALSE, composeStateFactory);
                 composer.updateRememberedValue(objN);
             }
             MutableState showDialogOne = (MutableState) objN;
             Object objN2 = switch (0) { default -> { composer.endReplaceGroup(); composer.startReplaceGroup(1689744134); yield composer.rememberedValue(); } };
             if (objN2 == composerEmpty) {
-                objN2 = E0.d.mutableStateOf(Boolean.FALSE, composeStateFactory);
+                objN2 = bridge.runtime.RuntimeBridge.mutableStateOf(Boolean.FALSE, composeStateFactory);
                 composer.updateRememberedValue(objN2);
             }
             MutableState showDialogTwo = (MutableState) objN2;
             Object objN3 = switch (0) { default -> { composer.endReplaceGroup(); composer.startReplaceGroup(1689745966); yield composer.rememberedValue(); } };
             if (objN3 == composerEmpty) {
-                objN3 = E0.d.mutableStateOf(null, composeStateFactory);
+                objN3 = bridge.runtime.RuntimeBridge.mutableStateOf(null, composeStateFactory);
                 composer.updateRememberedValue(objN3);
             }
             MutableState showDialogThree = (MutableState) objN3;
             Object objN4 = switch (0) { default -> { composer.endReplaceGroup(); composer.startReplaceGroup(1689748070); yield composer.rememberedValue(); } };
             if (objN4 == composerEmpty) {
-                objN4 = E0.d.mutableStateOf(Boolean.FALSE, composeStateFactory);
+                objN4 = bridge.runtime.RuntimeBridge.mutableStateOf(Boolean.FALSE, composeStateFactory);
                 composer.updateRememberedValue(objN4);
             }
             // Roles as used further down: showDialogOne gates the dialog titled by
@@ -4115,7 +4115,7 @@ public abstract class ReadingScreens {
             boolean zF2 = composer.changed(context);
             Object objN7 = composer.rememberedValue();
             if (zF2 || objN7 == composerEmpty) {
-                objN7 = E0.d.mutableStateOf(widgetPrefsStore.load(), composeStateFactory);
+                objN7 = bridge.runtime.RuntimeBridge.mutableStateOf(widgetPrefsStore.load(), composeStateFactory);
                 composer.updateRememberedValue(objN7);
             }
             MutableState mutableStateHolder2 = (MutableState) objN7;
@@ -4123,7 +4123,7 @@ public abstract class ReadingScreens {
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.startReplaceGroup(1689760792);
             // StateSyncCoroutine is rebuilt only when the check on viewModel reports a change, and
-            // E0.d.f receives it with the constant unit key.
+            // bridge.runtime.RuntimeBridge.f receives it with the constant unit key.
             boolean zH = composer.changedInstance(viewModel);
             Object objN8 = composer.rememberedValue();
             if (zH || objN8 == composerEmpty) {
@@ -4132,15 +4132,15 @@ public abstract class ReadingScreens {
             }
             kotlin.jvm.functions.Function2 syncEffect = (kotlin.jvm.functions.Function2) objN8;
             composer.endReplaceGroup();
-            E0.d.LaunchedEffect(unit, syncEffect, composer, 0);
+            bridge.runtime.RuntimeBridge.LaunchedEffect(unit, syncEffect, composer, 0);
             Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             Modifier modifierWithEdgeEffect = androidx.compose.foundation.ScrollKt.verticalScroll(
-                    androidx.compose.foundation.layout.c_2.fillMaxSize(modifierCompanion, 1.0f),
+                    androidx.compose.foundation.layout.SizeModifierBridge.fillMaxSize(modifierCompanion, 1.0f),
                     androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             float f = ThemeDefaults.spaceMd;
             float f2 = ThemeDefaults.spaceSm;
-            Modifier modifierL = androidx.compose.foundation.layout.a_2.padding(modifierWithEdgeEffect, f, f2);
-            MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(j_2.spacedBy(f2), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            Modifier modifierL = androidx.compose.foundation.layout.PaddingBridge.padding(modifierWithEdgeEffect, f, f2);
+            MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(ArrangementBridge.spacedBy(f2), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierD = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierL);
@@ -4151,13 +4151,13 @@ public abstract class ReadingScreens {
             } else {
                 composer.useNode();
             }
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicyA);
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicyA);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Function2 composeNodeSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 app.util.HashUtils.updateCompoundKeyHash(compoundKeyHash, composer, compoundKeyHash, composeNodeSetter);
             }
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifierD);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifierD);
             // (iB << 3) & 896 moves onOpenProfile's slot from bits 4–6 into bits 7–9, the
             // third-argument slot of TipBubble, e.g. 32 << 3 = 256.
             TipBubble(((MineUiState) mutableStateHolderW.getValue()).nickname,
@@ -4195,7 +4195,7 @@ public abstract class ReadingScreens {
             ComposeUi.CardContainer(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(935035612, true, new MinePageContent(onAction, mutableStateHolderW, 0), composer, 54), composer, 48, 1);
             // Last child of the column. The q(true) after it pairs with the c0 call above, so the
             // dialogs below are not children of the column.
-            l0.c_2.Spacer(androidx.compose.foundation.layout.c_2.height(modifierCompanion, ThemeDefaults.spaceXl), composer, 0);
+            bridge.layout.BoxWithConstraintsBridge.Spacer(androidx.compose.foundation.layout.SizeModifierBridge.height(modifierCompanion, ThemeDefaults.spaceXl), composer, 0);
             composer.endNode();
             composer.startReplaceGroup(1689968830);
             // Each dismiss action below is remembered once, on the first pass, and is built over
@@ -4220,7 +4220,7 @@ public abstract class ReadingScreens {
                 }
                 kotlin.jvm.functions.Function0 action3 = (kotlin.jvm.functions.Function0) objN10;
                 composer.endReplaceGroup();
-                N0_2.AlertDialog(action3, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(940262882, true, new AnnualMostNotesBook(viewModel, onLoggedOut, showDialogOne, 6), composer, 54), null,
+                AlertDialogBridge.AlertDialog(action3, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(940262882, true, new AnnualMostNotesBook(viewModel, onLoggedOut, showDialogOne, 6), composer, 54), null,
                         (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(240196512, true, new ProfileContent(showDialogOne, 11), composer, 54), null,
                         (kotlin.jvm.functions.Function2) DialogButtonLambdas.logoutTitle, null, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 199734, 0,
                         16340);
@@ -4325,9 +4325,9 @@ public abstract class ReadingScreens {
             // ScreenContent lambda below.
             Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
             Companion modifier = androidx.compose.ui.Modifier.Companion;
-            Modifier modifier2 = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 1.0F), ThemeDefaults.spaceMd, 0.0F);
-            androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement = j_2.Start;
-            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(j_2.spacedBy(ThemeDefaults.spaceSm), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            Modifier modifier2 = androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(modifier, 1.0F), ThemeDefaults.spaceMd, 0.0F);
+            androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement = ArrangementBridge.Start;
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ArrangementBridge.spacedBy(ThemeDefaults.spaceSm), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
 
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -4345,9 +4345,9 @@ public abstract class ReadingScreens {
             }
 
             Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            E0.d.set(setMeasurePolicy, composer, policy);
+            bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, policy);
             Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            E0.d.set(setLocals, composer, currentCompositionLocalMap);
+            bridge.runtime.RuntimeBridge.set(setLocals, composer, currentCompositionLocalMap);
             Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when the stored value differs from
             // currentCompositeKeyHash, so an unchanged node is not rewritten on each pass.
@@ -4356,7 +4356,7 @@ public abstract class ReadingScreens {
             }
 
             Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            E0.d.set(setModifier, composer, derivedStateOf);
+            bridge.runtime.RuntimeBridge.set(setModifier, composer, derivedStateOf);
 
             // The lambda gets the fixed key 1251833709 so the same content group is matched across
             // passes. The trailing composer.q(true) closes the node opened above.
@@ -4408,7 +4408,7 @@ public abstract class ReadingScreens {
             Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
             // state follows viewModel.uiStateCopy. Every later getValue() call reads the current
             // PhotoUiState, so each branch below sees the latest snapshot.
-            State state = E0.d.collectAsState(viewModel.uiStateCopy, composer, 0);
+            State state = bridge.runtime.RuntimeBridge.collectAsState(viewModel.uiStateCopy, composer, 0);
             composer.startReplaceGroup(1657633609);
             Object options = composer.rememberedValue();
             androidx.compose.runtime.SnapshotMutationPolicy mutatePolicy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
@@ -4416,7 +4416,7 @@ public abstract class ReadingScreens {
             // starting at null is created and handed to composer.i0, and later passes get that
             // same holder back.
             if (options == emptyMutableState) {
-                options = E0.d.mutableStateOf(null, mutatePolicy);
+                options = bridge.runtime.RuntimeBridge.mutableStateOf(null, mutatePolicy);
                 composer.updateRememberedValue(options);
             }
             MutableState mutableStateHolder = (MutableState) options;
@@ -4438,7 +4438,7 @@ public abstract class ReadingScreens {
             Object myMutableList = composer.rememberedValue();
             if (myMutableList == emptyMutableState) {
                 Boolean initialValue = Boolean.FALSE;
-                myMutableList = E0.d.mutableStateOf(initialValue, mutatePolicy);
+                myMutableList = bridge.runtime.RuntimeBridge.mutableStateOf(initialValue, mutatePolicy);
                 composer.updateRememberedValue(myMutableList);
             }
             // cameraLaunching, leaveDialogVisible and loadedOnce all start as false, and each is
@@ -4446,14 +4446,14 @@ public abstract class ReadingScreens {
             MutableState cameraLaunching = (MutableState) myMutableList;
             Object leaveSlot = switch (0) { default -> { composer.endReplaceGroup(); composer.startReplaceGroup(1657644699); yield composer.rememberedValue(); } };
             if (leaveSlot == emptyMutableState) {
-                leaveSlot = E0.d.mutableStateOf(Boolean.FALSE, mutatePolicy);
+                leaveSlot = bridge.runtime.RuntimeBridge.mutableStateOf(Boolean.FALSE, mutatePolicy);
                 composer.updateRememberedValue(leaveSlot);
             }
             MutableState leaveDialogVisible =
                     (MutableState) leaveSlot;
             Object loadSlot = switch (0) { default -> { composer.endReplaceGroup(); composer.startReplaceGroup(1657650171); yield composer.rememberedValue(); } };
             if (loadSlot == emptyMutableState) {
-                loadSlot = E0.d.mutableStateOf(Boolean.FALSE, mutatePolicy);
+                loadSlot = bridge.runtime.RuntimeBridge.mutableStateOf(Boolean.FALSE, mutatePolicy);
                 composer.updateRememberedValue(loadSlot);
             }
             MutableState loadedOnce =
@@ -4539,7 +4539,7 @@ public abstract class ReadingScreens {
             // The value of cameraLaunching goes in with the capture effect. The effect also holds
             // the first launcher, the holder and viewModel, and is rebuilt when context, that
             // launcher or viewModel changes.
-            E0.d.LaunchedEffect(areGranted, captureEffect, composer, 0);
+            bridge.runtime.RuntimeBridge.LaunchedEffect(areGranted, captureEffect, composer, 0);
             composer.startReplaceGroup(1657695281);
             boolean uiActionChanged = composer.changedInstance(context) | composer.changedInstance(resultLauncher2);
             Object buildEntryDialogContent = composer.rememberedValue();
@@ -4566,7 +4566,7 @@ public abstract class ReadingScreens {
             composer.endReplaceGroup();
             // The key is the single o2.n_2.a instance, which never changes. The reset-and-load
             // effect with loadedOnce is therefore keyed to nothing but the presence of this call.
-            E0.d.LaunchedEffect(unit, resetEffect, composer, 0);
+            bridge.runtime.RuntimeBridge.LaunchedEffect(unit, resetEffect, composer, 0);
             composer.startReplaceGroup(1657714785);
             boolean runOnceChanged = composer.changed(savedSelectionIds) | composer.changed(launchCamera);
             Object requirementsKey = composer.rememberedValue();
@@ -4578,7 +4578,7 @@ public abstract class ReadingScreens {
             }
             kotlin.jvm.functions.Function2 runOnceEffect = (kotlin.jvm.functions.Function2) requirementsKey;
             composer.endReplaceGroup();
-            E0.d.LaunchedEffect(unit, runOnceEffect, composer, 0);
+            bridge.runtime.RuntimeBridge.LaunchedEffect(unit, runOnceEffect, composer, 0);
             Boolean needWarning = ((PhotoUiState) state.getValue()).done;
             composer.startReplaceGroup(1657734267);
             // (changed2 & 7168) == 2048 is true when the caller flagged onArchived as changed. The
@@ -4592,7 +4592,7 @@ public abstract class ReadingScreens {
             }
             kotlin.jvm.functions.Function2 saveEffect = (kotlin.jvm.functions.Function2) saveSlot;
             composer.endReplaceGroup();
-            E0.d.LaunchedEffect(needWarning, saveEffect, composer, 0);
+            bridge.runtime.RuntimeBridge.LaunchedEffect(needWarning, saveEffect, composer, 0);
             boolean drawerOpen = ((PhotoUiState) state.getValue()).drawer != null;
             composer.startReplaceGroup(1657744628);
             boolean clearChanged = composer.changedInstance(viewModel);
@@ -4621,8 +4621,8 @@ public abstract class ReadingScreens {
             // Outer node: full size, with the theme background. It follows the same
             // create-or-reuse and setter order as in PermissionPrompt, and holds the column that
             // follows.
-            Modifier modifierB = androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.fillMaxSize(modifier, 1.0F),
-                    ThemeDefaults.currentThemeSettings().canvas, X0.J_2.getRectangleShape());
+            Modifier modifierB = androidx.compose.foundation.ModifierBridge.background(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxSize(modifier, 1.0F),
+                    ThemeDefaults.currentThemeSettings().canvas, bridge.graphics.GraphicsBridge.getRectangleShape());
             MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxKeyHash = composer.getCompoundKeyHash();
 
@@ -4638,21 +4638,21 @@ public abstract class ReadingScreens {
             }
 
             Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            E0.d.set(setMeasurePolicy, composer, boxMeasurePolicy);
+            bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, boxMeasurePolicy);
             Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            E0.d.set(setLocals, composer, boxLocals);
+            bridge.runtime.RuntimeBridge.set(setLocals, composer, boxLocals);
             Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 app.util.HashUtils.updateCompoundKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
 
             Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            E0.d.set(setModifier, composer, modifierD);
+            bridge.runtime.RuntimeBridge.set(setModifier, composer, modifierD);
 
-            Modifier modifierC = androidx.compose.foundation.layout.c_2.fillMaxSize(modifier, 1.0F);
+            Modifier modifierC = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxSize(modifier, 1.0F);
             // The column fills the width of the box and holds the title row, the body chosen below
             // and a trailing spacer.
-            MeasurePolicy columnMeasurePolicyA = ColumnKt.columnMeasurePolicy(j_2.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnMeasurePolicyA = ColumnKt.columnMeasurePolicy(ArrangementBridge.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
 
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -4665,21 +4665,21 @@ public abstract class ReadingScreens {
                 composer.useNode();
             }
 
-            E0.d.set(setMeasurePolicy, composer, columnMeasurePolicyA);
-            E0.d.set(setLocals, composer, currentCompositionLocalMap2);
+            bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, columnMeasurePolicyA);
+            bridge.runtime.RuntimeBridge.set(setLocals, composer, currentCompositionLocalMap2);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 app.util.HashUtils.updateCompoundKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
 
-            E0.d.set(setModifier, composer, derivedStateOf2);
+            bridge.runtime.RuntimeBridge.set(setModifier, composer, derivedStateOf2);
 
             androidx.compose.foundation.layout.ColumnScopeInstance columnScopeInstance = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
-            Modifier fillWidth = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 1.0F);
+            Modifier fillWidth = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(modifier, 1.0F);
             float contentPadding = ThemeDefaults.spaceMd;
-            Modifier modifier3 = androidx.compose.foundation.layout.a_2.padding(fillWidth, contentPadding, contentPadding);
+            Modifier modifier3 = androidx.compose.foundation.layout.PaddingBridge.padding(fillWidth, contentPadding, contentPadding);
             // The title row is padded by ThemeDefaults.spaceMd on both axes and uses the
             // passed flag 54.
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(j_2.Center, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ArrangementBridge.Center, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
 
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -4691,13 +4691,13 @@ public abstract class ReadingScreens {
                 composer.useNode();
             }
 
-            E0.d.set(setMeasurePolicy, composer, rowMeasurePolicy);
-            E0.d.set(setLocals, composer, rowLocals);
+            bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, rowMeasurePolicy);
+            bridge.runtime.RuntimeBridge.set(setLocals, composer, rowLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 app.util.HashUtils.updateCompoundKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
 
-            E0.d.set(setModifier, composer, modifierD2);
+            bridge.runtime.RuntimeBridge.set(setModifier, composer, modifierD2);
             String title;
             // When K2.k_2.p0 reports true for bookTitle, a fixed title string is used. Otherwise
             // the title is joined between 《 and 》, so "Dune" becomes 《Dune》.
@@ -4707,7 +4707,7 @@ public abstract class ReadingScreens {
                 title = HashUtils.join("《", bookTitle, "》");
             }
             androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.TextStyleBridge.copy(((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(), 0L, 0L, null, ThemeDefaults.primaryFontFamily, 0L, 0L, null, null, 16777183);
-            i1_2.Text(title, null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlignBridge.box(3), 0L, 2,
+            TextBridge.Text(title, null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlignBridge.box(3), 0L, 2,
                     false, 1, 0, null, textStyle, composer, 0, 3120, 54778);
             composer.endNode();
 
@@ -4763,7 +4763,7 @@ public abstract class ReadingScreens {
 
             // After the body, a node sized by ThemeDefaults.spaceMd is added. The following
             // composer.q(true) closes the column node.
-            l0.c_2.Spacer(androidx.compose.foundation.layout.c_2.height(modifier, ThemeDefaults.spaceMd), composer, 0);
+            bridge.layout.BoxWithConstraintsBridge.Spacer(androidx.compose.foundation.layout.SizeModifierBridge.height(modifier, ThemeDefaults.spaceMd), composer, 0);
             composer.endNode();
             DrawerState mergeState = ((PhotoUiState) state.getValue()).drawer;
             composer.startReplaceGroup(-936274073);
@@ -4829,7 +4829,7 @@ public abstract class ReadingScreens {
                 }
                 kotlin.jvm.internal.FunctionReferenceImpl actionHandler4 = (kotlin.jvm.internal.FunctionReferenceImpl) onAdd;
                 composer.endReplaceGroup();
-                N0_2.AlertDialog((kotlin.jvm.functions.Function0) actionHandler4, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-803154941, true, new MergeOptionsContent(viewModel, 0), composer, 54), null,
+                AlertDialogBridge.AlertDialog((kotlin.jvm.functions.Function0) actionHandler4, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-803154941, true, new MergeOptionsContent(viewModel, 0), composer, 54), null,
                         (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1361877893, true, new MergeOptionsContent(viewModel, 1), composer, 54), null,
                         (kotlin.jvm.functions.Function2) api.ComposableSingletons.continueTextButtonLambda,
                         (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1833023800, true, new BookDialogContent(merge, 4), composer, 54),
@@ -4849,7 +4849,7 @@ public abstract class ReadingScreens {
                 }
                 kotlin.jvm.functions.Function0 bookToDelete = (kotlin.jvm.functions.Function0) rememberedDate;
                 composer.endReplaceGroup();
-                N0_2.AlertDialog(bookToDelete,
+                AlertDialogBridge.AlertDialog(bookToDelete,
                         (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2037061692, true, new ProfileContent(leaveDialogVisible, 16), composer, 54), null,
                         (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1169134330, true, new MinePageContent(onBack, leaveDialogVisible, 1), composer, 54), null,
                         (kotlin.jvm.functions.Function2) api.ComposableSingletons.exitDialogBodyLambda, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-132756713, true, new BiActionHandler(selectedCount, 1, state), composer, 54), null,
@@ -4968,7 +4968,7 @@ public abstract class ReadingScreens {
             androidx.compose.runtime.MutableState themeLocal = ThemeDefaults.themeModeState;
             // The background color and the shape built from 14.0F wrap the label, and spacingSmall
             // and 5.0F are then applied around it.
-            Modifier modifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.a_2.background(fillModifier, backgroundColor, e_2.RoundedCornerShape(14.0F)), ThemeDefaults.spaceSm, 5.0F);
+            Modifier modifier = androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.ModifierBridge.background(fillModifier, backgroundColor, RoundedCornerShapeBridge.RoundedCornerShape(14.0F)), ThemeDefaults.spaceSm, 5.0F);
             MeasurePolicy outerBoxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -4984,19 +4984,19 @@ public abstract class ReadingScreens {
             } else {
                 composer.useNode();
             }
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, outerBoxMeasurePolicy);
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, outerBoxMeasurePolicy);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
             Function2 setCompoundKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on first insertion or when the stored value differs,
             // which avoids rewriting it on every pass.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 app.util.HashUtils.updateCompoundKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
             }
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterialized);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterialized);
             // The mask dirty & 910 keeps bits 1-3 and 7-9, so label's and textColor's groups line
             // up with the first and third arguments. The background group is dropped because the
             // second argument is null.
-            i1_2.Text(label, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, androidx.compose.ui.text.TextStyleBridge.copy(((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall(), 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, 0L, null, null, 16777211), composer, dirty & 910, 0, 65530);
+            TextBridge.Text(label, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, androidx.compose.ui.text.TextStyleBridge.copy(((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall(), 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, 0L, null, null, 16777211), composer, dirty & 910, 0, 65530);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -5059,7 +5059,7 @@ public abstract class ReadingScreens {
         }
         if ((dirty & 74899) != 74898 || !composer.getSkipping()) {
             Companion fillModifier = androidx.compose.ui.Modifier.Companion;
-            Modifier modifier = androidx.compose.foundation.layout.c_2.fillMaxWidth(fillModifier, 1.0F);
+            Modifier modifier = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(fillModifier, 1.0F);
             composer.startReplaceGroup(-1879911547);
             // The draw block is created once, when N() returns the E0.l_2.a sentinel, and stored
             // with i0. Later passes reuse the same instance, so the block must not capture
@@ -5073,9 +5073,9 @@ public abstract class ReadingScreens {
             composer.endReplaceGroup();
             // Three nested nodes are opened below: the row, an inner column that gets weight 1.0F
             // via m0_2.a.a, and the actions column. Each one is closed by its own q(true).
-            Modifier rowModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.ui.draw.DrawModifierKt.drawBehind(modifier, drawBlock), ThemeDefaults.spaceLg, ThemeDefaults.spaceMd);
+            Modifier rowModifier = androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.ui.draw.DrawModifierKt.drawBehind(modifier, drawBlock), ThemeDefaults.spaceLg, ThemeDefaults.spaceMd);
             Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getTop();
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(j_2.Start, verticalAlignment, composer, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ArrangementBridge.Start, verticalAlignment, composer, 48);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -5088,17 +5088,17 @@ public abstract class ReadingScreens {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            E0.d.set(setMeasurePolicy, composer, rowMeasurePolicy);
+            bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, rowMeasurePolicy);
             Function2 setResolvedCompositionLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            E0.d.set(setResolvedCompositionLocals, composer, currentCompositionLocalMap);
+            bridge.runtime.RuntimeBridge.set(setResolvedCompositionLocals, composer, currentCompositionLocalMap);
             Function2 setCompoundKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 app.util.HashUtils.updateCompoundKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
             }
             Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            E0.d.set(setModifier, composer, modifierMaterialized);
+            bridge.runtime.RuntimeBridge.set(setModifier, composer, modifierMaterialized);
             Modifier columnModifier = RowScopeInstance.INSTANCE.weight(fillModifier, 1.0F, true);
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(j_2.spacedBy(ThemeDefaults.spaceXs), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(ArrangementBridge.spacedBy(ThemeDefaults.spaceXs), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int compoundKeyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -5108,12 +5108,12 @@ public abstract class ReadingScreens {
             } else {
                 composer.useNode();
             }
-            E0.d.set(setMeasurePolicy, composer, columnMeasurePolicy);
-            E0.d.set(setResolvedCompositionLocals, composer, currentCompositionLocalMap2);
+            bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, columnMeasurePolicy);
+            bridge.runtime.RuntimeBridge.set(setResolvedCompositionLocals, composer, currentCompositionLocalMap2);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
                 app.util.HashUtils.updateCompoundKeyHash(compoundKeyHash2, composer, compoundKeyHash2, setCompoundKeyHash);
             }
-            E0.d.set(setModifier, composer, modifierMaterialized2);
+            bridge.runtime.RuntimeBridge.set(setModifier, composer, modifierMaterialized2);
             String text = shot.text;
             ProvidableCompositionLocal localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
             androidx.compose.ui.text.TextStyle primaryStyle = androidx.compose.ui.text.TextStyleBridge.copy(((Typography) composer.consume(localTypography)).getBodyMedium(), 0L, intToPacked(17), null, null, 0L, intToPacked(25), null, null, 16646141);
@@ -5122,14 +5122,14 @@ public abstract class ReadingScreens {
             // receives 0.3F instead of 1.0F.
             long color = included ? ThemeDefaults.currentThemeSettings().ink : ThemeDefaults.currentThemeSettings().dim;
             // Shots left out are struck through
-            i1_2.Text(text, null, color, 0L, null, null, null, 0L, included ? null : androidx.compose.ui.text.style.TextDecoration.Companion.getLineThrough(), null, 0L, 0, false, 0, 0, null, primaryStyle, composer, 0, 0, 65274);
+            TextBridge.Text(text, null, color, 0L, null, null, null, 0L, included ? null : androidx.compose.ui.text.style.TextDecoration.Companion.getLineThrough(), null, 0L, 0, false, 0, 0, null, primaryStyle, composer, 0, 0, 65274);
             // Each optional item is bracketed by Y with its own key and a matching q(false),
             // whether or not its condition holds. Keep every pair intact when adding or removing
             // items.
             composer.startReplaceGroup(-208553470);
             if (shot.dup) {
                 androidx.compose.ui.text.TextStyle badgeStyle = ((Typography) composer.consume(localTypography)).getLabelSmall();
-                i1_2.Text("这本书里已有", null, ThemeDefaults.currentThemeSettings().ink2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, badgeStyle, composer, 6, 0, 65530);
+                TextBridge.Text("这本书里已有", null, ThemeDefaults.currentThemeSettings().ink2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, badgeStyle, composer, 6, 0, 65530);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-208547592);
@@ -5137,15 +5137,15 @@ public abstract class ReadingScreens {
             // The comment line is emitted only when K2.k_2.p0 returns false for the comment, and
             // the comment is prefixed with a fixed label.
             if (!kotlin.text.StringsKt.isBlank(comment)) {
-                i1_2.Text("我说：".concat(comment), null, ThemeDefaults.currentThemeSettings().ink2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).getBodySmall(), composer, 0, 0, 65530);
+                TextBridge.Text("我说：".concat(comment), null, ThemeDefaults.currentThemeSettings().ink2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(localTypography)).getBodySmall(), composer, 0, 0, 65530);
             }
             composer.endReplaceGroup();
             // This q(true) closes the text column before the actions column opens. The two q(true)
             // calls at the end close the actions column and then the row.
             composer.endNode();
-            Modifier actionsModifier = androidx.compose.foundation.layout.a_2.padding(fillModifier, ThemeDefaults.spaceMd, 0.0F, 0.0F, 0.0F);
+            Modifier actionsModifier = androidx.compose.foundation.layout.PaddingBridge.padding(fillModifier, ThemeDefaults.spaceMd, 0.0F, 0.0F, 0.0F);
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy actionsMeasurePolicy = ColumnKt.columnMeasurePolicy(j_2.spacedBy(ThemeDefaults.spaceSm), horizontalAlignment, composer, 48);
+            MeasurePolicy actionsMeasurePolicy = ColumnKt.columnMeasurePolicy(ArrangementBridge.spacedBy(ThemeDefaults.spaceSm), horizontalAlignment, composer, 48);
             int compoundKeyHash3 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, actionsModifier);
@@ -5155,12 +5155,12 @@ public abstract class ReadingScreens {
             } else {
                 composer.useNode();
             }
-            E0.d.set(setMeasurePolicy, composer, actionsMeasurePolicy);
-            E0.d.set(setResolvedCompositionLocals, composer, currentCompositionLocalMap3);
+            bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, actionsMeasurePolicy);
+            bridge.runtime.RuntimeBridge.set(setResolvedCompositionLocals, composer, currentCompositionLocalMap3);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash3)) {
                 app.util.HashUtils.updateCompoundKeyHash(compoundKeyHash3, composer, compoundKeyHash3, setCompoundKeyHash);
             }
-            E0.d.set(setModifier, composer, modifierMaterialized3);
+            bridge.runtime.RuntimeBridge.set(setModifier, composer, modifierMaterialized3);
             composer.startReplaceGroup(-208533374);
             if (canMerge) {
                 // IconLabel expects its callback group in bits 10-12. The onMerge group at bits
@@ -5222,13 +5222,13 @@ public abstract class ReadingScreens {
             // The transition is built on every pass and passed together with reduceMotion to
             // PhotoScanContent. The choice of how to animate therefore belongs to that content,
             // not to this method.
-            androidx.compose.runtime.State transition = f0.e_2.animateFloat(f0.e_2.rememberInfiniteTransition("photoScan", composer, 0), 0.0F, 1.0F, f0.e_2.infiniteRepeatable(f0.e_2.tween(1800, 0, androidx.compose.animation.core.EasingKt.getLinearEasing()), 1), "photoScanY", composer, 29112, 0);
+            androidx.compose.runtime.State transition = bridge.animation.AnimationBridge.animateFloat(bridge.animation.AnimationBridge.rememberInfiniteTransition("photoScan", composer, 0), 0.0F, 1.0F, bridge.animation.AnimationBridge.infiniteRepeatable(bridge.animation.AnimationBridge.tween(1800, 0, androidx.compose.animation.core.EasingKt.getLinearEasing()), 1), "photoScanY", composer, 29112, 0);
             Companion fillModifier = androidx.compose.ui.Modifier.Companion;
-            Modifier backgroundModifier = androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.fillMaxSize(fillModifier, 1.0F), ThemeDefaults.currentThemeSettings().canvas, X0.J_2.getRectangleShape());
+            Modifier backgroundModifier = androidx.compose.foundation.ModifierBridge.background(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxSize(fillModifier, 1.0F), ThemeDefaults.currentThemeSettings().canvas, bridge.graphics.GraphicsBridge.getRectangleShape());
             float padding = ThemeDefaults.spaceLg;
-            Modifier columnModifier = androidx.compose.foundation.layout.a_2.padding(backgroundModifier, 0.0F, padding);
+            Modifier columnModifier = androidx.compose.foundation.layout.PaddingBridge.padding(backgroundModifier, 0.0F, padding);
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(j_2.Top, horizontalAlignment, composer, 48);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(ArrangementBridge.Top, horizontalAlignment, composer, 48);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -5240,19 +5240,19 @@ public abstract class ReadingScreens {
             } else {
                 composer.useNode();
             }
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnMeasurePolicy);
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnMeasurePolicy);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalMap);
             Function2 setCompoundKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 app.util.HashUtils.updateCompoundKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
             }
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterialized);
-            l0.c_2.BoxWithConstraints(androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxWidth(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(fillModifier, 1.0F, true), 1.0F), padding, 0.0F), androidx.compose.ui.Alignment.Companion.getCenter(), false, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-17755604, true, new ImagePreviewBox(bitmap, reduceMotion, transition), composer, 54), composer, 3120, 4);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterialized);
+            bridge.layout.BoxWithConstraintsBridge.BoxWithConstraints(androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(fillModifier, 1.0F, true), 1.0F), padding, 0.0F), androidx.compose.ui.Alignment.Companion.getCenter(), false, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-17755604, true, new ImagePreviewBox(bitmap, reduceMotion, transition), composer, 54), composer, 3120, 4);
             androidx.compose.ui.text.TextStyle style = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium();
             long color = ThemeDefaults.currentThemeSettings().ink2;
             // The mask (dirty >> 3) & 14 moves label's group from bits 4-6 into bits 1-3, matching
             // label's position as the first argument.
-            i1_2.Text(label, androidx.compose.foundation.layout.a_2.padding(fillModifier, 0.0F, ThemeDefaults.spaceMd, 0.0F, 0.0F), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, (dirty >> 3) & 14, 0, 65528);
+            TextBridge.Text(label, androidx.compose.foundation.layout.PaddingBridge.padding(fillModifier, 0.0F, ThemeDefaults.spaceMd, 0.0F, 0.0F), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, (dirty >> 3) & 14, 0, 65528);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -5277,7 +5277,7 @@ public abstract class ReadingScreens {
         if ((dirty & 3) != 2 || !composer.getSkipping()) {
             // The same onDismiss instance is given both as the first argument and to the
             // ConfirmButtonContent slot. Both paths therefore invoke one callback.
-            N0_2.AlertDialog(onDismiss, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-869237483, true, new ConfirmButtonContent(onDismiss, 4), composer, 54), null, null, null, (kotlin.jvm.functions.Function2) DialogButtonLambdas.collectedDataTitle, (kotlin.jvm.functions.Function2) DialogButtonLambdas.collectedDataList, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, (dirty & 14) | 1769520, 0, 16284);
+            AlertDialogBridge.AlertDialog(onDismiss, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-869237483, true, new ConfirmButtonContent(onDismiss, 4), composer, 54), null, null, null, (kotlin.jvm.functions.Function2) DialogButtonLambdas.collectedDataTitle, (kotlin.jvm.functions.Function2) DialogButtonLambdas.collectedDataList, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, (dirty & 14) | 1769520, 0, 16284);
         } else {
             composer.skipToGroupEnd();
         }
@@ -5300,13 +5300,13 @@ public abstract class ReadingScreens {
         Modifier usedModifier;
         if ((dirty & 19) != 18 || !composer.getSkipping()) {
             Companion fillModifier = androidx.compose.ui.Modifier.Companion;
-            // The line height is the caption font size, read through m_2.c, multiplied by
+            // The line height is the caption font size, read through TextUnitTypeBridge.c, multiplied by
             // lineHeightMultiplier. It is packed with the same 4294967296L flag that toHalfSize
             // uses.
-            androidx.compose.ui.text.TextStyle captionStyle = androidx.compose.ui.text.TextStyleBridge.copy(((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge(), 0L, 0L, null, ThemeDefaults.primaryFontFamily, 0L, ui.ReadingComponents.packTextUnit(m_2.getValue(ThemeDefaults.captionSize) * ThemeDefaults.lineHeightScale, 4294967296L), null, null, 16646111);
+            androidx.compose.ui.text.TextStyle captionStyle = androidx.compose.ui.text.TextStyleBridge.copy(((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge(), 0L, 0L, null, ThemeDefaults.primaryFontFamily, 0L, ui.ReadingComponents.packTextUnit(TextUnitTypeBridge.getValue(ThemeDefaults.captionSize) * ThemeDefaults.lineHeightScale, 4294967296L), null, null, 16646111);
             long color = ThemeDefaults.currentThemeSettings().ink;
-            Modifier captionModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxWidth(fillModifier, 1.0F), 0.0F, ThemeDefaults.spaceXs), ThemeDefaults.currentThemeSettings().quote, e_2.RoundedCornerShape(ThemeDefaults.radiusSmall)), ThemeDefaults.spaceMd);
-            i1_2.Text(text, captionModifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, dirty & 14, 0, 65528);
+            Modifier captionModifier = androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.ModifierBridge.background(androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(fillModifier, 1.0F), 0.0F, ThemeDefaults.spaceXs), ThemeDefaults.currentThemeSettings().quote, RoundedCornerShapeBridge.RoundedCornerShape(ThemeDefaults.radiusSmall)), ThemeDefaults.spaceMd);
+            TextBridge.Text(text, captionModifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, dirty & 14, 0, 65528);
             // When the body ran, the restart object receives l_2.a. When it was skipped, the
             // restart object receives the caller's modifier.
             usedModifier = fillModifier;
@@ -5332,7 +5332,7 @@ public abstract class ReadingScreens {
     public static final boolean isFlagUnset(long posFlags) {
         TextUnitType[] unitTypes = null;
         // Only bits 32-39 are tested, so a value carrying the 4294967296L flag (bit 32) gives
-        // false. The lookup of m_2.b does not affect the result.
+        // false. The lookup of TextUnitTypeBridge.b does not affect the result.
         return (posFlags & 0xff00000000L) == 0L;
     }
 
@@ -5378,13 +5378,13 @@ public abstract class ReadingScreens {
         // The end is capped at the text length, so a count that runs past the end returns only the
         // remaining characters and never throws. For example, start 8 in a 10-character text with
         // count 5 gives 8..10.
-        return textFieldValue.getAnnotatedString().subSequence(x1.I_2.getMax(androidx.compose.ui.text.input.TextFieldValueBridge.getSelection(textFieldValue)), Math.min(x1.I_2.getMax(androidx.compose.ui.text.input.TextFieldValueBridge.getSelection(textFieldValue)) + count, textFieldValue.getAnnotatedString().getText().length()));
+        return textFieldValue.getAnnotatedString().subSequence(bridge.text.TextRangeBridge.getMax(androidx.compose.ui.text.input.TextFieldValueBridge.getSelection(textFieldValue)), Math.min(bridge.text.TextRangeBridge.getMax(androidx.compose.ui.text.input.TextFieldValueBridge.getSelection(textFieldValue)) + count, textFieldValue.getAnnotatedString().getText().length()));
     }
 
     // Up to count characters of the text before the selection.
     public static final androidx.compose.ui.text.AnnotatedString sliceBeforeSelection(androidx.compose.ui.text.input.TextFieldValue textFieldValue, int count) {
         // The start is clamped at 0, so asking for more characters than precede the selection
         // returns everything from the beginning. For example, start 3 with count 10 gives 0..3.
-        return textFieldValue.getAnnotatedString().subSequence(Math.max(0, x1.I_2.getMin(androidx.compose.ui.text.input.TextFieldValueBridge.getSelection(textFieldValue)) - count), x1.I_2.getMin(androidx.compose.ui.text.input.TextFieldValueBridge.getSelection(textFieldValue)));
+        return textFieldValue.getAnnotatedString().subSequence(Math.max(0, bridge.text.TextRangeBridge.getMin(androidx.compose.ui.text.input.TextFieldValueBridge.getSelection(textFieldValue)) - count), bridge.text.TextRangeBridge.getMin(androidx.compose.ui.text.input.TextFieldValueBridge.getSelection(textFieldValue)));
     }
 }

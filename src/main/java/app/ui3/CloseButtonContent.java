@@ -1,5 +1,5 @@
 /*
- * Draws the label of a close text button through A0.i1_2.b, reached through the shared INSTANCE.
+ * Draws the label of a close text button through bridge.material3.TextBridge.b, reached through the shared INSTANCE.
  */
 package app.ui3;
 
@@ -18,7 +18,7 @@ public final class CloseButtonContent implements kotlin.jvm.functions.Function3 
         if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            A0.i1_2.Text("\u5173\u95ed", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            bridge.material3.TextBridge.Text("\u5173\u95ed", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -34,7 +34,7 @@ public final class ContentDispatchLambda implements kotlin.jvm.functions.Functio
         ((Integer) changedArg).getClass();
         switch (i) {
             case 0:
-                // Both branches set bit 0 before E0.d.Z, so a stored 0 is passed as 1.
+                // Both branches set bit 0 before bridge.runtime.RuntimeBridge.Z, so a stored 0 is passed as 1.
                 int updateChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 CardUtils.CheckMark((androidx.compose.ui.Modifier) this.target, this.size, composer, updateChangedFlags);
                 return kotlin.Unit.INSTANCE;

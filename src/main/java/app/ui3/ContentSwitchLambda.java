@@ -41,7 +41,7 @@ public final class ContentSwitchLambda implements kotlin.jvm.functions.Function2
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Bit 0 is always ORed into the stored changed value before it goes through
-                // E0.d.Z. For example, a stored 6 is passed in as 7, and a stored 7 stays 7.
+                // bridge.runtime.RuntimeBridge.Z. For example, a stored 6 is passed in as 7, and a stored 7 stays 7.
                 int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 boolean selected = this.selected;
                 int defaultMask = this.defaultMask;

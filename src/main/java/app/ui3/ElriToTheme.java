@@ -12,7 +12,7 @@ package app.ui3;
 import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.ColorScheme;
-import A0.z_2;
+import bridge.material3.ColorSchemeBridge;
 
 import kotlin.jvm.functions.Function1;
 
@@ -25,7 +25,7 @@ import androidx.compose.runtime.Composer.Companion;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import J1.m_2;
+import bridge.unit.TextUnitTypeBridge;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -142,15 +142,15 @@ public abstract class ElriToTheme {
             }
             Function1 effect = (Function1) rememberedValue;
             composer.endReplaceGroup();
-            E0.d.DisposableEffect(Boolean.valueOf(dark), effect, composer, 0);
+            bridge.runtime.RuntimeBridge.DisposableEffect(Boolean.valueOf(dark), effect, composer, 0);
             composer.startReplaceGroup(487506879);
             ColorScheme colorScheme;
             // Both palettes give 24 palette colors; the others keep the dark or light
             // scheme's defaults.
             if (dark) {
-                colorScheme = z_2.darkColorScheme(settings.accent, settings.onAccent, settings.accentSoft, settings.accentInk, settings.tagImport, settings.onAccent, settings.canvas, settings.ink, settings.paper, settings.ink, settings.paper, settings.dim, settings.paper, settings.world, settings.paper, settings.faint, settings.line, settings.paper, settings.canvas, settings.paper, settings.paper, settings.paper, settings.paper, settings.paper);
+                colorScheme = ColorSchemeBridge.darkColorScheme(settings.accent, settings.onAccent, settings.accentSoft, settings.accentInk, settings.tagImport, settings.onAccent, settings.canvas, settings.ink, settings.paper, settings.ink, settings.paper, settings.dim, settings.paper, settings.world, settings.paper, settings.faint, settings.line, settings.paper, settings.canvas, settings.paper, settings.paper, settings.paper, settings.paper, settings.paper);
             } else {
-                colorScheme = z_2.lightColorScheme(settings.accent, settings.onAccent, settings.accentSoft, settings.accentInk, settings.tagImport, settings.onAccent, settings.canvas, settings.ink, settings.paper, settings.ink, settings.paper, settings.dim, settings.paper, settings.world, settings.paper, settings.faint, settings.line, settings.paper, settings.paper, settings.paper, settings.paper, settings.paper, settings.paper, settings.canvas);
+                colorScheme = ColorSchemeBridge.lightColorScheme(settings.accent, settings.onAccent, settings.accentSoft, settings.accentInk, settings.tagImport, settings.onAccent, settings.canvas, settings.ink, settings.paper, settings.ink, settings.paper, settings.dim, settings.paper, settings.world, settings.paper, settings.faint, settings.line, settings.paper, settings.paper, settings.paper, settings.paper, settings.paper, settings.paper, settings.canvas);
             }
             composer.endReplaceGroup();
             // Example: with dirty 4, (4 << 9) & 7168 is 2048, and or-ing 384 gives 2432 as the
@@ -176,7 +176,7 @@ public abstract class ElriToTheme {
         SystemBarState.barsOverridden = true;
         SystemBarState.barsColorState.setValue(androidx.compose.ui.graphics.ColorBridge.box(color));
         // A single ARGB int paints the window background and both bars, so the three always match.
-        int colorToArgb = X0.J_2.toArgb(color);
+        int colorToArgb = bridge.graphics.GraphicsBridge.toArgb(color);
         activityFindActivity.getWindow().setBackgroundDrawable(new ColorDrawable(colorToArgb));
         activityFindActivity.getWindow().setStatusBarColor(colorToArgb);
         activityFindActivity.getWindow().setNavigationBarColor(colorToArgb);
@@ -212,7 +212,7 @@ public abstract class ElriToTheme {
         if (activityFindActivity == null) {
             return;
         }
-        activityFindActivity.getWindow().setBackgroundDrawable(new ColorDrawable(X0.J_2.toArgb(palette.canvas)));
+        activityFindActivity.getWindow().setBackgroundDrawable(new ColorDrawable(bridge.graphics.GraphicsBridge.toArgb(palette.canvas)));
         // Zero is a fully transparent color, so the bars show whatever lies beneath them.
         activityFindActivity.getWindow().setStatusBarColor(0);
         activityFindActivity.getWindow().setNavigationBarColor(0);
@@ -234,8 +234,8 @@ public abstract class ElriToTheme {
         long bodySize = ThemeDefaults.bodySize;
         // Body line height is the body size value times lineHeightScale, so a value of 15 gives
         // 25.5.
-        float fValue = m_2.getValue(bodySize) * ThemeDefaults.lineHeightScale;
-        TextStyle textStyle3 = androidx.compose.ui.text.TextStyleBridge.TextStyle(0L, bodySize, null, fontFamily2, 0L, 0, J1.m_2.TextUnit(fValue, 4294967296L), 16646109);
+        float fValue = TextUnitTypeBridge.getValue(bodySize) * ThemeDefaults.lineHeightScale;
+        TextStyle textStyle3 = androidx.compose.ui.text.TextStyleBridge.TextStyle(0L, bodySize, null, fontFamily2, 0L, 0, bridge.unit.TextUnitTypeBridge.TextUnit(fValue, 4294967296L), 16646109);
         TextStyle textStyle4 = androidx.compose.ui.text.TextStyleBridge.TextStyle(0L, bodySize, null, fontFamily2, 0L, 0, 0L, 16777181);
         TextStyle textStyle5 = androidx.compose.ui.text.TextStyleBridge.TextStyle(0L, ThemeDefaults.captionSize, null, fontFamily2, 0L, 0, 0L, 16777181);
         // Six styles are given: titleLarge, titleMedium, bodyLarge, bodyMedium, bodySmall and

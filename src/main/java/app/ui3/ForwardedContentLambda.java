@@ -23,7 +23,7 @@ public final class ForwardedContentLambda implements kotlin.jvm.functions.Functi
     public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
-        // Bit 0 is set on the stored changed value before E0.d.Z, so a stored 4 becomes 5.
+        // Bit 0 is set on the stored changed value before bridge.runtime.RuntimeBridge.Z, so a stored 4 becomes 5.
         int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         kotlin.jvm.functions.Function0 action = this.secondaryAction;
         long duration = this.duration;

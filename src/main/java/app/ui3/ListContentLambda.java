@@ -40,7 +40,7 @@ public final class ListContentLambda implements kotlin.jvm.functions.Function2 {
             case 0:
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                // Bit 0 is ORed in before E0.d.Z, so a stored 2 is passed as 3.
+                // Bit 0 is ORed in before bridge.runtime.RuntimeBridge.Z, so a stored 2 is passed as 3.
                 int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 androidx.compose.ui.Modifier modifier = this.modifier;
                 int defaultMask = this.defaultMask;

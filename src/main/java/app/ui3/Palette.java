@@ -1,6 +1,6 @@
 /*
  * An immutable set of 26 colors plus a dark flag, with two ready-made instances for light and dark
- * themes. Each color is a long built by X0.J_2.e or X0.J_2.c. equals, hashCode and toString all
+ * themes. Each color is a long built by bridge.graphics.GraphicsBridge.e or bridge.graphics.GraphicsBridge.c. equals, hashCode and toString all
  * walk the fields in constructor order. Adding or removing a color means changing the constructor,
  * both static instances and all three of those methods together, or equality and the string form
  * will go out of step.
@@ -11,26 +11,26 @@ import app.util.HashUtils;
 
 public final class Palette {
     /**
-     * The light set passes false as the dark flag. Every color is made with X0.J_2.e from a long
-     * except the 17th and 18th arguments, tagImportSoft and mask, which are made with X0.J_2.c
+     * The light set passes false as the dark flag. Every color is made with bridge.graphics.GraphicsBridge.e from a long
+     * except the 17th and 18th arguments, tagImportSoft and mask, which are made with bridge.graphics.GraphicsBridge.c
      * from an int.
      */
-    public static final Palette LightPalette = new Palette(false, X0.J_2.Color(4294309362L), X0.J_2.Color(4294967295L), X0.J_2.Color(4294637810L),
-            X0.J_2.Color(4280360473L), X0.J_2.Color(4283057726L), X0.J_2.Color(4294929196L), X0.J_2.Color(4293416704L), X0.J_2.Color(4294967295L),
-            X0.J_2.Color(4289939200L), X0.J_2.Color(4294963430L), X0.J_2.Color(4294958278L), X0.J_2.Color(4293387484L), X0.J_2.Color(4294308844L),
-            X0.J_2.Color(4294638069L), X0.J_2.Color(4294111466L), X0.J_2.Color(4283063636L), X0.J_2.Color(608853332), X0.J_2.Color(1930958354),
-            X0.J_2.Color(4280360473L), X0.J_2.Color(4283057726L), X0.J_2.Color(4285426273L), X0.J_2.Color(4289307800L), X0.J_2.Color(4293058519L),
-            X0.J_2.Color(4293782242L), X0.J_2.Color(4293979879L), X0.J_2.Color(4281236815L));
+    public static final Palette LightPalette = new Palette(false, bridge.graphics.GraphicsBridge.Color(4294309362L), bridge.graphics.GraphicsBridge.Color(4294967295L), bridge.graphics.GraphicsBridge.Color(4294637810L),
+            bridge.graphics.GraphicsBridge.Color(4280360473L), bridge.graphics.GraphicsBridge.Color(4283057726L), bridge.graphics.GraphicsBridge.Color(4294929196L), bridge.graphics.GraphicsBridge.Color(4293416704L), bridge.graphics.GraphicsBridge.Color(4294967295L),
+            bridge.graphics.GraphicsBridge.Color(4289939200L), bridge.graphics.GraphicsBridge.Color(4294963430L), bridge.graphics.GraphicsBridge.Color(4294958278L), bridge.graphics.GraphicsBridge.Color(4293387484L), bridge.graphics.GraphicsBridge.Color(4294308844L),
+            bridge.graphics.GraphicsBridge.Color(4294638069L), bridge.graphics.GraphicsBridge.Color(4294111466L), bridge.graphics.GraphicsBridge.Color(4283063636L), bridge.graphics.GraphicsBridge.Color(608853332), bridge.graphics.GraphicsBridge.Color(1930958354),
+            bridge.graphics.GraphicsBridge.Color(4280360473L), bridge.graphics.GraphicsBridge.Color(4283057726L), bridge.graphics.GraphicsBridge.Color(4285426273L), bridge.graphics.GraphicsBridge.Color(4289307800L), bridge.graphics.GraphicsBridge.Color(4293058519L),
+            bridge.graphics.GraphicsBridge.Color(4293782242L), bridge.graphics.GraphicsBridge.Color(4293979879L), bridge.graphics.GraphicsBridge.Color(4281236815L));
     /**
-     * The dark set passes true as the dark flag. Here only tagImportSoft uses X0.J_2.c, and mask
-     * uses X0.J_2.e like the rest.
+     * The dark set passes true as the dark flag. Here only tagImportSoft uses bridge.graphics.GraphicsBridge.c, and mask
+     * uses bridge.graphics.GraphicsBridge.e like the rest.
      */
-    public static final Palette DarkPalette = new Palette(true, X0.J_2.Color(4279835164L), X0.J_2.Color(4280559144L), X0.J_2.Color(4279835164L),
-            X0.J_2.Color(4280360473L), X0.J_2.Color(4283057726L), X0.J_2.Color(4294943348L), X0.J_2.Color(4294937170L), X0.J_2.Color(4279835164L),
-            X0.J_2.Color(4294949263L), X0.J_2.Color(4282001952L), X0.J_2.Color(4285217572L), X0.J_2.Color(4282006848L), X0.J_2.Color(4280295972L),
-            X0.J_2.Color(4280954160L), X0.J_2.Color(4281348919L), X0.J_2.Color(4287478437L), X0.J_2.Color(708468052), X0.J_2.Color(3003121664L),
-            X0.J_2.Color(4294112245L), X0.J_2.Color(4291217869L), X0.J_2.Color(4289112493L), X0.J_2.Color(4285954944L), X0.J_2.Color(4282006848L),
-            X0.J_2.Color(4281348919L), X0.J_2.Color(4280954160L), X0.J_2.Color(4282292835L));
+    public static final Palette DarkPalette = new Palette(true, bridge.graphics.GraphicsBridge.Color(4279835164L), bridge.graphics.GraphicsBridge.Color(4280559144L), bridge.graphics.GraphicsBridge.Color(4279835164L),
+            bridge.graphics.GraphicsBridge.Color(4280360473L), bridge.graphics.GraphicsBridge.Color(4283057726L), bridge.graphics.GraphicsBridge.Color(4294943348L), bridge.graphics.GraphicsBridge.Color(4294937170L), bridge.graphics.GraphicsBridge.Color(4279835164L),
+            bridge.graphics.GraphicsBridge.Color(4294949263L), bridge.graphics.GraphicsBridge.Color(4282001952L), bridge.graphics.GraphicsBridge.Color(4285217572L), bridge.graphics.GraphicsBridge.Color(4282006848L), bridge.graphics.GraphicsBridge.Color(4280295972L),
+            bridge.graphics.GraphicsBridge.Color(4280954160L), bridge.graphics.GraphicsBridge.Color(4281348919L), bridge.graphics.GraphicsBridge.Color(4287478437L), bridge.graphics.GraphicsBridge.Color(708468052), bridge.graphics.GraphicsBridge.Color(3003121664L),
+            bridge.graphics.GraphicsBridge.Color(4294112245L), bridge.graphics.GraphicsBridge.Color(4291217869L), bridge.graphics.GraphicsBridge.Color(4289112493L), bridge.graphics.GraphicsBridge.Color(4285954944L), bridge.graphics.GraphicsBridge.Color(4282006848L),
+            bridge.graphics.GraphicsBridge.Color(4281348919L), bridge.graphics.GraphicsBridge.Color(4280954160L), bridge.graphics.GraphicsBridge.Color(4282292835L));
     /**
      * The fields are declared roughly alphabetically, not in constructor order, so their order
      * here says nothing about argument positions.

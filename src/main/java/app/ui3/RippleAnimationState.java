@@ -9,6 +9,6 @@ public final class RippleAnimationState {
 
     public RippleAnimationState(long color) {
         this.color = color;
-        this.progress = f0.e_2.Animatable(0.0f);
+        this.progress = bridge.animation.AnimationBridge.Animatable(0.0f);
     }
 }

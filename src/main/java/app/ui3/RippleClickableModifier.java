@@ -1,7 +1,7 @@
 /*
  * Turns a modifier into a clickable one with a ripple. It keeps a single k0.m_2 in the composer,
  * gets the ripple from ComposeUi.rememberRippleColor, and passes both to
- * androidx.compose.foundation.a_2.e together with the enabled flag, a Role.Button role and the click
+ * androidx.compose.foundation.ModifierBridge.e together with the enabled flag, a Role.Button role and the click
  * action.
  */
 package app.ui3;
@@ -45,7 +45,7 @@ public final class RippleClickableModifier implements kotlin.jvm.functions.Funct
         RippleIndication rippleColor = ComposeUi.rememberRippleColor(this.color, composer, 0);
         androidx.compose.ui.semantics.Role role = androidx.compose.ui.semantics.RoleBridge.getButton();
         // The modifier being extended is the first argument. The trailing 8 is passed as is.
-        androidx.compose.ui.Modifier clickableDefaults = androidx.compose.foundation.a_2.clickable(modifier, mutableInteractionSource, rippleColor, this.enabled, null, role, this.onClick);
+        androidx.compose.ui.Modifier clickableDefaults = androidx.compose.foundation.ModifierBridge.clickable(modifier, mutableInteractionSource, rippleColor, this.enabled, null, role, this.onClick);
         composer.endReplaceGroup();
         return clickableDefaults;
     }

@@ -42,9 +42,9 @@ public final class RippleNode extends androidx.compose.ui.Modifier.Node implemen
             return;
         }
         androidx.compose.ui.graphics.drawscope.DrawScope drawContext = drawScope;
-        float widthOf = W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawContext));
-        float widthOf2 = W0.f_2.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawContext));
-        float heightOf = W0.f_2.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawContext));
+        float widthOf = bridge.geometry.SizeBridge.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawContext));
+        float widthOf2 = bridge.geometry.SizeBridge.getWidth(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawContext));
+        float heightOf = bridge.geometry.SizeBridge.getHeight(androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(drawContext));
         androidx.compose.ui.graphics.drawscope.DrawContext appRepository = drawContext.getDrawContext();
         long delayMillis = androidx.compose.ui.graphics.drawscope.DrawScopeBridge.getSize(appRepository);
         appRepository.getCanvas().save();

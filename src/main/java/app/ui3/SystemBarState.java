@@ -11,6 +11,6 @@ public abstract class SystemBarState {
     public static boolean barsOverridden;
 
     static {
-        barsColorState = E0.d.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        barsColorState = bridge.runtime.RuntimeBridge.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

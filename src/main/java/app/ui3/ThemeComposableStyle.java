@@ -34,7 +34,7 @@ public final class ThemeComposableStyle implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // The low bit is set before E0.d.Z, as in the other classes that store a call.
+        // The low bit is set before bridge.runtime.RuntimeBridge.Z, as in the other classes that store a call.
         int iChangedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.paddingValue | 1);
         androidx.compose.runtime.internal.ComposableLambda composableLambda = this.background;
         int flags = this.modifierFlags;

@@ -10,7 +10,7 @@ package app.ui3;
 import java.lang.Object;
 import androidx.compose.runtime.MutableState;
 
-import X0.J_2;
+import bridge.graphics.GraphicsBridge;
 import androidx.compose.ui.graphics.Color;
 
 import java.util.List;
@@ -20,7 +20,7 @@ public abstract class ThemeDefaults {
      * Starts at LightPalette, so readers such as resetSystemBars get a palette even before
      * ThemeContent first runs.
      */
-    public static final MutableState themeModeState = E0.d.mutableStateOf(Palette.LightPalette, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    public static final MutableState themeModeState = bridge.runtime.RuntimeBridge.mutableStateOf(Palette.LightPalette, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
     public static final float radiusLarge = 26;
     public static final long captionSize;
@@ -29,7 +29,7 @@ public abstract class ThemeDefaults {
     /**
      * Eight accent colors, kept in declaration order.
      */
-    public static final List accentColorPalette = kotlin.collections.CollectionsKt.listOf(new Color[]{androidx.compose.ui.graphics.ColorBridge.box(J_2.Color(4293416704L)), androidx.compose.ui.graphics.ColorBridge.box(J_2.Color(4281298795L)), androidx.compose.ui.graphics.ColorBridge.box(J_2.Color(4287388463L)), androidx.compose.ui.graphics.ColorBridge.box(J_2.Color(4283063690L)), androidx.compose.ui.graphics.ColorBridge.box(J_2.Color(4288363867L)), androidx.compose.ui.graphics.ColorBridge.box(J_2.Color(4284381748L)), androidx.compose.ui.graphics.ColorBridge.box(J_2.Color(4286208678L)), androidx.compose.ui.graphics.ColorBridge.box(J_2.Color(4289753088L))});
+    public static final List accentColorPalette = kotlin.collections.CollectionsKt.listOf(new Color[]{androidx.compose.ui.graphics.ColorBridge.box(GraphicsBridge.Color(4293416704L)), androidx.compose.ui.graphics.ColorBridge.box(GraphicsBridge.Color(4281298795L)), androidx.compose.ui.graphics.ColorBridge.box(GraphicsBridge.Color(4287388463L)), androidx.compose.ui.graphics.ColorBridge.box(GraphicsBridge.Color(4283063690L)), androidx.compose.ui.graphics.ColorBridge.box(GraphicsBridge.Color(4288363867L)), androidx.compose.ui.graphics.ColorBridge.box(GraphicsBridge.Color(4284381748L)), androidx.compose.ui.graphics.ColorBridge.box(GraphicsBridge.Color(4286208678L)), androidx.compose.ui.graphics.ColorBridge.box(GraphicsBridge.Color(4289753088L))});
 
     public static final float maxWidthDp = 600;
     public static final float minWidthDp = 360;
@@ -112,43 +112,43 @@ public abstract class ThemeDefaults {
         captionSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
         labelSize = androidx.compose.ui.unit.TextUnitKt.getSp(11);
         displaySize = androidx.compose.ui.unit.TextUnitKt.getSp(26);
-        warmGray = J_2.Color(4287268218L);
-        cream = J_2.Color(4294374378L);
-        paperWhite = J_2.Color(4294703345L);
-        mistBlue = J_2.Color(4292339700L);
-        shadowTint = J_2.Color(690698812);
-        inkTeal = J_2.Color(4280695872L);
-        deepTeal = J_2.Color(4281289807L);
-        slateGray = J_2.Color(4285299320L);
-        sageGray = J_2.Color(4287272853L);
-        terracotta = J_2.Color(4290341452L);
-        gold = J_2.Color(4292455523L);
-        shadeTeal = J_2.Color(1110129212);
-        nightTeal = J_2.Color(4279773740L);
-        J_2.Color(4293978586L);
-        firstRingColor = J_2.Color(4287604387L);
-        secondRingColor = J_2.Color(4291410319L);
-        peach = J_2.Color(4294502868L);
-        linen = J_2.Color(4293781466L);
-        sand = J_2.Color(4293446576L);
-        caramel = J_2.Color(4291926638L);
-        clay = J_2.Color(4290341452L);
-        brickRed = J_2.Color(4287380258L);
-        parchment = J_2.Color(4293912796L);
-        ivory = J_2.Color(4294109660L);
-        highlightColor = J_2.Color(4294373348L);
-        walnut = J_2.Color(4284104756L);
-        J_2.Color(4285224518L);
-        J_2.Color(4286408792L);
-        taupe = J_2.Color(4287000671L);
-        J_2.Color(4288449402L);
-        cinnamon = J_2.Color(4288443740L);
-        charcoal = J_2.Color(4280493610L);
-        J_2.Color(4291540890L);
-        J_2.Color(4293120955L);
-        accentColor = J_2.Color(4292393106L);
-        J_2.Color(4290347615L);
-        J_2.Color(4287386420L);
+        warmGray = GraphicsBridge.Color(4287268218L);
+        cream = GraphicsBridge.Color(4294374378L);
+        paperWhite = GraphicsBridge.Color(4294703345L);
+        mistBlue = GraphicsBridge.Color(4292339700L);
+        shadowTint = GraphicsBridge.Color(690698812);
+        inkTeal = GraphicsBridge.Color(4280695872L);
+        deepTeal = GraphicsBridge.Color(4281289807L);
+        slateGray = GraphicsBridge.Color(4285299320L);
+        sageGray = GraphicsBridge.Color(4287272853L);
+        terracotta = GraphicsBridge.Color(4290341452L);
+        gold = GraphicsBridge.Color(4292455523L);
+        shadeTeal = GraphicsBridge.Color(1110129212);
+        nightTeal = GraphicsBridge.Color(4279773740L);
+        GraphicsBridge.Color(4293978586L);
+        firstRingColor = GraphicsBridge.Color(4287604387L);
+        secondRingColor = GraphicsBridge.Color(4291410319L);
+        peach = GraphicsBridge.Color(4294502868L);
+        linen = GraphicsBridge.Color(4293781466L);
+        sand = GraphicsBridge.Color(4293446576L);
+        caramel = GraphicsBridge.Color(4291926638L);
+        clay = GraphicsBridge.Color(4290341452L);
+        brickRed = GraphicsBridge.Color(4287380258L);
+        parchment = GraphicsBridge.Color(4293912796L);
+        ivory = GraphicsBridge.Color(4294109660L);
+        highlightColor = GraphicsBridge.Color(4294373348L);
+        walnut = GraphicsBridge.Color(4284104756L);
+        GraphicsBridge.Color(4285224518L);
+        GraphicsBridge.Color(4286408792L);
+        taupe = GraphicsBridge.Color(4287000671L);
+        GraphicsBridge.Color(4288449402L);
+        cinnamon = GraphicsBridge.Color(4288443740L);
+        charcoal = GraphicsBridge.Color(4280493610L);
+        GraphicsBridge.Color(4291540890L);
+        GraphicsBridge.Color(4293120955L);
+        accentColor = GraphicsBridge.Color(4292393106L);
+        GraphicsBridge.Color(4290347615L);
+        GraphicsBridge.Color(4287386420L);
     }
 
     /**

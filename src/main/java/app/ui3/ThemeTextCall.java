@@ -44,7 +44,7 @@ public final class ThemeTextCall implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // The flags get their low bit set before E0.d.Z, and the Integer argument is only
+        // The flags get their low bit set before bridge.runtime.RuntimeBridge.Z, and the Integer argument is only
         // null-checked.
         int iChangedFlags = this.textFlags | 1;
         String label = this.textLabel;

@@ -1,6 +1,6 @@
 /*
  * Holds the arguments of one ComposeUi.LinkText call and repeats that call when f is invoked with
- * a composer. f sets the low bit of the stored flags before passing them to E0.d.Z, and it returns
+ * a composer. f sets the low bit of the stored flags before passing them to bridge.runtime.RuntimeBridge.Z, and it returns
  * n_2.a. Every styleIndex leads to the same call.
  */
 package app.ui3;

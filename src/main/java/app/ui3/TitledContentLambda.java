@@ -30,7 +30,7 @@ public final class TitledContentLambda implements kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
-        // The stored changed value gets bit 0 set before E0.d.Z, so a stored 0 is passed as 1. f's
+        // The stored changed value gets bit 0 set before bridge.runtime.RuntimeBridge.Z, so a stored 0 is passed as 1. f's
         // second argument only goes through the Integer cast and is otherwise unused.
         int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         androidx.compose.ui.Modifier modifier = this.modifier;

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier.Companion;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.graphics.LinearGradient;
-import X0.J_2;
+import bridge.graphics.GraphicsBridge;
 import androidx.compose.ui.graphics.Shape;
 
 import app.card.a0_2;
@@ -24,10 +24,10 @@ import semantics.f_2;
 
 public abstract class a_2 {
     /**
-     * Color 0L leaves the brush as the only paint, with alpha 1.0 and the shape J_2.a_3.
+     * Color 0L leaves the brush as the only paint, with alpha 1.0 and the shape GraphicsBridge.a_3.
      */
     public static Modifier a(Modifier modifier, LinearGradient brush) {
-        return modifier.then(new BackgroundElement(0L, brush, 1.0f, X0.J_2.getRectangleShape(), 1));
+        return modifier.then(new BackgroundElement(0L, brush, 1.0f, bridge.graphics.GraphicsBridge.getRectangleShape(), 1));
     }
 
     public static final Modifier b(Modifier modifier, long color, Shape shape) {
@@ -35,7 +35,7 @@ public abstract class a_2 {
     }
 
     public static Modifier c(Modifier modifier, long color) {
-        return b(modifier, color, X0.J_2.getRectangleShape());
+        return b(modifier, color, bridge.graphics.GraphicsBridge.getRectangleShape());
     }
 
     public static final Modifier d(Modifier modifier, MutableInteractionSource interactionSource, a0_2 indication, boolean enabled, String label, f_2 role, kotlin.jvm.functions.Function0 onClick) {

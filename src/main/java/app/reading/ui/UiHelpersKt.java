@@ -9,9 +9,9 @@
  */
 package app.reading.ui;
 
-import A0.K0_2;
-import A0.N0_2;
-import A0.i1_2;
+import bridge.material3.ProgressIndicatorBridge;
+import bridge.material3.AlertDialogBridge;
+import bridge.material3.TextBridge;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 
@@ -37,7 +37,7 @@ import kotlin.text.StringsKt;
 
 
 
-import X0.J_2;
+import bridge.graphics.GraphicsBridge;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -123,7 +123,7 @@ import R.UpdateViewModel;
 
 import androidx.compose.runtime.saveable.Saver;
 
-import x1.I_2;
+import bridge.text.TextRangeBridge;
 
 /**
  * Holds only static members and is declared abstract, so it cannot be instantiated directly; no
@@ -214,10 +214,10 @@ public abstract class UiHelpersKt {
      */
     public static final void checkScrollableContainerConstraints(long constraints, Orientation orientation) {
         if (orientation == Orientation.Vertical) {
-            if (J1.a_2.getMaxHeight(constraints) == Integer.MAX_VALUE) {
+            if (bridge.unit.ConstraintsBridge.getMaxHeight(constraints) == Integer.MAX_VALUE) {
                 throw new IllegalStateException("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There are could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
             }
-        } else if (J1.a_2.getMaxWidth(constraints) == Integer.MAX_VALUE) {
+        } else if (bridge.unit.ConstraintsBridge.getMaxWidth(constraints) == Integer.MAX_VALUE) {
             throw new IllegalStateException("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There are could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
         }
     }
@@ -434,7 +434,7 @@ public abstract class UiHelpersKt {
     }
 
     public static final androidx.compose.ui.Modifier alpha(androidx.compose.ui.Modifier modifier, float alpha) {
-        return alpha != 1.0F ? androidx.compose.ui.graphics.a_2.graphicsLayer(modifier, 1.0f, 1.0f, alpha, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 8.0f, androidx.compose.ui.graphics.TransformOriginKt.TransformOrigin(0.5f, 0.5f), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), false, null, androidx.compose.ui.graphics.GraphicsLayerScopeKt.getDefaultShadowColor(), androidx.compose.ui.graphics.GraphicsLayerScopeKt.getDefaultShadowColor(), 0) : modifier;
+        return alpha != 1.0F ? androidx.compose.ui.graphics.GraphicsLayerBridge.graphicsLayer(modifier, 1.0f, 1.0f, alpha, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 8.0f, androidx.compose.ui.graphics.TransformOriginKt.TransformOrigin(0.5f, 0.5f), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), false, null, androidx.compose.ui.graphics.GraphicsLayerScopeKt.getDefaultShadowColor(), androidx.compose.ui.graphics.GraphicsLayerScopeKt.getDefaultShadowColor(), 0) : modifier;
     }
 
     /**
@@ -471,41 +471,41 @@ public abstract class UiHelpersKt {
      * TextRange.
      */
     public static final long adjustRangeForDeletion(long range, long deleted) {
-        int start = I_2.getMin(range);
-        int end = I_2.getMax(range);
+        int start = TextRangeBridge.getMin(range);
+        int end = TextRangeBridge.getMax(range);
         int deletedLength;
-        if (I_2.getMin(deleted) < I_2.getMax(range) && I_2.getMin(range) < I_2.getMax(deleted)) {
+        if (TextRangeBridge.getMin(deleted) < TextRangeBridge.getMax(range) && TextRangeBridge.getMin(range) < TextRangeBridge.getMax(deleted)) {
             // The deletion covers the whole range, so the range collapses to an empty range at the
             // deletion start: range 3..5 under deletion 2..8 becomes 2..2.
-            if (I_2.getMin(deleted) <= I_2.getMin(range) && I_2.getMax(range) <= I_2.getMax(deleted)) {
-                start = I_2.getMin(deleted);
+            if (TextRangeBridge.getMin(deleted) <= TextRangeBridge.getMin(range) && TextRangeBridge.getMax(range) <= TextRangeBridge.getMax(deleted)) {
+                start = TextRangeBridge.getMin(deleted);
                 end = start;
-            } else if (I_2.getMin(range) <= I_2.getMin(deleted) && I_2.getMax(deleted) <= I_2.getMax(range)) {
+            } else if (TextRangeBridge.getMin(range) <= TextRangeBridge.getMin(deleted) && TextRangeBridge.getMax(deleted) <= TextRangeBridge.getMax(range)) {
                 // The deletion lies inside the range, so only the end moves back by deletedLength:
                 // range 2..8 with deletion 3..5 becomes 2..6.
-                deletedLength = I_2.getLength(deleted);
+                deletedLength = TextRangeBridge.getLength(deleted);
                 end -= deletedLength;
             } else {
                 // Partial overlap at one edge. A deletion starting after the range start cuts its
                 // tail: range 2..6 with deletion 4..10 becomes 2..4.
-                int deletedStart = I_2.getMin(deleted);
+                int deletedStart = TextRangeBridge.getMin(deleted);
                 // A deletion starting at or before the range start cuts its head: range 4..10 with
                 // deletion 2..6 becomes 2..6. Here the surviving text 6..10 has moved left by
                 // four.
-                if (start >= I_2.getMax(deleted) || deletedStart > start) {
-                    end = I_2.getMin(deleted);
+                if (start >= TextRangeBridge.getMax(deleted) || deletedStart > start) {
+                    end = TextRangeBridge.getMin(deleted);
                 } else {
-                    start = I_2.getMin(deleted);
-                    deletedLength = I_2.getLength(deleted);
+                    start = TextRangeBridge.getMin(deleted);
+                    deletedLength = TextRangeBridge.getLength(deleted);
                     end -= deletedLength;
                 }
             }
-        } else if (end > I_2.getMin(deleted)) {
+        } else if (end > TextRangeBridge.getMin(deleted)) {
             // No overlap and the deletion lies before the range, so both ends shift back by its
             // length: range 10..12 after deleting 2..5 becomes 7..9. A deletion at or after the
             // range end never reaches this branch and leaves the range unchanged.
-            start -= I_2.getLength(deleted);
-            deletedLength = I_2.getLength(deleted);
+            start -= TextRangeBridge.getLength(deleted);
+            deletedLength = TextRangeBridge.getLength(deleted);
             end -= deletedLength;
         }
         return androidx.compose.ui.text.TextRangeKt.TextRange(start, end);
@@ -533,7 +533,7 @@ public abstract class UiHelpersKt {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.runtime.State uiState = E0.d.collectAsState(viewModel.state, composer, 0);
+            androidx.compose.runtime.State uiState = bridge.runtime.RuntimeBridge.collectAsState(viewModel.state, composer, 0);
             Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(-1088887853);
             // viewModelBits keeps just the viewModel field, where 4 means changed. Every later
@@ -565,11 +565,11 @@ public abstract class UiHelpersKt {
             composer.endReplaceGroup();
             // The loading effect LoadHistoryCoroutine goes to LaunchedEffect with the constant unit as
             // key. Only a new viewModel replaces the effect object.
-            E0.d.LaunchedEffect(unit, loadEffect, composer, 0);
+            bridge.runtime.RuntimeBridge.LaunchedEffect(unit, loadEffect, composer, 0);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.fillMaxSize(modifier, 1.0F),
-                    ThemeDefaults.currentThemeSettings().canvas, X0.J_2.getRectangleShape());
-            androidx.compose.foundation.layout.Arrangement.Vertical top = l0.j_2.Top;
+            androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.ModifierBridge.background(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxSize(modifier, 1.0F),
+                    ThemeDefaults.currentThemeSettings().canvas, bridge.graphics.GraphicsBridge.getRectangleShape());
+            androidx.compose.foundation.layout.Arrangement.Vertical top = bridge.layout.ArrangementBridge.Top;
             androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int compositeKey = composer.getCompoundKeyHash();
@@ -590,20 +590,20 @@ public abstract class UiHelpersKt {
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            E0.d.set(setMeasurePolicy, composer, columnPolicy);
+            bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, columnPolicy);
             kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            E0.d.set(setLocalMap, composer, localMap);
+            bridge.runtime.RuntimeBridge.set(setLocalMap, composer, localMap);
             kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 app.util.HashUtils.updateCompoundKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            E0.d.set(setModifier, composer, materialized);
-            androidx.compose.ui.Modifier headerBase = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 1.0F);
+            bridge.runtime.RuntimeBridge.set(setModifier, composer, materialized);
+            androidx.compose.ui.Modifier headerBase = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(modifier, 1.0F);
             float spacingS = ThemeDefaults.spaceSm;
-            androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.a_2.padding(headerBase, spacingS, spacingS);
+            androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.PaddingBridge.padding(headerBase, spacingS, spacingS);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(l0.j_2.Start, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(bridge.layout.ArrangementBridge.Start, centerVertically, composer, 48);
             int compositeKey2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -613,21 +613,21 @@ public abstract class UiHelpersKt {
             } else {
                 composer.useNode();
             }
-            E0.d.set(setMeasurePolicy, composer, rowPolicy);
-            E0.d.set(setLocalMap, composer, localMap2);
+            bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, rowPolicy);
+            bridge.runtime.RuntimeBridge.set(setLocalMap, composer, localMap2);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey2)) {
                 app.util.HashUtils.updateCompoundKeyHash(compositeKey2, composer, compositeKey2, setCompositeKey);
             }
-            E0.d.set(setModifier, composer, materialized2);
+            bridge.runtime.RuntimeBridge.set(setModifier, composer, materialized2);
             ProvidableCompositionLocal localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
             androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(localTypography)).getTitleLarge();
-            i1_2.Text("\u5173\u4e8e\u4e0e\u66f4\u65b0", null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L,
+            TextBridge.Text("\u5173\u4e8e\u4e0e\u66f4\u65b0", null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
             composer.endNode();
-            androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier,
+            androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(modifier,
                     1.0F), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), ThemeDefaults.spaceLg);
             float spacingM = ThemeDefaults.spaceMd;
-            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(spacingM), start, composer, 0);
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(bridge.layout.ArrangementBridge.spacedBy(spacingM), start, composer, 0);
             int compositeKey3 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, contentModifier);
@@ -637,12 +637,12 @@ public abstract class UiHelpersKt {
             } else {
                 composer.useNode();
             }
-            E0.d.set(setMeasurePolicy, composer, contentPolicy);
-            E0.d.set(setLocalMap, composer, localMap3);
+            bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, contentPolicy);
+            bridge.runtime.RuntimeBridge.set(setLocalMap, composer, localMap3);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey3)) {
                 app.util.HashUtils.updateCompoundKeyHash(compositeKey3, composer, compositeKey3, setCompositeKey);
             }
-            E0.d.set(setModifier, composer, materialized3);
+            bridge.runtime.RuntimeBridge.set(setModifier, composer, materialized3);
             // The card content ProfileContent kind 18 captures the state holder uiState itself, not the
             // UpdateState read from it.
             ComposeUi.SectionCard(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-881582524, true, new ProfileContent((MutableState) uiState, 18), composer, 54), composer, 48, 1);
@@ -661,7 +661,7 @@ public abstract class UiHelpersKt {
                     label = "\u6b63\u5728\u4e0b\u8f7d\u2026";
                 }
                 androidx.compose.ui.text.TextStyle labelStyle = ((Typography) composer.consume(localTypography)).getBodyMedium();
-                i1_2.Text(label, null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                TextBridge.Text(label, null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, labelStyle, composer, 0, 0, 65530);
                 // downloadProgress() is read again instead of reusing progress, and the bar is
                 // drawn only when it is non-null. Its callback ProgressFraction is rebuilt whenever the
@@ -679,7 +679,7 @@ public abstract class UiHelpersKt {
                     }
                     kotlin.jvm.functions.Function0 progressFraction = (kotlin.jvm.functions.Function0) cachedProgress;
                     composer.endReplaceGroup();
-                    K0_2.LinearProgressIndicator(progressFraction, androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 1.0F), ThemeDefaults.currentThemeSettings().accent, 0L, 0, 0.0F, null, composer, 48, 120);
+                    ProgressIndicatorBridge.LinearProgressIndicator(progressFraction, androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(modifier, 1.0F), ThemeDefaults.currentThemeSettings().accent, 0L, 0, 0.0F, null, composer, 48, 120);
                 }
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(1101720106);
@@ -751,7 +751,7 @@ public abstract class UiHelpersKt {
             if (!StringsKt.isBlank(((UpdateState) uiState.getValue()).message)) {
                 String statusMessage = ((UpdateState) uiState.getValue()).message;
                 androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
-                i1_2.Text(statusMessage, null, ThemeDefaults.currentThemeSettings().ink2, 0L, null, null, null, 0L, null, null, 0L,
+                TextBridge.Text(statusMessage, null, ThemeDefaults.currentThemeSettings().ink2, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
             }
             // The manual download link is shown only when manualDownloadRequired is set, and uses
@@ -774,7 +774,7 @@ public abstract class UiHelpersKt {
             if (!StringsKt.isBlank(((UpdateState) HashUtils.readInNextGroup(composer, false, 1101761212, uiState)).downloadError)) {
                 String error = ((UpdateState) uiState.getValue()).downloadError;
                 androidx.compose.ui.text.TextStyle errorStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
-                i1_2.Text(error, null, ThemeDefaults.currentThemeSettings().accentInk, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                TextBridge.Text(error, null, ThemeDefaults.currentThemeSettings().accentInk, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, errorStyle, composer, 0, 0, 65530);
                 composer.startReplaceGroup(1101769877);
                 boolean viewModelChanged;
@@ -801,7 +801,7 @@ public abstract class UiHelpersKt {
                 androidx.compose.ui.text.TextStyle noticeStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
                 long noticeColor = ThemeDefaults.currentThemeSettings().accentInk;
                 stateHolder = uiState;
-                i1_2.Text(notice, null, noticeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextBridge.Text(notice, null, noticeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         noticeStyle, composer, 0, 0, 65530);
             } else {
                 stateHolder = uiState;
@@ -809,7 +809,7 @@ public abstract class UiHelpersKt {
             composer.endReplaceGroup();
             androidx.compose.ui.text.TextStyle sectionStyle = ((Typography) composer.consume(localTypography)).getTitleMedium();
             long sectionColor = ThemeDefaults.currentThemeSettings().ink;
-            i1_2.Text("\u7248\u672c\u8bb0\u5f55", androidx.compose.foundation.layout.a_2.padding(modifier, 0.0F, spacingM, 0.0F, 0.0F),
+            TextBridge.Text("\u7248\u672c\u8bb0\u5f55", androidx.compose.foundation.layout.PaddingBridge.padding(modifier, 0.0F, spacingM, 0.0F, 0.0F),
                     sectionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sectionStyle, composer, 6, 0,
                     65528);
             // The history area has four exclusive states in order. Loading shows a hint. An error
@@ -976,7 +976,7 @@ public abstract class UiHelpersKt {
             }
             kotlin.jvm.functions.Function2 startupEffect = (kotlin.jvm.functions.Function2) cachedStartup;
             composer.endReplaceGroup();
-            E0.d.LaunchedEffect(unit, startupEffect, composer, 0);
+            bridge.runtime.RuntimeBridge.LaunchedEffect(unit, startupEffect, composer, 0);
             Object[] signedInInputs = new Object[0];
             composer.startReplaceGroup(-99118605);
             int containerInvalid = containerBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(container)) ? 0 : 1;
@@ -1029,7 +1029,7 @@ public abstract class UiHelpersKt {
             }
             kotlin.jvm.functions.Function2 methodEffect = (kotlin.jvm.functions.Function2) cachedMethodEffect;
             composer.endReplaceGroup();
-            E0.d.LaunchedEffect(openEntry, methodEffect, composer, 0);
+            bridge.runtime.RuntimeBridge.LaunchedEffect(openEntry, methodEffect, composer, 0);
             Object[] stepInputs = new Object[0];
             Saver stepSaver = ShareBatch.SAVER;
             composer.startReplaceGroup(-99088142);
@@ -1055,7 +1055,7 @@ public abstract class UiHelpersKt {
             }
             kotlin.jvm.functions.Function2 stepEffect = (kotlin.jvm.functions.Function2) cachedStepEffect;
             composer.endReplaceGroup();
-            E0.d.LaunchedEffect(shareBatch, stepEffect, composer, 0);
+            bridge.runtime.RuntimeBridge.LaunchedEffect(shareBatch, stepEffect, composer, 0);
             Object[] syncInputs = new Object[0];
             composer.startReplaceGroup(-99078325);
             // usbAttached is the second field of changed1, so its bits are dirty2 & 0x70 and 32
@@ -1080,7 +1080,7 @@ public abstract class UiHelpersKt {
             }
             kotlin.jvm.functions.Function2 syncEffect = (kotlin.jvm.functions.Function2) cachedSyncEffect;
             composer.endReplaceGroup();
-            E0.d.LaunchedEffect(syncKey, syncEffect, composer, 0);
+            bridge.runtime.RuntimeBridge.LaunchedEffect(syncKey, syncEffect, composer, 0);
             composer.startReplaceGroup(-99070506);
             // Rebuilt when pendingImports changed, its field equal to 4 << 27 = 536870912, or when
             // onPendingImportsShown, the first field of dirty2, changed.
@@ -1092,7 +1092,7 @@ public abstract class UiHelpersKt {
             }
             kotlin.jvm.functions.Function2 noticeEffect = (kotlin.jvm.functions.Function2) cachedNoticeEffect;
             composer.endReplaceGroup();
-            E0.d.LaunchedEffect(pendingImports, noticeEffect, composer, 0);
+            bridge.runtime.RuntimeBridge.LaunchedEffect(pendingImports, noticeEffect, composer, 0);
             Boolean expiredKey = sessionExpired;
             composer.startReplaceGroup(-99065533);
             boolean expiredChanged;
@@ -1118,7 +1118,7 @@ public abstract class UiHelpersKt {
             // Shifting right by 3 moves every field down one place. openBook and onOpenBookConsumed
             // then line up with renderGraph's third and fourth parameters.
             int shiftedDirty = dirty >> 3;
-            E0.d.LaunchedEffect(expiredKey, expiredEffect, composer, 0);
+            bridge.runtime.RuntimeBridge.LaunchedEffect(expiredKey, expiredEffect, composer, 0);
             Boolean expiredValue = (Boolean) expiredNotice.getValue();
             // getClass() on the read value only throws NullPointerException if the holder contains
             // null; the value then goes to LaunchedEffect as its key.
@@ -1132,7 +1132,7 @@ public abstract class UiHelpersKt {
             }
             kotlin.jvm.functions.Function2 expiredNoticeEffect = (kotlin.jvm.functions.Function2) cachedExpiredNoticeEffect;
             composer.endReplaceGroup();
-            E0.d.LaunchedEffect(expiredValue, expiredNoticeEffect, composer, 0);
+            bridge.runtime.RuntimeBridge.LaunchedEffect(expiredValue, expiredNoticeEffect, composer, 0);
             composer.startReplaceGroup(-99049414);
             // PhoneAuthClient is built from container.coverStore and container.session on
             // the first pass only. The slot has no invalidation test, so a different container
@@ -1214,7 +1214,7 @@ public abstract class UiHelpersKt {
             // once and passed into the splash effect SplashEffect below.
             Object cachedBitmap = composer.rememberedValue();
             if (cachedBitmap == empty) {
-                cachedBitmap = E0.d.mutableStateOf(null);
+                cachedBitmap = bridge.runtime.RuntimeBridge.mutableStateOf(null);
                 composer.updateRememberedValue(cachedBitmap);
             }
             MutableState splashBitmap = (MutableState) cachedBitmap;
@@ -1222,7 +1222,7 @@ public abstract class UiHelpersKt {
             composer.startReplaceGroup(-99018809);
             Object cachedEntering = composer.rememberedValue();
             if (cachedEntering == empty) {
-                cachedEntering = E0.d.mutableStateOf(Boolean.FALSE);
+                cachedEntering = bridge.runtime.RuntimeBridge.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(cachedEntering);
             }
             MutableState splashEntering = (MutableState) cachedEntering;
@@ -1241,7 +1241,7 @@ public abstract class UiHelpersKt {
             // LaunchedEffect receives splashConfig and the current splash visibility as its two
             // keys. The effect SplashEffect it also receives captures config, visibility, bitmap,
             // readiness and the entering flag.
-            E0.d.LaunchedEffect(splashConfig, splashVisibleValue, splashEffect, composer, 0);
+            bridge.runtime.RuntimeBridge.LaunchedEffect(splashConfig, splashVisibleValue, splashEffect, composer, 0);
             composer.startReplaceGroup(-98977115);
             // Without consent only the consent dialog (ReadingScreens.ModalSheetHost) is drawn. Its accept callback UiAction
             // variant 12 captures container, consentAccepted and splashVisible. The method returns
@@ -1295,7 +1295,7 @@ public abstract class UiHelpersKt {
             // update and the pages wait for it.
             if (!ready) {
                 composer.startReplaceGroup(-98963878);
-                androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.fillMaxSize(modifier),
+                androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.ModifierBridge.background(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxSize(modifier),
                         ThemeDefaults.currentThemeSettings().canvas), composer, 0);
                 composer.endReplaceGroup();
             } else if ((String) requiredVersion.getValue() != null) {
@@ -1341,10 +1341,10 @@ public abstract class UiHelpersKt {
                 // 72, so both can show at once.
                 if (!isSignedIn) {
                     composer.startReplaceGroup(-98937893);
-                    androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.fillMaxSize(modifier),
+                    androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.ModifierBridge.background(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxSize(modifier),
                             ThemeDefaults.currentThemeSettings().canvas);
                     MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-                    int compositeKey = E0.d.getCurrentCompositeKeyHash(composer, 0);
+                    int compositeKey = bridge.runtime.RuntimeBridge.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
@@ -1355,13 +1355,13 @@ public abstract class UiHelpersKt {
                     } else {
                         composer.useNode();
                     }
-                    E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-                    E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                    bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         app.util.HashUtils.updateCompoundKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
                     }
-                    E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     composer.startReplaceGroup(1759592972);
                     // The LoginViewModel factory DispatchAction kind 19 captures authClient
                     // and container, and is rebuilt when either changes.
@@ -1399,8 +1399,8 @@ public abstract class UiHelpersKt {
                     if ((Boolean) usbAttachedState.getValue()) {
                         androidx.compose.ui.text.TextStyle style = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelLarge();
                         long textColor = ThemeDefaults.currentTextSize();
-                        i1_2.Text("\u767b\u5f55\u540e\u7ee7\u7eed\u4ece\u8bbe\u5907\u540c\u6b65",
-                                androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.a_2.padding(boxScope.align(modifier,
+                        TextBridge.Text("\u767b\u5f55\u540e\u7ee7\u7eed\u4ece\u8bbe\u5907\u540c\u6b65",
+                                androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.ModifierBridge.background(androidx.compose.foundation.layout.PaddingBridge.padding(boxScope.align(modifier,
                                 bottomCenter), 0.0F, 0.0F, 0.0F, 112), ThemeDefaults.currentThemeSettings().ink, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(50)), 14, 6),
                                 textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0,
                                 65528);
@@ -1410,8 +1410,8 @@ public abstract class UiHelpersKt {
                     if ((Boolean) expiredNotice.getValue()) {
                         androidx.compose.ui.text.TextStyle style = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelLarge();
                         long textColor = ThemeDefaults.currentTextSize();
-                        i1_2.Text("\u767b\u5f55\u5df2\u5931\u6548\uff0c\u8bf7\u91cd\u65b0\u767b\u5f55",
-                                androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.a_2.padding(boxScope.align(modifier,
+                        TextBridge.Text("\u767b\u5f55\u5df2\u5931\u6548\uff0c\u8bf7\u91cd\u65b0\u767b\u5f55",
+                                androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.ModifierBridge.background(androidx.compose.foundation.layout.PaddingBridge.padding(boxScope.align(modifier,
                                 bottomCenter), 0.0F, 0.0F, 0.0F, 72), ThemeDefaults.currentThemeSettings().ink, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(50)), 14, 6),
                                 textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0,
                                 65528);
@@ -1424,9 +1424,9 @@ public abstract class UiHelpersKt {
                     // It also gets PhotoStateAction kinds 7, 8 and 9, each built over the matching
                     // holder, plus the close callback MessageAction over context and signedIn.
                     composer.startReplaceGroup(-98879628);
-                    androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.c_2.fillMaxSize(modifier);
+                    androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxSize(modifier);
                     MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-                    int compositeKey = E0.d.getCurrentCompositeKeyHash(composer, 0);
+                    int compositeKey = bridge.runtime.RuntimeBridge.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
                     androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
@@ -1437,13 +1437,13 @@ public abstract class UiHelpersKt {
                     } else {
                         composer.useNode();
                     }
-                    E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-                    E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                    bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         app.util.HashUtils.updateCompoundKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
                     }
-                    E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                    bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     composer.startReplaceGroup(1759652229);
                     boolean closeInvalid = composer.changed(signedIn) | composer.changedInstance(context);
                     Object cachedClose = composer.rememberedValue();
@@ -1494,8 +1494,8 @@ public abstract class UiHelpersKt {
                     if (pendingImports != null) {
                         androidx.compose.ui.text.TextStyle style = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelLarge();
                         long textColor = ThemeDefaults.currentTextSize();
-                        i1_2.Text(pendingImports,
-                                androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.a_2.padding(boxScope.align(modifier,
+                        TextBridge.Text(pendingImports,
+                                androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.ModifierBridge.background(androidx.compose.foundation.layout.PaddingBridge.padding(boxScope.align(modifier,
                                 bottomCenter), 0.0F, 0.0F, 0.0F, 72), ThemeDefaults.currentThemeSettings().ink, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(50)), 14, 6),
                                 textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
                                 65528);
@@ -1540,8 +1540,8 @@ public abstract class UiHelpersKt {
                 }
                 kotlin.jvm.functions.Function2 checkEffect = (kotlin.jvm.functions.Function2) cachedCheckEffect;
                 composer.endReplaceGroup();
-                E0.d.LaunchedEffect(unit, checkEffect, composer, 0);
-                UpdateInfo prompt = ((UpdateState) E0.d.collectAsState(updateViewModel.state, composer, 0).getValue()).prompt;
+                bridge.runtime.RuntimeBridge.LaunchedEffect(unit, checkEffect, composer, 0);
+                UpdateInfo prompt = ((UpdateState) bridge.runtime.RuntimeBridge.collectAsState(updateViewModel.state, composer, 0).getValue()).prompt;
                 if (prompt != null) {
                     composer.startReplaceGroup(1759712379);
                     boolean laterInvalid = composer.changedInstance(updateViewModel);
@@ -1595,10 +1595,10 @@ public abstract class UiHelpersKt {
             composer.skipToGroupEnd();
         } else {
             androidx.compose.runtime.MutableState themeMode = ThemeSettings.themeMode;
-            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxSize(androidx.compose.ui.Modifier.Companion,
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxSize(androidx.compose.ui.Modifier.Companion,
                     1.0F), ThemeDefaults.spaceXl);
-            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = l0.j_2.Start;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spaceLg), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = bridge.layout.ArrangementBridge.Start;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(bridge.layout.ArrangementBridge.spacedBy(ThemeDefaults.spaceLg), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -1610,15 +1610,15 @@ public abstract class UiHelpersKt {
             } else {
                 composer.useNode();
             }
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 app.util.HashUtils.updateCompoundKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge();
-            i1_2.Text("\u5916\u89c2", null, ThemeDefaults.currentThemeSettings().accent, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+            TextBridge.Text("\u5916\u89c2", null, ThemeDefaults.currentThemeSettings().accent, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, titleStyle, composer, 6, 0, 65530);
             ComposeUi.SectionCard(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(909027237, true, new ProfileContent(themeMode, 8), composer, 54), composer, 48, 1);
             composer.endNode();
@@ -1656,7 +1656,7 @@ public abstract class UiHelpersKt {
         if ((dirty2 & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            State uiState = E0.d.collectAsState(viewModel.state, composer, 0);
+            State uiState = bridge.runtime.RuntimeBridge.collectAsState(viewModel.state, composer, 0);
             Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(1495331698);
             // viewModelBits equal to 256 (4 << 6) means viewModel changed.
@@ -1681,10 +1681,10 @@ public abstract class UiHelpersKt {
             }
             kotlin.jvm.functions.Function2 loadEffect = (kotlin.jvm.functions.Function2) cachedEffect;
             composer.endReplaceGroup();
-            E0.d.LaunchedEffect(unit, loadEffect, composer, 0);
+            bridge.runtime.RuntimeBridge.LaunchedEffect(unit, loadEffect, composer, 0);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.fillMaxSize(modifier, 1.0F),
-                    ThemeDefaults.currentThemeSettings().canvas, X0.J_2.getRectangleShape());
+            androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.ModifierBridge.background(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxSize(modifier, 1.0F),
+                    ThemeDefaults.currentThemeSettings().canvas, bridge.graphics.GraphicsBridge.getRectangleShape());
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1698,20 +1698,20 @@ public abstract class UiHelpersKt {
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            E0.d.set(setMeasurePolicy, composer, boxPolicy);
+            bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, boxPolicy);
             kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            E0.d.set(setLocalMap, composer, localMap);
+            bridge.runtime.RuntimeBridge.set(setLocalMap, composer, localMap);
             kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 app.util.HashUtils.updateCompoundKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            E0.d.set(setModifier, composer, materialized);
-            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 1.0F),
+            bridge.runtime.RuntimeBridge.set(setModifier, composer, materialized);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(modifier, 1.0F),
                     ThemeDefaults.spaceXl, ThemeDefaults.spaceXxl);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = l0.j_2.Start;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spaceMd), centerHorizontally, composer, 48);
+            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = bridge.layout.ArrangementBridge.Start;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(bridge.layout.ArrangementBridge.spacedBy(ThemeDefaults.spaceMd), centerHorizontally, composer, 48);
             int compositeKey2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -1721,22 +1721,22 @@ public abstract class UiHelpersKt {
             } else {
                 composer.useNode();
             }
-            E0.d.set(setMeasurePolicy, composer, columnPolicy);
-            E0.d.set(setLocalMap, composer, localMap2);
+            bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, columnPolicy);
+            bridge.runtime.RuntimeBridge.set(setLocalMap, composer, localMap2);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey2)) {
                 app.util.HashUtils.updateCompoundKeyHash(compositeKey2, composer, compositeKey2, setCompositeKey);
             }
-            E0.d.set(setModifier, composer, materialized2);
+            bridge.runtime.RuntimeBridge.set(setModifier, composer, materialized2);
             ProvidableCompositionLocal localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
             androidx.compose.ui.text.TextStyle headlineStyle = ((Typography) composer.consume(localTypography)).getTitleMedium();
-            i1_2.Text("\u9700\u8981\u5347\u7ea7\u540e\u624d\u80fd\u7ee7\u7eed", null, ThemeDefaults.currentThemeSettings().ink, 0L,
+            TextBridge.Text("\u9700\u8981\u5347\u7ea7\u540e\u624d\u80fd\u7ee7\u7eed", null, ThemeDefaults.currentThemeSettings().ink, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headlineStyle, composer, 6, 0, 65530);
             // The message embeds the running build's text and minVersion; AppRoot passes an empty
             // string when the version reads as null.
             String message = HashUtils.join("\u5f53\u524d\u7248\u672c 0.3.10 \u5df2\u4e0d\u518d\u53d7\u652f\u6301\uff0c\u8bf7\u66f4\u65b0\u5230 ",
                     minVersion, " \u6216\u66f4\u9ad8\u7248\u672c\u3002");
             androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
-            i1_2.Text(message, null, ThemeDefaults.currentThemeSettings().ink2, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlignBridge.box(3), 0L,
+            TextBridge.Text(message, null, ThemeDefaults.currentThemeSettings().ink2, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlignBridge.box(3), 0L,
                     0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65018);
             // Same download, install, update order as AboutUpdateScreen. When none of them
             // applies, a hint shows one text while checking and another when no update information
@@ -1750,7 +1750,7 @@ public abstract class UiHelpersKt {
                     label = "\u6b63\u5728\u4e0b\u8f7d\u2026";
                 }
                 androidx.compose.ui.text.TextStyle labelStyle = ((Typography) composer.consume(localTypography)).getBodyMedium();
-                i1_2.Text(label, null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                TextBridge.Text(label, null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, labelStyle, composer, 0, 0, 65530);
                 Number currentProgress = ((UpdateState) uiState.getValue()).progressPercent();
                 composer.startReplaceGroup(814529039);
@@ -1765,7 +1765,7 @@ public abstract class UiHelpersKt {
                     }
                     kotlin.jvm.functions.Function0 progressFraction = (kotlin.jvm.functions.Function0) cachedProgress;
                     composer.endReplaceGroup();
-                    K0_2.LinearProgressIndicator(progressFraction, androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 1.0F), ThemeDefaults.currentThemeSettings().accent, 0L, 0, 0.0F, null, composer, 48, 120);
+                    ProgressIndicatorBridge.LinearProgressIndicator(progressFraction, androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(modifier, 1.0F), ThemeDefaults.currentThemeSettings().accent, 0L, 0, 0.0F, null, composer, 48, 120);
                 }
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(814539593);
@@ -1828,7 +1828,7 @@ public abstract class UiHelpersKt {
             if (!StringsKt.isBlank(((UpdateState) uiState.getValue()).downloadError)) {
                 String error = ((UpdateState) uiState.getValue()).downloadError;
                 androidx.compose.ui.text.TextStyle errorStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
-                i1_2.Text(error, null, ThemeDefaults.currentThemeSettings().accentInk, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                TextBridge.Text(error, null, ThemeDefaults.currentThemeSettings().accentInk, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, errorStyle, composer, 0, 0, 65530);
                 composer.startReplaceGroup(814567092);
                 boolean retryInvalid = (viewModelBits == 256 || (dirty2 & 0x200) != 0 && composer.changedInstance(viewModel))
@@ -1879,7 +1879,7 @@ public abstract class UiHelpersKt {
             composer.skipToGroupEnd();
         } else {
             java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-            androidx.compose.runtime.State uiState = E0.d.collectAsState(viewModel.uiState, composer, 0);
+            androidx.compose.runtime.State uiState = bridge.runtime.RuntimeBridge.collectAsState(viewModel.uiState, composer, 0);
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.startReplaceGroup(2011526448);
             boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -1890,12 +1890,12 @@ public abstract class UiHelpersKt {
             }
             kotlin.jvm.functions.Function2 loadEffect = (kotlin.jvm.functions.Function2) cachedEffect;
             composer.endReplaceGroup();
-            E0.d.LaunchedEffect(unit, loadEffect, composer, 0);
+            bridge.runtime.RuntimeBridge.LaunchedEffect(unit, loadEffect, composer, 0);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxSize(modifier, 1.0F),
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxSize(modifier, 1.0F),
                     ThemeDefaults.spaceLg);
-            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = l0.j_2.Start;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spaceMd), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = bridge.layout.ArrangementBridge.Start;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(bridge.layout.ArrangementBridge.spacedBy(ThemeDefaults.spaceMd), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -1908,17 +1908,17 @@ public abstract class UiHelpersKt {
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            E0.d.set(setMeasurePolicy, composer, columnPolicy);
+            bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, columnPolicy);
             kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            E0.d.set(setLocalMap, composer, localMap);
+            bridge.runtime.RuntimeBridge.set(setLocalMap, composer, localMap);
             kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 app.util.HashUtils.updateCompoundKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            E0.d.set(setModifier, composer, materialized);
+            bridge.runtime.RuntimeBridge.set(setModifier, composer, materialized);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(l0.j_2.Start, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(bridge.layout.ArrangementBridge.Start, centerVertically, composer, 48);
             int compositeKey2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1928,21 +1928,21 @@ public abstract class UiHelpersKt {
             } else {
                 composer.useNode();
             }
-            E0.d.set(setMeasurePolicy, composer, rowPolicy);
-            E0.d.set(setLocalMap, composer, localMap2);
+            bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, rowPolicy);
+            bridge.runtime.RuntimeBridge.set(setLocalMap, composer, localMap2);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey2)) {
                 app.util.HashUtils.updateCompoundKeyHash(compositeKey2, composer, compositeKey2, setCompositeKey);
             }
-            E0.d.set(setModifier, composer, materialized2);
+            bridge.runtime.RuntimeBridge.set(setModifier, composer, materialized2);
             androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge();
-            i1_2.Text("\u4e66\u7c4d\u56de\u6536\u7ad9", null, ThemeDefaults.currentThemeSettings().accent, 0L, null, null, null, 0L, null,
+            TextBridge.Text("\u4e66\u7c4d\u56de\u6536\u7ad9", null, ThemeDefaults.currentThemeSettings().accent, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
             // The message hint appears only for a non-empty message.
             if (((UiState) HashUtils.readInNextGroup(composer, true, -1852548089, uiState)).error.length() > 0) {
                 ComposeUi.Caption(((UiState) uiState.getValue()).error, null, composer, 0, 2);
             }
             composer.endReplaceGroup();
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical itemSpacing = l0.j_2.spacedBy(ThemeDefaults.spaceSm);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical itemSpacing = bridge.layout.ArrangementBridge.spacedBy(ThemeDefaults.spaceSm);
             composer.startReplaceGroup(-1852541332);
             boolean listInvalid = composer.changed(uiState) | composer.changedInstance(viewModel);
             Object cachedList = composer.rememberedValue();
@@ -1970,8 +1970,8 @@ public abstract class UiHelpersKt {
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.fillMaxWidth(androidx.compose.ui.Modifier.Companion,
-                    1.0F), ThemeDefaults.currentThemeSettings().line, X0.J_2.getRectangleShape()), 0.0F, (float) 0.5), composer, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.ModifierBridge.background(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(androidx.compose.ui.Modifier.Companion,
+                    1.0F), ThemeDefaults.currentThemeSettings().line, bridge.graphics.GraphicsBridge.getRectangleShape()), 0.0F, (float) 0.5), composer, 0);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -2002,20 +2002,20 @@ public abstract class UiHelpersKt {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.runtime.State uiState = E0.d.collectAsState(viewModel.state, composer, 0);
+            androidx.compose.runtime.State uiState = bridge.runtime.RuntimeBridge.collectAsState(viewModel.state, composer, 0);
             Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(-1885958017);
             Object cachedShowRename = composer.rememberedValue();
             java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             if (cachedShowRename == empty) {
-                cachedShowRename = E0.d.mutableStateOf(Boolean.FALSE, policy);
+                cachedShowRename = bridge.runtime.RuntimeBridge.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(cachedShowRename);
             }
             MutableState showRename = (MutableState) cachedShowRename;
             Object cachedRenameText = switch (0) { default -> { composer.endReplaceGroup(); composer.startReplaceGroup(-1885956356); yield composer.rememberedValue(); } };
             if (cachedRenameText == empty) {
-                cachedRenameText = E0.d.mutableStateOf("", policy);
+                cachedRenameText = bridge.runtime.RuntimeBridge.mutableStateOf("", policy);
                 composer.updateRememberedValue(cachedRenameText);
             }
             MutableState renameText = (MutableState) cachedRenameText;
@@ -2030,11 +2030,11 @@ public abstract class UiHelpersKt {
             }
             kotlin.jvm.functions.Function2 loadEffect = (kotlin.jvm.functions.Function2) cachedEffect;
             composer.endReplaceGroup();
-            E0.d.LaunchedEffect(unit, loadEffect, composer, 0);
+            bridge.runtime.RuntimeBridge.LaunchedEffect(unit, loadEffect, composer, 0);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.fillMaxSize(modifier, 1.0F),
-                    ThemeDefaults.currentThemeSettings().canvas, X0.J_2.getRectangleShape());
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(l0.j_2.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.ModifierBridge.background(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxSize(modifier, 1.0F),
+                    ThemeDefaults.currentThemeSettings().canvas, bridge.graphics.GraphicsBridge.getRectangleShape());
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(bridge.layout.ArrangementBridge.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rootModifier);
@@ -2047,21 +2047,21 @@ public abstract class UiHelpersKt {
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            E0.d.set(setMeasurePolicy, composer, columnPolicy);
+            bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, columnPolicy);
             kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            E0.d.set(setLocalMap, composer, localMap);
+            bridge.runtime.RuntimeBridge.set(setLocalMap, composer, localMap);
             kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 app.util.HashUtils.updateCompoundKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            E0.d.set(setModifier, composer, materialized);
-            androidx.compose.ui.Modifier headerBase = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 1.0F);
+            bridge.runtime.RuntimeBridge.set(setModifier, composer, materialized);
+            androidx.compose.ui.Modifier headerBase = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(modifier, 1.0F);
             float spacingL = ThemeDefaults.spaceLg;
             float spacingS = ThemeDefaults.spaceSm;
-            androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.a_2.padding(headerBase, spacingL, spacingL, spacingS, spacingS);
+            androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.PaddingBridge.padding(headerBase, spacingL, spacingL, spacingS, spacingS);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(l0.j_2.Start, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(bridge.layout.ArrangementBridge.Start, centerVertically, composer, 48);
             int compositeKey2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -2071,19 +2071,19 @@ public abstract class UiHelpersKt {
             } else {
                 composer.useNode();
             }
-            E0.d.set(setMeasurePolicy, composer, rowPolicy);
-            E0.d.set(setLocalMap, composer, localMap2);
+            bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, rowPolicy);
+            bridge.runtime.RuntimeBridge.set(setLocalMap, composer, localMap2);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey2)) {
                 app.util.HashUtils.updateCompoundKeyHash(compositeKey2, composer, compositeKey2, setCompositeKey);
             }
-            E0.d.set(setModifier, composer, materialized2);
+            bridge.runtime.RuntimeBridge.set(setModifier, composer, materialized2);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             String name = ((CollectionDetailUiState) uiState.getValue()).name;
             String title = name.length() == 0 ? "\u5408\u96c6" : name;
             ProvidableCompositionLocal localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
             androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(localTypography)).getTitleLarge();
             long titleColor = ThemeDefaults.currentThemeSettings().ink;
-            i1_2.Text(title, rowScope.weight(modifier, 1.0F, true), titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false,
+            TextBridge.Text(title, rowScope.weight(modifier, 1.0F, true), titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false,
                     1, 0, null, titleStyle, composer, 0, 3120, 55288);
             int editIcon = ai.elrito.notes.R.drawable.ic_shot_edit;
             composer.startReplaceGroup(1591466765);
@@ -2127,7 +2127,7 @@ public abstract class UiHelpersKt {
             String error = ((CollectionDetailUiState) detailState.getValue()).error;
             composer.startReplaceGroup(689707806);
             if (error != null) {
-                ComposeUi.Caption(error, androidx.compose.foundation.layout.a_2.padding(modifier, spacingL, 0.0F), composer, 0, 0);
+                ComposeUi.Caption(error, androidx.compose.foundation.layout.PaddingBridge.padding(modifier, spacingL, 0.0F), composer, 0, 0);
             }
             composer.endReplaceGroup();
             boolean loading = ((CollectionDetailUiState) detailState.getValue()).loading;
@@ -2138,7 +2138,7 @@ public abstract class UiHelpersKt {
             // empty list.
             if (loading && ((CollectionDetailUiState) detailState.getValue()).books.isEmpty()) {
                 composer.startReplaceGroup(689712801);
-                androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.c_2.fillMaxSize(modifier, 1.0F);
+                androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxSize(modifier, 1.0F);
                 MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int compositeKey3 = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
@@ -2149,20 +2149,20 @@ public abstract class UiHelpersKt {
                 } else {
                     composer.useNode();
                 }
-                E0.d.set(setMeasurePolicy, composer, boxPolicy);
-                E0.d.set(setLocalMap, composer, localMap3);
+                bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, boxPolicy);
+                bridge.runtime.RuntimeBridge.set(setLocalMap, composer, localMap3);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey3)) {
                     app.util.HashUtils.updateCompoundKeyHash(compositeKey3, composer, compositeKey3, setCompositeKey);
                 }
-                E0.d.set(setModifier, composer, materialized3);
+                bridge.runtime.RuntimeBridge.set(setModifier, composer, materialized3);
                 androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
-                i1_2.Text("\u6b63\u5728\u8bfb\u53d6\u2026", null, ThemeDefaults.currentThemeSettings().dim, 0L, null, null, null, 0L,
+                TextBridge.Text("\u6b63\u5728\u8bfb\u53d6\u2026", null, ThemeDefaults.currentThemeSettings().dim, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65530);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else if (((CollectionDetailUiState) detailState.getValue()).books.isEmpty()) {
                 composer.startReplaceGroup(689719264);
-                androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.c_2.fillMaxSize(modifier, 1.0F);
+                androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxSize(modifier, 1.0F);
                 MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int compositeKey3 = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
@@ -2173,12 +2173,12 @@ public abstract class UiHelpersKt {
                 } else {
                     composer.useNode();
                 }
-                E0.d.set(setMeasurePolicy, composer, boxPolicy);
-                E0.d.set(setLocalMap, composer, localMap3);
+                bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, boxPolicy);
+                bridge.runtime.RuntimeBridge.set(setLocalMap, composer, localMap3);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey3)) {
                     app.util.HashUtils.updateCompoundKeyHash(compositeKey3, composer, compositeKey3, setCompositeKey);
                 }
-                E0.d.set(setModifier, composer, materialized3);
+                bridge.runtime.RuntimeBridge.set(setModifier, composer, materialized3);
                 ComposeUi.Caption("\u8fd9\u4e2a\u5408\u96c6\u8fd8\u6ca1\u6709\u6807\u6ce8", null, composer, 6, 2);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -2188,7 +2188,7 @@ public abstract class UiHelpersKt {
                 // content's invalidation. A change in column count therefore rebuilds
                 // LazyListBuilder.
                 int columns = ThemeFontCache.widthDp((ThemeWidth) composer.consume(ThemeFontCache.fontCacheValue));
-                androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.c_2.fillMaxSize(modifier, 1.0F);
+                androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxSize(modifier, 1.0F);
                 composer.startReplaceGroup(689732268);
                 boolean listInvalid = composer.changed(detailState) | composer.changed(columns);
                 Object cachedList = composer.rememberedValue();
@@ -2218,7 +2218,7 @@ public abstract class UiHelpersKt {
                 }
                 kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) cachedDismiss;
                 composer.endReplaceGroup();
-                N0_2.AlertDialog(onDismiss, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1805599456, true, new app.books.ScreenContent(viewModel, renameInput, detailState, visibleState, 0), composer, 54), null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-206450398, true, new ProfileContent(visibleState, 0), composer, 54), null, app.books.CollectionComposables.renameTitle,
+                AlertDialogBridge.AlertDialog(onDismiss, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1805599456, true, new app.books.ScreenContent(viewModel, renameInput, detailState, visibleState, 0), composer, 54), null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-206450398, true, new ProfileContent(visibleState, 0), composer, 54), null, app.books.CollectionComposables.renameTitle,
                         (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2102694107, true, new ProfileContent(renameInput, 1), composer, 54), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                         1772598, 0, 16276);
             }
@@ -2288,7 +2288,7 @@ public abstract class UiHelpersKt {
             composer.skipToGroupEnd();
         } else if (message != null) {
             androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
-            i1_2.Text(message, null, ThemeDefaults.currentThemeSettings().ink2, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+            TextBridge.Text(message, null, ThemeDefaults.currentThemeSettings().ink2, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, bodyStyle, composer, 0, 0, 65530);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
@@ -2320,10 +2320,10 @@ public abstract class UiHelpersKt {
             composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.graphics.painter.Painter painter = ComposeUi.loadVectorPainter(iconRes, composer, dirty & 0xe);
-            androidx.compose.ui.Modifier clickable = androidx.compose.foundation.a_2.clickable(androidx.compose.ui.Modifier.Companion, true, null, null, onClick);
+            androidx.compose.ui.Modifier clickable = androidx.compose.foundation.ModifierBridge.clickable(androidx.compose.ui.Modifier.Companion, true, null, null, onClick);
             float spacingS = ThemeDefaults.spaceSm;
             androidx.compose.foundation.ImageKt.Image(painter, contentDescription,
-                    androidx.compose.foundation.layout.c_2.size(androidx.compose.foundation.layout.a_2.padding(clickable, spacingS, spacingS), 22),
+                    androidx.compose.foundation.layout.SizeModifierBridge.size(androidx.compose.foundation.layout.PaddingBridge.padding(clickable, spacingS, spacingS), 22),
                     null, null, 0.0F, null, composer, dirty & 0x70, 120);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
@@ -2354,7 +2354,7 @@ public abstract class UiHelpersKt {
         if ((dirty2 & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.runtime.State uiState = E0.d.collectAsState(viewModel.state, composer, 0);
+            androidx.compose.runtime.State uiState = bridge.runtime.RuntimeBridge.collectAsState(viewModel.state, composer, 0);
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.startReplaceGroup(1193702641);
             boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -2366,7 +2366,7 @@ public abstract class UiHelpersKt {
             }
             kotlin.jvm.functions.Function2 loadEffect = (kotlin.jvm.functions.Function2) cachedEffect;
             composer.endReplaceGroup();
-            E0.d.LaunchedEffect(unit, loadEffect, composer, 0);
+            bridge.runtime.RuntimeBridge.LaunchedEffect(unit, loadEffect, composer, 0);
             boolean confirming = ((MindMapUiState) uiState.getValue()).confirming;
             composer.startReplaceGroup(1193706393);
             boolean backInvalid = composer.changedInstance(viewModel);
@@ -2380,8 +2380,8 @@ public abstract class UiHelpersKt {
             // BackHandlerEffect receives confirming and ActionDispatcher2 kind 2 over viewModel.
             androidx.activity.compose.BackHandlerKt.BackHandler(confirming, onBackPressed, composer, 0, 0);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.fillMaxSize(modifier, 1.0F),
-                    ThemeDefaults.currentThemeSettings().canvas, X0.J_2.getRectangleShape());
+            androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.ModifierBridge.background(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxSize(modifier, 1.0F),
+                    ThemeDefaults.currentThemeSettings().canvas, bridge.graphics.GraphicsBridge.getRectangleShape());
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -2395,17 +2395,17 @@ public abstract class UiHelpersKt {
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            E0.d.set(setMeasurePolicy, composer, boxPolicy);
+            bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, boxPolicy);
             kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            E0.d.set(setLocalMap, composer, localMap);
+            bridge.runtime.RuntimeBridge.set(setLocalMap, composer, localMap);
             kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 app.util.HashUtils.updateCompoundKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            E0.d.set(setModifier, composer, materialized);
-            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.c_2.fillMaxSize(modifier, 1.0F);
-            androidx.compose.foundation.layout.Arrangement.Vertical top = l0.j_2.Top;
+            bridge.runtime.RuntimeBridge.set(setModifier, composer, materialized);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxSize(modifier, 1.0F);
+            androidx.compose.foundation.layout.Arrangement.Vertical top = bridge.layout.ArrangementBridge.Top;
             androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int compositeKey2 = composer.getCompoundKeyHash();
@@ -2417,17 +2417,17 @@ public abstract class UiHelpersKt {
             } else {
                 composer.useNode();
             }
-            E0.d.set(setMeasurePolicy, composer, columnPolicy);
-            E0.d.set(setLocalMap, composer, localMap2);
+            bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, columnPolicy);
+            bridge.runtime.RuntimeBridge.set(setLocalMap, composer, localMap2);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey2)) {
                 app.util.HashUtils.updateCompoundKeyHash(compositeKey2, composer, compositeKey2, setCompositeKey);
             }
-            E0.d.set(setModifier, composer, materialized2);
-            androidx.compose.ui.Modifier headerBase = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 1.0F);
+            bridge.runtime.RuntimeBridge.set(setModifier, composer, materialized2);
+            androidx.compose.ui.Modifier headerBase = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(modifier, 1.0F);
             float spacingS = ThemeDefaults.spaceSm;
-            androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.a_2.padding(headerBase, spacingS, spacingS);
+            androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.PaddingBridge.padding(headerBase, spacingS, spacingS);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(l0.j_2.Start, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(bridge.layout.ArrangementBridge.Start, centerVertically, composer, 48);
             int compositeKey3 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -2437,17 +2437,17 @@ public abstract class UiHelpersKt {
             } else {
                 composer.useNode();
             }
-            E0.d.set(setMeasurePolicy, composer, rowPolicy);
-            E0.d.set(setLocalMap, composer, localMap3);
+            bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, rowPolicy);
+            bridge.runtime.RuntimeBridge.set(setLocalMap, composer, localMap3);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey3)) {
                 app.util.HashUtils.updateCompoundKeyHash(compositeKey3, composer, compositeKey3, setCompositeKey);
             }
-            E0.d.set(setModifier, composer, materialized3);
+            bridge.runtime.RuntimeBridge.set(setModifier, composer, materialized3);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleLarge();
-            i1_2.Text("\u601d\u7ef4\u5bfc\u56fe", null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null,
+            TextBridge.Text("\u601d\u7ef4\u5bfc\u56fe", null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
-            l0.c_2.Spacer(rowScope.weight(modifier, 1.0F, true), composer, 0);
+            bridge.layout.BoxWithConstraintsBridge.Spacer(rowScope.weight(modifier, 1.0F, true), composer, 0);
             MindMapRead mindMap = ((MindMapUiState) uiState.getValue()).read;
             String subtitle;
             // Subtitle rules: no map gives null, and status never gives an empty subtitle that
@@ -2551,7 +2551,7 @@ public abstract class UiHelpersKt {
                 androidx.compose.ui.Modifier clickable = ComposeUi.clickable(2, (kotlin.jvm.functions.Function0) requestGenerate, modifier, enabled);
                 float horizontalPadding = ThemeDefaults.spaceMd;
                 float verticalPadding = ThemeDefaults.spaceSm;
-                i1_2.Text(regenerateLabel, androidx.compose.foundation.layout.a_2.padding(clickable, horizontalPadding, verticalPadding, 0.0F, verticalPadding), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextBridge.Text(regenerateLabel, androidx.compose.foundation.layout.PaddingBridge.padding(clickable, horizontalPadding, verticalPadding, 0.0F, verticalPadding), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         bodyStyle, composer, 0, 0, 65528);
             }
             composer.endReplaceGroup();
@@ -2588,7 +2588,7 @@ public abstract class UiHelpersKt {
             // generate button disabled while generating.
             if (((MindMapUiState) uiState.getValue()).loading && ((MindMapUiState) uiState.getValue()).read == null) {
                 composer.startReplaceGroup(-1875421729);
-                l0.c_2.Spacer(androidx.compose.foundation.layout.c_2.height(modifier, ThemeDefaults.spaceXl), composer, 0);
+                bridge.layout.BoxWithConstraintsBridge.Spacer(androidx.compose.foundation.layout.SizeModifierBridge.height(modifier, ThemeDefaults.spaceXl), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 MindMapRead loaded = ((MindMapUiState) uiState.getValue()).read;
@@ -2605,16 +2605,16 @@ public abstract class UiHelpersKt {
                     // bookTitle's field as the tree's first field, and 0x180 marks the third
                     // argument.
                     app.share2.BindPhoneScreen.NoteTree(bookTitle, nodes == null ? kotlin.collections.EmptyList.INSTANCE : nodes,
-                            androidx.compose.foundation.layout.c_2.fillMaxSize(modifier, 1.0F), composer, dirty2 >> 3 & 0xe | 0x180);
+                            androidx.compose.foundation.layout.SizeModifierBridge.fillMaxSize(modifier, 1.0F), composer, dirty2 >> 3 & 0xe | 0x180);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1991569762);
                     ComposeUi.EmptyState("\u8fd9\u672c\u4e66\u8fd8\u6ca1\u6709\u601d\u7ef4\u5bfc\u56fe",
                             "\u6574\u7406\u4e00\u6b21\u5c31\u80fd\u628a\u5b83\u7684\u5212\u7ebf\u5206\u6210\u5206\u51e0\u4ef6\u5927\u4e8b\u3002",
                             null, null, null, composer, 54, 28);
-                    androidx.compose.ui.Modifier actionModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier,
+                    androidx.compose.ui.Modifier actionModifier = androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(modifier,
                             1.0F), ThemeDefaults.spaceLg, 0.0F);
-                    MeasurePolicy actionPolicy = ColumnKt.columnMeasurePolicy(l0.j_2.Top, start, composer, 0);
+                    MeasurePolicy actionPolicy = ColumnKt.columnMeasurePolicy(bridge.layout.ArrangementBridge.Top, start, composer, 0);
                     int compositeKey4 = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, actionModifier);
@@ -2626,13 +2626,13 @@ public abstract class UiHelpersKt {
                     } else {
                         composer.useNode();
                     }
-                    E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, actionPolicy);
-                    E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap4);
+                    bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, actionPolicy);
+                    bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap4);
                     kotlin.jvm.functions.Function2 setActionCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey4)) {
                         app.util.HashUtils.updateCompoundKeyHash(compositeKey4, composer, compositeKey4, setActionCompositeKey);
                     }
-                    E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized4);
+                    bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized4);
                     composer.startReplaceGroup(88002931);
                     boolean generateInvalid = composer.changedInstance(viewModel);
                     Object cachedGenerate = composer.rememberedValue();
@@ -2715,7 +2715,7 @@ public abstract class UiHelpersKt {
             }
             kotlin.jvm.functions.Function1 effect = (kotlin.jvm.functions.Function1) cachedEffect;
             composer.endReplaceGroup();
-            E0.d.DisposableEffect(activity, effect, composer, 0);
+            bridge.runtime.RuntimeBridge.DisposableEffect(activity, effect, composer, 0);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -2748,7 +2748,7 @@ public abstract class UiHelpersKt {
         if ((dirty & 0x83) == 130 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.runtime.State uiState = E0.d.collectAsState(viewModel.uiState, composer, 0);
+            androidx.compose.runtime.State uiState = bridge.runtime.RuntimeBridge.collectAsState(viewModel.uiState, composer, 0);
             Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(-1515402996);
             Object cachedAvatarUri = composer.rememberedValue();
@@ -2757,13 +2757,13 @@ public abstract class UiHelpersKt {
             // avatarUri and avatarPreview start as null and are created once with policy
             // structuralEqualityPolicy().
             if (cachedAvatarUri == empty) {
-                cachedAvatarUri = E0.d.mutableStateOf(null, policy);
+                cachedAvatarUri = bridge.runtime.RuntimeBridge.mutableStateOf(null, policy);
                 composer.updateRememberedValue(cachedAvatarUri);
             }
             MutableState avatarUri = (MutableState) cachedAvatarUri;
             Object cachedAvatarPreview = switch (0) { default -> { composer.endReplaceGroup(); composer.startReplaceGroup(-1515400730); yield composer.rememberedValue(); } };
             if (cachedAvatarPreview == empty) {
-                cachedAvatarPreview = E0.d.mutableStateOf(null, policy);
+                cachedAvatarPreview = bridge.runtime.RuntimeBridge.mutableStateOf(null, policy);
                 composer.updateRememberedValue(cachedAvatarPreview);
             }
             MutableState avatarPreview = (MutableState) cachedAvatarPreview;
@@ -2782,10 +2782,10 @@ public abstract class UiHelpersKt {
             // returns imagePicker, which the first SectionCard captures.
             androidx.activity.compose.ManagedActivityResultLauncher imagePicker = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, 0);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.layout.c_2.fillMaxSize(modifier,
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxSize(modifier,
                     1.0F), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), ThemeDefaults.spaceXl);
-            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = l0.j_2.Start;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(l0.j_2.spacedBy(ThemeDefaults.spaceLg), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = bridge.layout.ArrangementBridge.Start;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(bridge.layout.ArrangementBridge.spacedBy(ThemeDefaults.spaceLg), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -2798,17 +2798,17 @@ public abstract class UiHelpersKt {
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            E0.d.set(setMeasurePolicy, composer, columnPolicy);
+            bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, columnPolicy);
             kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            E0.d.set(setLocalMap, composer, localMap);
+            bridge.runtime.RuntimeBridge.set(setLocalMap, composer, localMap);
             kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 app.util.HashUtils.updateCompoundKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            E0.d.set(setModifier, composer, materialized);
+            bridge.runtime.RuntimeBridge.set(setModifier, composer, materialized);
             androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(l0.j_2.Start, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(bridge.layout.ArrangementBridge.Start, centerVertically, composer, 48);
             int compositeKey2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -2818,15 +2818,15 @@ public abstract class UiHelpersKt {
             } else {
                 composer.useNode();
             }
-            E0.d.set(setMeasurePolicy, composer, rowPolicy);
-            E0.d.set(setLocalMap, composer, localMap2);
+            bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, rowPolicy);
+            bridge.runtime.RuntimeBridge.set(setLocalMap, composer, localMap2);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey2)) {
                 app.util.HashUtils.updateCompoundKeyHash(compositeKey2, composer, compositeKey2, setCompositeKey);
             }
-            E0.d.set(setModifier, composer, materialized2);
+            bridge.runtime.RuntimeBridge.set(setModifier, composer, materialized2);
             ProvidableCompositionLocal localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
             androidx.compose.ui.text.TextStyle titleStyle = ((Typography) composer.consume(localTypography)).getTitleLarge();
-            i1_2.Text("\u7f16\u8f91\u8d44\u6599", null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null,
+            TextBridge.Text("\u7f16\u8f91\u8d44\u6599", null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
             composer.endNode();
             OptionalMessage(((ProfileEditUiState) uiState.getValue()).hint, composer, 0);
@@ -2837,7 +2837,7 @@ public abstract class UiHelpersKt {
             composer.startReplaceGroup(-171490944);
             if (error != null) {
                 androidx.compose.ui.text.TextStyle bodyStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
-                i1_2.Text(error, null, ThemeDefaults.currentThemeSettings().accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                TextBridge.Text(error, null, ThemeDefaults.currentThemeSettings().accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, bodyStyle, composer, 0, 0, 65530);
             }
             composer.endReplaceGroup();
@@ -2874,9 +2874,9 @@ public abstract class UiHelpersKt {
         float left = androidx.compose.ui.geometry.OffsetBridge.getX(offset);
         float top = androidx.compose.ui.geometry.OffsetBridge.getY(offset);
         float offsetX = androidx.compose.ui.geometry.OffsetBridge.getX(offset);
-        float right = W0.f_2.getWidth(size) + offsetX;
+        float right = bridge.geometry.SizeBridge.getWidth(size) + offsetX;
         float offsetY = androidx.compose.ui.geometry.OffsetBridge.getY(offset);
-        float bottom = W0.f_2.getHeight(size) + offsetY;
+        float bottom = bridge.geometry.SizeBridge.getHeight(size) + offsetY;
         return new androidx.compose.ui.geometry.Rect(left, top, right, bottom);
     }
 
@@ -2890,8 +2890,8 @@ public abstract class UiHelpersKt {
         if ((((changed & 6) == 0 ? (composer.changed(note) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = l0.j_2.Start;
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical itemSpacing = l0.j_2.spacedBy(ThemeDefaults.spaceXs);
+            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = bridge.layout.ArrangementBridge.Start;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical itemSpacing = bridge.layout.ArrangementBridge.spacedBy(ThemeDefaults.spaceXs);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(itemSpacing, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int compositeKey = composer.getCompoundKeyHash();
@@ -2906,17 +2906,17 @@ public abstract class UiHelpersKt {
                 composer.useNode();
             }
             kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            E0.d.set(setMeasurePolicy, composer, columnPolicy);
+            bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, columnPolicy);
             kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            E0.d.set(setLocalMap, composer, localMap);
+            bridge.runtime.RuntimeBridge.set(setLocalMap, composer, localMap);
             kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 app.util.HashUtils.updateCompoundKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            E0.d.set(setModifier, composer, materialized);
-            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.fillMaxWidth(modifier, 1.0F);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(l0.j_2.SpaceBetween, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
+            bridge.runtime.RuntimeBridge.set(setModifier, composer, materialized);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(modifier, 1.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(bridge.layout.ArrangementBridge.SpaceBetween, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int compositeKey2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -2926,15 +2926,15 @@ public abstract class UiHelpersKt {
             } else {
                 composer.useNode();
             }
-            E0.d.set(setMeasurePolicy, composer, rowPolicy);
-            E0.d.set(setLocalMap, composer, localMap2);
+            bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, rowPolicy);
+            bridge.runtime.RuntimeBridge.set(setLocalMap, composer, localMap2);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey2)) {
                 app.util.HashUtils.updateCompoundKeyHash(compositeKey2, composer, compositeKey2, setCompositeKey);
             }
-            E0.d.set(setModifier, composer, materialized2);
+            bridge.runtime.RuntimeBridge.set(setModifier, composer, materialized2);
             String versionLabel = "v" + note.version;
             androidx.compose.ui.text.TextStyle labelStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium();
-            i1_2.Text(versionLabel, null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null, 0L, 0,
+            TextBridge.Text(versionLabel, null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, labelStyle, composer, 0, 0, 65530);
             ComposeUi.Caption(StringsKt.take(note.publishedAt, 10), null, composer, 0, 2);
             composer.endNode();
@@ -2969,8 +2969,8 @@ public abstract class UiHelpersKt {
             composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.c_2.fillMaxSize(modifier, 1.0F),
-                    ThemeDefaults.currentThemeSettings().canvas, X0.J_2.getRectangleShape());
+            androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.ModifierBridge.background(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxSize(modifier, 1.0F),
+                    ThemeDefaults.currentThemeSettings().canvas, bridge.graphics.GraphicsBridge.getRectangleShape());
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -2983,18 +2983,18 @@ public abstract class UiHelpersKt {
             } else {
                 composer.useNode();
             }
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 app.util.HashUtils.updateCompoundKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             composer.startReplaceGroup(107190443);
             if (bitmap != null) {
                 // $default 104 marks alignment (bit 3), alpha (bit 5) and colorFilter (bit 6) as defaulted.
-                androidx.compose.foundation.ImageBridge.Image(new androidx.compose.ui.graphics.AndroidImageBitmap(bitmap), null, androidx.compose.foundation.layout.c_2.fillMaxSize(modifier, 1.0F), null,
+                androidx.compose.foundation.ImageBridge.Image(new androidx.compose.ui.graphics.AndroidImageBitmap(bitmap), null, androidx.compose.foundation.layout.SizeModifierBridge.fillMaxSize(modifier, 1.0F), null,
                         androidx.compose.ui.layout.ContentScale.Companion.getCrop(), 0.0F, null, composer, 25008, 104);
             }
             composer.endReplaceGroup();
@@ -3002,8 +3002,8 @@ public abstract class UiHelpersKt {
             if (entering) {
                 long textColor = ThemeDefaults.currentTextSize();
                 long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(13);
-                i1_2.Text("\u6b63\u5728\u8fdb\u5165\u2026",
-                        androidx.compose.foundation.layout.a_2.padding(androidx.compose.foundation.a_2.background(androidx.compose.foundation.layout.a_2.padding(boxScope.align(modifier,
+                TextBridge.Text("\u6b63\u5728\u8fdb\u5165\u2026",
+                        androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.ModifierBridge.background(androidx.compose.foundation.layout.PaddingBridge.padding(boxScope.align(modifier,
                         androidx.compose.ui.Alignment.Companion.getBottomCenter()), 0.0F, 0.0F, 0.0F, 36), ThemeDefaults.currentThemeSettings().mask, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(50)), 14, 5), textColor,
                         fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
             }
@@ -3017,7 +3017,7 @@ public abstract class UiHelpersKt {
     }
 
     /**
-     * Shows the prompt for info through N0_2.AlertDialog. onLater is the first argument and also
+     * Shows the prompt for info through AlertDialogBridge.AlertDialog. onLater is the first argument and also
      * backs the slot built with DialogButtonContent kind 6. onUpdate backs the slot with variant 5. Two
      * further slots draw info through UpdateNoticeContent modes 0 and 1. dirty2 >> 3 & 0xe forwards
      * onLater's field.
@@ -3039,7 +3039,7 @@ public abstract class UiHelpersKt {
         if ((dirty2 & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            N0_2.AlertDialog(onLater, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1022946071, true, new screens.DialogButtonContent(onUpdate, 5), composer, 54), null,
+            AlertDialogBridge.AlertDialog(onLater, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1022946071, true, new screens.DialogButtonContent(onUpdate, 5), composer, 54), null,
                     (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-605057369, true, new screens.DialogButtonContent(onLater, 6), composer, 54), null,
                     (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-187168667, true, new R.UpdateNoticeContent(info, 0), composer, 54),
                     (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-2125707964, true, new R.UpdateNoticeContent(info, 1), composer, 54), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
@@ -3089,13 +3089,13 @@ public abstract class UiHelpersKt {
             } else {
                 composer.useNode();
             }
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             kotlin.jvm.functions.Function2 setCompositeKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 app.util.HashUtils.updateCompoundKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            E0.d.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             content.invoke(composer, contentChanged >> 6 & 0xe);
             composer.endNode();
         }
