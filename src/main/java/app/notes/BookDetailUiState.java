@@ -55,31 +55,31 @@ public final class BookDetailUiState {
 
     // Copies the state; each set bit in the mask keeps the existing value instead of the argument.
     // The candidates list is always taken from the existing state.
-    public static BookDetailUiState copy(BookDetailUiState i2, boolean z6, BookOverview historyItem2, List pages2, int i3563e2f3, boolean z7, String string4, String string5, String string6, boolean z8, ColSheetState noteTypeOption2, boolean z9, ClipDrawerState elriToUiState2, boolean z10, String string7, ReadAchievementUiState readAchievementUiState3, int i9) {
+    public static BookDetailUiState copy(BookDetailUiState state, boolean loading, BookOverview overview, List clippings, int clipTotal, boolean syncing, String syncStage, String error, String message, boolean hasCollections, ColSheetState colSheet, boolean colBusy, ClipDrawerState drawer, boolean drawerBusy, String toast, ReadAchievementUiState achievement, int mask) {
         // Each field has its own bit, in declaration order: loading 1, overview 2, clippings 4,
         // clipTotal 8, syncing 16, syncStage 32, error 64, message 128, hasCollections 512,
         // colSheet 1024, colBusy 2048, drawer 4096, drawerBusy 8192, toast 16384, achievement
         // 32768. Bit 256 is never tested. For example, mask 65471 (65535 without 64) keeps
         // everything but error.
-        boolean loading = (i9 & 1) != 0 ? i2.loading : z6;
-        BookOverview item = (i9 & 2) != 0 ? i2.overview : historyItem2;
-        List clippings = (i9 & 4) != 0 ? i2.clippings : pages2;
-        int clipTotal = (i9 & 8) != 0 ? i2.clipTotal : i3563e2f3;
-        boolean syncing = (i9 & 16) != 0 ? i2.syncing : z7;
-        String stage = (i9 & 32) != 0 ? i2.syncStage : string4;
-        String error = (i9 & 64) != 0 ? i2.error : string5;
-        String message = (i9 & 128) != 0 ? i2.message : string6;
-        List candidates = i2.candidates;
-        boolean hasCollections = (i9 & 512) != 0 ? i2.hasCollections : z8;
-        ColSheetState colSheet = (i9 & 1024) != 0 ? i2.colSheet : noteTypeOption2;
-        boolean colBusy = (i9 & 2048) != 0 ? i2.colBusy : z9;
-        ClipDrawerState drawer = (i9 & 4096) != 0 ? i2.drawer : elriToUiState2;
-        boolean drawerBusy = (i9 & 8192) != 0 ? i2.drawerBusy : z10;
-        String toast = (i9 & 16384) != 0 ? i2.toast : string7;
-        ReadAchievementUiState achievement = (i9 & 32768) != 0 ? i2.achievement : readAchievementUiState3;
+        boolean newLoading = (mask & 1) != 0 ? state.loading : loading;
+        BookOverview newOverview = (mask & 2) != 0 ? state.overview : overview;
+        List newClippings = (mask & 4) != 0 ? state.clippings : clippings;
+        int newClipTotal = (mask & 8) != 0 ? state.clipTotal : clipTotal;
+        boolean newSyncing = (mask & 16) != 0 ? state.syncing : syncing;
+        String newSyncStage = (mask & 32) != 0 ? state.syncStage : syncStage;
+        String newError = (mask & 64) != 0 ? state.error : error;
+        String newMessage = (mask & 128) != 0 ? state.message : message;
+        List candidates = state.candidates;
+        boolean newHasCollections = (mask & 512) != 0 ? state.hasCollections : hasCollections;
+        ColSheetState newColSheet = (mask & 1024) != 0 ? state.colSheet : colSheet;
+        boolean newColBusy = (mask & 2048) != 0 ? state.colBusy : colBusy;
+        ClipDrawerState newDrawer = (mask & 4096) != 0 ? state.drawer : drawer;
+        boolean newDrawerBusy = (mask & 8192) != 0 ? state.drawerBusy : drawerBusy;
+        String newToast = (mask & 16384) != 0 ? state.toast : toast;
+        ReadAchievementUiState newAchievement = (mask & 32768) != 0 ? state.achievement : achievement;
         // A new instance is always returned, even when every bit is set and the result equals the
         // original.
-        return new BookDetailUiState(loading, item, clippings, clipTotal, syncing, stage, error, message, candidates, hasCollections, colSheet, colBusy, drawer, drawerBusy, toast, achievement);
+        return new BookDetailUiState(newLoading, newOverview, newClippings, newClipTotal, newSyncing, newSyncStage, newError, newMessage, candidates, newHasCollections, newColSheet, newColBusy, newDrawer, newDrawerBusy, newToast, newAchievement);
     }
 
     /**
