@@ -1,9 +1,9 @@
 /*
- * Builds the contents of one persona tile inside a constrained box. It reads the box's maxWidth
- * and maxHeight and picks a size fraction and an offset fraction for the tile key. It then emits a
+ * Builds the contents of one persona tile inside a constrained box. It reads the box's maxHeight
+ * and maxWidth and picks a size fraction and an offset fraction for the tile key. It then emits a
  * node holding an AnnualArtCards.ArtCard shaped by those fractions, and finally renders the card
- * with ReadingStatsKt.renderCard. Both fractions multiply maxWidth and never maxHeight, so the art
- * follows the box width only. Only the listed keys get their own values; any other key falls back
+ * with ReadingStatsKt.renderCard. Both fractions multiply maxHeight and never maxWidth, so the art
+ * follows the box height only. Only the listed keys get their own values; any other key falls back
  * to shared defaults.
  */
 package app.reading;
@@ -42,15 +42,15 @@ public final class PersonaTileContent implements kotlin.jvm.functions.Function3 
         if ((((i & 6) == 0 ? i | (composer.changed(BoxWithConstraints) ? 4 : 2) : i) & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // maxWidth drives both fractions below; maxHeight is only handed on to renderCard.
-            float maxWidth = bridge.layout.BoxWithConstraintsBridge.getMaxHeight(BoxWithConstraints);
-            float maxHeight = bridge.layout.BoxWithConstraintsBridge.getMaxWidth(BoxWithConstraints);
+            // maxHeight drives both fractions below; maxWidth is only handed on to renderCard.
+            float maxHeight = bridge.layout.BoxWithConstraintsBridge.getMaxHeight(BoxWithConstraints);
+            float maxWidth = bridge.layout.BoxWithConstraintsBridge.getMaxWidth(BoxWithConstraints);
             androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
             String str = this.key;
             int cardPadding = ReadingStatsKt.cardPadding;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "key");
             float heightMultiplier;
-            // Fraction of maxWidth passed to c_2.f for this key; for cover with maxWidth 360 the
+            // Fraction of maxHeight passed to c_2.f for this key; for cover with maxHeight 360 the
             // result is 158.4. trace and overview share 0.4444, categories and thick share 0.2708,
             // and unknown keys get 0.2778, the same as wish.
             switch (str) {
@@ -112,11 +112,11 @@ public final class PersonaTileContent implements kotlin.jvm.functions.Function3 
                     heightMultiplier = 0.2778F;
                     break;
             }
-            androidx.compose.ui.Modifier tile = androidx.compose.foundation.layout.SizeModifierBridge.height(fillMaxSize, maxWidth * heightMultiplier);
+            androidx.compose.ui.Modifier tile = androidx.compose.foundation.layout.SizeModifierBridge.height(fillMaxSize, maxHeight * heightMultiplier);
             androidx.compose.ui.Alignment align = androidx.compose.ui.Alignment.Companion.getTopStart();
             androidx.compose.ui.Modifier aligned = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(tile, align);
             float offsetMultiplier;
-            // A second fraction of maxWidth, passed to a_2.i. With maxWidth 360, cover gives 172.8
+            // A second fraction of maxHeight, passed to a_2.i. With maxHeight 360, cover gives 172.8
             // and top10 gives 301.5. Unknown keys get 0.6, the same as notes.
             switch (str) {
                 case "categories":
@@ -177,7 +177,7 @@ public final class PersonaTileContent implements kotlin.jvm.functions.Function3 
                     offsetMultiplier = 0.6F;
                     break;
             }
-            androidx.compose.ui.Modifier cover = androidx.compose.foundation.layout.PaddingBridge.offset(aligned, 0.0f, maxWidth * offsetMultiplier);
+            androidx.compose.ui.Modifier cover = androidx.compose.foundation.layout.PaddingBridge.offset(aligned, 0.0f, maxHeight * offsetMultiplier);
             androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(align, false);
             int compoundKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -208,10 +208,10 @@ public final class PersonaTileContent implements kotlin.jvm.functions.Function3 
             AnnualArtCards.ArtCard(str, false, androidx.compose.ui.graphics.ColorBridge.box(this.data.paper), composer, 48);
             composer.endNode();
             androidx.compose.ui.Modifier tilePreview = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
-            // renderCard takes maxHeight before maxWidth, the reverse of the order they were read
+            // renderCard takes maxWidth before maxHeight, the reverse of the order they were read
             // in. The card gets a full-width modifier through c_2.c with 1.0f, and the stored key,
             // style, palette, padding, selection, content and action unchanged.
-            ReadingStatsKt.renderCard(this.key, this.style, this.data, maxHeight, maxWidth, this.padding, this.selected, this.content, this.onAction, tilePreview, composer, 805306368);
+            ReadingStatsKt.renderCard(this.key, this.style, this.data, maxWidth, maxHeight, this.padding, this.selected, this.content, this.onAction, tilePreview, composer, 805306368);
         }
         return kotlin.Unit.INSTANCE;
     }
