@@ -1,6 +1,6 @@
 /*
  * Runs an item's entrance animation, staggered by its list index. It proceeds only when
- * requestedState is true and reducedMotionEnabled is true.
+ * requestedState is true and animationsEnabled is true.
  */
 package app.shelf
 
@@ -16,14 +16,14 @@ import kotlinx.coroutines.launch
 
 suspend fun staggeredAnimation(
     scope: CoroutineScope,
-    reducedMotionEnabled: Boolean,
+    animationsEnabled: Boolean,
     index: Int,
     requestedState: State<Boolean>,
     entrance: Animatable<Float, AnimationVector1D>,
     hero: Animatable<Float, AnimationVector1D>,
     replaced: Animatable<Float, AnimationVector1D>
 ) {
-    if (!requestedState.value || !reducedMotionEnabled) {
+    if (!requestedState.value || !animationsEnabled) {
         return
     }
     // Each index waits 70 ms longer, so index 3 waits 210 ms; a negative index waits 0.
