@@ -86,7 +86,7 @@ fun draraTorScreen(viewModel: BookViewModel, onOpenBook: (Long, String) -> Unit,
     val pending = ui.pendingRestore
     if (pending != null) {
         AlertDialog(
-            onDismissRequest = { viewModel.clearError() },
+            onDismissRequest = { viewModel.dismissRestore() },
             confirmButton = { ButtonContent(viewModel, 0).invoke(currentComposer, 0) },
             dismissButton = { ButtonContent(viewModel, 1).invoke(currentComposer, 0) },
             title = { Text(pending.title) },

@@ -122,7 +122,7 @@ class BookViewModel(
         viewModelScope.launch(block = LoadBookLambda(this, request, null))
     }
 
-    fun clearError() {
+    fun dismissRestore() {
         mutableState.value = mutableState.value.copy(pendingRestore = null)
     }
 

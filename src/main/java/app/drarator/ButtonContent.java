@@ -47,7 +47,7 @@ public final class ButtonContent implements kotlin.jvm.functions.Function2 {
        boolean changed2 = composer2.changedInstance(viewModel2);
        Object remembered2 = composer2.rememberedValue();
        if (changed2 || remembered2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-           // Kind 2 falls to the default branch of SearchAction.a, which calls clearError.
+           // Kind 2 falls to the default branch of SearchAction.a, which calls dismissRestore.
            remembered2 = new SearchAction(viewModel2, 2);
            composer2.updateRememberedValue(remembered2);
        }

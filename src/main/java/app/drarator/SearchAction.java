@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.ViewModelKt;
 
-/** View-model actions: clear the error (kinds 0 and 2) or restore the pending book (kind 1). */
+/** View-model actions: dismiss the restore prompt (kinds 0 and 2) or restore the pending book (kind 1). */
 public final class SearchAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final BookViewModel viewModel;
@@ -18,7 +18,7 @@ public final class SearchAction implements kotlin.jvm.functions.Function0 {
     @Override public final Object invoke() {
  switch (this.kind) {
   case 0:
-   this.viewModel.clearError();
+   this.viewModel.dismissRestore();
    return kotlin.Unit.INSTANCE;
   case 1:
    BookViewModel viewModel = this.viewModel;
@@ -34,7 +34,7 @@ public final class SearchAction implements kotlin.jvm.functions.Function0 {
    }
    return kotlin.Unit.INSTANCE;
   default:
-   this.viewModel.clearError();
+   this.viewModel.dismissRestore();
    return kotlin.Unit.INSTANCE;
  }
     }
