@@ -1,7 +1,6 @@
 /*
  * Gesture callback that turns a pinch or drag into new pan and scale values on the shared
- * CameraState. Mode 0 starts from TopicGraphUi.cameraFrame and any other mode from
- * zoomedCameraFrame; the branches otherwise match. The zoom cell is never written here. Each event
+ * CameraState. Every mode starts from TopicGraphUi.cameraFrame; the branches match. The zoom cell is never written here. Each event
  * instead derives the effective zoom from the stored base zoom, a fit factor and the accumulated
  * scale.
  */

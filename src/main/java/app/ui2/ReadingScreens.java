@@ -715,9 +715,9 @@ public abstract class ReadingScreens {
             $composer.endNode();
             Modifier contentModifier = androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(companion, 1.0F),
                     24.0F, 40.0F);
-            androidx.compose.ui.Alignment.Horizontal centerAlignment = androidx.compose.ui.Alignment.Companion.getEnd();
-            // The text column is padded 24f and 40f and centres its children with Q0.b_2.r.
-            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(ArrangementBridge.Top, centerAlignment, $composer, 48);
+            androidx.compose.ui.Alignment.Horizontal endAlignment = androidx.compose.ui.Alignment.Companion.getEnd();
+            // The text column is padded 24f and 40f and aligns its children to the end.
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(ArrangementBridge.Top, endAlignment, $composer, 48);
             int contentKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap contentLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, contentModifier);
