@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 
-/** Photo capture from the book page (job 32): the camera photographs a page with one highlighted paragraph, which the stand-in reads and the app saves; the shelf then counts it. */
+/** Photo capture from the book page: the camera photographs a page with one highlighted paragraph, which the stand-in reads and the app saves; the shelf then counts it. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PhotoCaptureTest {

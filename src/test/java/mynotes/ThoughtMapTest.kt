@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 
-/** The notes tab's entries through MainActivity after the WeRead sync: the thought map (job 26), the notes wall (27). */
+/** The notes tab's entries through MainActivity after the WeRead sync: the thought map and the notes wall. */
 @RunWith(RobolectricTestRunner::class)
 class ThoughtMapTest {
     @get:Rule val standIn = StandIn()

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows
 
-/** Job 40: a placed daily-quote widget, sent APPWIDGET_UPDATE while signed out, shows the stand-in's example quote;
+/** A placed daily-quote widget, sent APPWIDGET_UPDATE while signed out, shows the stand-in's example quote;
  *  signed in (through MainActivity, shelf synced) it shows one of the account's clippings, NEXT_CLIP brings another,
  *  and a tap on the quote opens that clipping in MainActivity. */
 @RunWith(RobolectricTestRunner::class)

@@ -1,5 +1,5 @@
 /*
- * The book page's read-achievement cards (job 20), moved out of ShareCardViewModel.kt so the view model builds
+ * The book page's read-achievement cards, moved out of ShareCardViewModel.kt so the view model builds
  * while these wait: the card list load runs in PageSync (its client call, repo.getReadAchievements, is not written
  * yet), a card is drawn by ComposeCardLambda (left out: its CardLayout measures), the share usage post is ReadRequest.
  */

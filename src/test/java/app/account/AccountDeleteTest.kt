@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** Delete account (job 14) from the mine page: the notice, the confirm word, and back to the sign-in page signed out. */
+/** Delete account from the mine page: the notice, the confirm word, and back to the sign-in page signed out. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AccountDeleteTest {

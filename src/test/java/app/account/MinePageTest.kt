@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
-/** The mine page (job 10) and its points screen (13, 31): reached from the tab bar, it shows the account's points and the bound WeRead key. */
+/** The mine page and its points screen: reached from the tab bar, it shows the account's points and the bound WeRead key. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MinePageTest {
@@ -26,7 +26,7 @@ class MinePageTest {
         awaitMain("the bound WeRead key") { Screens.texts(activity).any { it.startsWith("已绑定 · API Key 尾号") } }
     }
 
-    /** Credit and the points screen (jobs 13, 31): the credit's records load, and the unpaid stand-in refuses a code. */
+    /** Credit and the points screen: the credit's records load, and the unpaid stand-in refuses a code. */
     @Test
     fun pointsScreenLoadsTheCreditAndARefusedCodeShowsItsError() = Shell.startSignedIn().use { controller ->
         val activity = controller.get()

@@ -13,7 +13,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Phone (job 12) from the mine page: bind by SMS code, change, unbind, and bind a number of another account (merge ticket). */
+/** Phone from the mine page: bind by SMS code, change, unbind, and bind a number of another account (merge ticket). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PhoneBindTest {

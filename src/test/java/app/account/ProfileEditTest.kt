@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** Profile editing (job 11): a new avatar from the gallery and a new name are saved, and the mine page shows both. */
+/** Profile editing: a new avatar from the gallery and a new name are saved, and the mine page shows both. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProfileEditTest {

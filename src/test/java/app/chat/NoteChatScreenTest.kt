@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 
-/** Note chat from the start (job 30): a sample question and the stand-in's answer show on the chat page, the cited clippings numbered under it. */
+/** Note chat from the start: a sample question and the stand-in's answer show on the chat page, the cited clippings numbered under it. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h780dp") // a phone's height: the question stays above its answer

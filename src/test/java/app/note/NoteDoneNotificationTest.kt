@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 
-/** The AI note from the start (job 22): the user allows notifications when asked; the finished note posts note_done, whose tap reopens the book. */
+/** The AI note from the start: the user allows notifications when asked; the finished note posts note_done, whose tap reopens the book. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class NoteDoneNotificationTest {

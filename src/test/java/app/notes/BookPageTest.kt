@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /** The book page of a synced WeRead book, run from the start: a comment from a clipping's drawer and a clipping moved
- *  to a collection (job 19), the read-achievement cards after marking the book read, drawn and saved (job 20), a
+ *  to a collection, the read-achievement cards after marking the book read, drawn and saved, a
  *  clipping's share card shared through the system (38, 39), taps on the mind map's canvas (25) at the places its
  *  layout (NoteUtils.layoutTree) gives the nodes. */
 @RunWith(RobolectricTestRunner::class)

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowChoreographer
 import java.io.File
 
-/** The annual report (job 36) from the mine page: the capability offers the preview picker, the own report opens on
+/** The annual report from the mine page: the capability offers the preview picker, the own report opens on
  *  its cover page, and the report's fonts are downloaded to files/annual-fonts; the thanks page rewinds to the cover and
  *  the last page saves a wish. */
 @RunWith(RobolectricTestRunner::class)

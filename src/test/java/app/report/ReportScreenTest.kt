@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 
-/** Weekly report (job 35) from the start: the synced clippings count in the hub's week entry, its report opens and saves to the gallery. */
+/** Weekly report from the start: the synced clippings count in the hub's week entry, its report opens and saves to the gallery. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ReportScreenTest {

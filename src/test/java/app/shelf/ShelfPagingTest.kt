@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 
-/** Job 16 from the start: a shelf of more than one page (the stand-in's page is 15 books), swiped to its end, shows them all. */
+/** From the start: a shelf of more than one page (the stand-in's page is 15 books), swiped to its end, shows them all. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ShelfPagingTest {

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Reading statistics (job 37): TasteViewModel's load of GET /reading-stats/overview against the stand-in. */
+/** Reading statistics: TasteViewModel's load of GET /reading-stats/overview against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TasteViewModelTest {

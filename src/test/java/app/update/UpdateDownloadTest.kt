@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** App update (job 15): the latest release from the update server, downloaded by the update store with its SHA-256 checked. */
+/** App update: the latest release from the update server, downloaded by the update store with its SHA-256 checked. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class UpdateDownloadTest {

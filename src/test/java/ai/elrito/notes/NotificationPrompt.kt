@@ -9,7 +9,7 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * The system's notification-permission prompt (POST_NOTIFICATIONS, a runtime permission since Android 13) of the start
- * command and the tests: the user allows it, so the app's notifications (job 22's note_done) are posted.
+ * command and the tests: the user allows it, so the app's notifications (the AI note's note_done) are posted.
  */
 object NotificationPrompt {
     private var answered: ShadowActivity.PermissionsRequest? = null

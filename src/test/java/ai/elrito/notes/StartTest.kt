@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The start and the shell through MainActivity against the stand-in (jobs 1-6). */
+/** The start and the shell through MainActivity against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     @get:Rule val standIn = StandIn()
@@ -30,7 +30,7 @@ class StartTest {
         }
     }
 
-    /** Job 6: the SMS code the stand-in sends (the phone that receives it) signs in and lands on the shell. */
+    /** The SMS code the stand-in sends (the phone that receives it) signs in and lands on the shell. */
     @Test
     fun smsCodeSignInLandsOnTheShell() {
         Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
