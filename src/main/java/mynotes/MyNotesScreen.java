@@ -186,7 +186,6 @@ public abstract class MyNotesScreen {
         } else {
             // Every field used below is read through its own state.getValue() call on this holder.
             androidx.compose.runtime.State state = bridge.runtime.RuntimeBridge.collectAsState(vm.uiState, composer, 0);
-            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.startReplaceGroup(-100988812);
             boolean vmChanged = composer.changedInstance(vm);
             Object effect = composer.rememberedValue();
@@ -199,7 +198,7 @@ public abstract class MyNotesScreen {
                 composer.updateRememberedValue(effect);
             }
             composer.endReplaceGroup();
-            // The effect is handed to bridge.runtime.RuntimeBridge.f keyed on vm, so vm is the only input that leads to a
+            // The effect is handed to LaunchedEffect keyed on vm, so vm is the only input that leads to a
             // new LoadEffect being started.
             bridge.runtime.RuntimeBridge.LaunchedEffect(vm, (kotlin.jvm.functions.Function2) effect, composer, 0);
             androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
