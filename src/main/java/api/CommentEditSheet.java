@@ -25,7 +25,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
 import androidx.compose.material3.Typography;
-import app.ui.TextKt;
+import bridge.material3.TextBridge;
 
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.text.StringsKt;
 
-import runtime.ComposeHelper;
+import bridge.runtime.RuntimeBridge;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -91,7 +91,7 @@ public final class CommentEditSheet implements Function3 {
 
          // Copies the theme's title style and replaces only its font family.
          TextStyle titleStyle = androidx.compose.ui.text.TextStyleBridge.copy(((Typography)composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(), 0L, 0L, null, ThemeDefaults.primaryFontFamily, 0L, 0L, null, null, 16777183);
-         TextKt.Text(label, null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null,
+         TextBridge.Text(label, null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null,
             null, 0L, null, null, 0L, 0, false, 0, 0, null,
             titleStyle, composer, 0, 0, 65530);
          // The label variable is reused for the helper line; the comment variant tells the user
@@ -134,8 +134,8 @@ public final class CommentEditSheet implements Function3 {
             composer.useNode();
          }
 
-         ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-         ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+         RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+         RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
          Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The key hash is applied again only when inserting or when the stored value differs from
          // the current one.
@@ -143,7 +143,7 @@ public final class CommentEditSheet implements Function3 {
             app.util.HashUtils.updateCompoundKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
 
-         ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+         RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
          RowScopeInstance row = RowScopeInstance.INSTANCE;
          ComposeUi.ActionButton("取消", this.$onCommentCancel,
             row.weight(base, 1.0F, true), false, false, composer, 6, 24);

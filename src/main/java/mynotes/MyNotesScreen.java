@@ -200,7 +200,7 @@ public abstract class MyNotesScreen {
             composer.endReplaceGroup();
             // The effect is handed to LaunchedEffect keyed on vm, so vm is the only input that leads to a
             // new LoadEffect being started.
-            bridge.runtime.RuntimeBridge.LaunchedEffect(vm, (kotlin.jvm.functions.Function2) effect, composer, 0);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(vm, (kotlin.jvm.functions.Function2) effect, composer, 0);
             androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.ModifierBridge.background(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxSize(base, 1f), ThemeDefaults.currentThemeSettings().canvas, bridge.graphics.GraphicsBridge.getRectangleShape());
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
@@ -390,7 +390,7 @@ public abstract class MyNotesScreen {
             // The name holder has no vm or callback check: a stored holder is reused whatever
             // onDismiss or onConfirm are, and a new one starts from "" via bridge.runtime.RuntimeBridge.N.
             if (stored == empty) {
-                Object created = bridge.runtime.RuntimeBridge.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                Object created = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(created);
                 stored = created;
             }

@@ -506,7 +506,7 @@ public abstract class ReadingComponents {
         // The base style is field j of the j1_2 value read from composer.k(k1_2.a). The copy swaps
         // in ThemeDefaults.primaryFontFamily and a value packed from TextUnitTypeBridge.c(ThemeDefaults.bodySize) times ThemeDefaults.lineHeightScale with type bits 1L << 32, as in
         // packTextUnit's example.
-        androidx.compose.ui.text.TextStyle style = androidx.compose.ui.text.TextStyleBridge.copy(((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge(), 0L, 0L, null, ThemeDefaults.primaryFontFamily, 0L, packTextUnit(TextUnitTypeBridge.getValue(ThemeDefaults.bodySize) * ThemeDefaults.lineHeightScale, 4294967296L), null, null, 16646111);
+        androidx.compose.ui.text.TextStyle style = androidx.compose.ui.text.TextStyleBridge.copy(((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge(), 0L, 0L, null, ThemeDefaults.primaryFontFamily, 0L, packTextUnit(androidx.compose.ui.unit.TextUnitBridge.getValue(ThemeDefaults.bodySize) * ThemeDefaults.lineHeightScale, 4294967296L), null, null, 16646111);
         composer.endReplaceGroup();
         return style;
     }

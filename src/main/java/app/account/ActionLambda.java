@@ -9,7 +9,7 @@ package app.account;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
-import runtime.ComposeHelper;
+import bridge.runtime.RuntimeBridge;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.ui2.ReadingScreens;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import runtime.ComposeHelper;
+import bridge.runtime.RuntimeBridge;
 import androidx.compose.runtime.Composer;
 
 public final class BindFormContent implements Function2 {

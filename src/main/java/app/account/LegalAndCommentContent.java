@@ -8,10 +8,10 @@
  */
 package app.account;
 
-import app.ui.TextKt;
+import bridge.material3.TextBridge;
 import androidx.compose.material3.Typography;
 import app.books.StateResetAction;
-import runtime.ComposeHelper;
+import bridge.runtime.RuntimeBridge;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode.Companion;
 import androidx.compose.runtime.Composer;
@@ -98,13 +98,13 @@ public final class LegalAndCommentContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measured);
-                    ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measured);
+                    RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                         app.util.HashUtils.updateCompoundKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                     }
-                    ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifier);
+                    RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     composer.startReplaceableGroup(-1417029512);
                     // The policy click action is looked up in its slot, created with
                     // StateResetAction(versionState, 17) only on the first pass, and stored. Later
@@ -157,15 +157,15 @@ public final class LegalAndCommentContent implements Function2 {
                         composer.useNode();
                     }
                     Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposeHelper.set(setMeasurePolicy, composer, measured);
+                    RuntimeBridge.set(setMeasurePolicy, composer, measured);
                     Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposeHelper.set(setLocalMap, composer, localMap);
+                    RuntimeBridge.set(setLocalMap, composer, localMap);
                     Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                         app.util.HashUtils.updateCompoundKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                     }
                     Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-                    ComposeHelper.set(setModifier, composer, modifier);
+                    RuntimeBridge.set(setModifier, composer, modifier);
                     Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                     // Nested node for the header, reusing the factory and setters of the outer
                     // column. It is closed by the endGroup(true) right after the edit button.
@@ -179,14 +179,14 @@ public final class LegalAndCommentContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeHelper.set(setMeasurePolicy, composer, boxPolicy);
-                    ComposeHelper.set(setLocalMap, composer, localMap2);
+                    RuntimeBridge.set(setMeasurePolicy, composer, boxPolicy);
+                    RuntimeBridge.set(setLocalMap, composer, localMap2);
                     // The inner node compares against its own compoundKeyHash2, which is read
                     // after the outer node started rather than reusing the outer hash.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
                         app.util.HashUtils.updateCompoundKeyHash(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash);
                     }
-                    ComposeHelper.set(setModifier, composer, modifier2);
+                    RuntimeBridge.set(setModifier, composer, modifier2);
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     // Typography comes from the composition local and the colour from the current
                     // theme settings, so both follow whatever is provided above this block.
@@ -194,7 +194,7 @@ public final class LegalAndCommentContent implements Function2 {
                     long textColor = ThemeDefaults.currentThemeSettings().ink;
                     // The title is given weight 1.0 with fill set to true through the column
                     // scope, rather than being measured at its natural size.
-                    TextKt.Text("全书评论", columnScope.weight(modifierCompanion, 1.0F, true),
+                    TextBridge.Text("全书评论", columnScope.weight(modifierCompanion, 1.0F, true),
                             textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65528);
                     int ic_note_comment_edit = ai.elrito.notes.R.drawable.ic_note_comment_edit;
                     composer.startReplaceableGroup(-1059385481);
@@ -248,13 +248,13 @@ public final class LegalAndCommentContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measured);
-                    ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measured);
+                    RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                         app.util.HashUtils.updateCompoundKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                     }
-                    ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifier);
+                    RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     // Read before the branch choice. The content is then decided in order: the
                     // error flag first, then the loaded value, then the loading text.
                     VersionInfo value = (VersionInfo) versionState.getValue();
@@ -263,7 +263,7 @@ public final class LegalAndCommentContent implements Function2 {
                     if ((Boolean) commentState.getValue()) {
                         composer.startReplaceableGroup(1545499996);
                         TextStyle errorStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
-                        TextKt.Text("暂时打不开这份文档，请稍后重试", null, ThemeDefaults.currentThemeSettings().accentInk,
+                        TextBridge.Text("暂时打不开这份文档，请稍后重试", null, ThemeDefaults.currentThemeSettings().accentInk,
                                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 6, 0, 65530);
                         composer.endReplaceGroup();
                     } else if (value != null) {
@@ -291,7 +291,7 @@ public final class LegalAndCommentContent implements Function2 {
                         // using the hint colour from the theme.
                         composer.startReplaceableGroup(1545722855);
                         TextStyle loadingStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
-                        TextKt.Text("正在加载…", null, ThemeDefaults.currentThemeSettings().faint,
+                        TextBridge.Text("正在加载…", null, ThemeDefaults.currentThemeSettings().faint,
                                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, loadingStyle, composer, 6, 0, 65530);
                         composer.endReplaceGroup();
                     }

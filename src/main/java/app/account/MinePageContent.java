@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import app.reading.ui.ComposeUi;
 import app.notes.FlagResetAction;
 import androidx.compose.material3.Typography;
-import app.ui.TextKt;
+import bridge.material3.TextBridge;
 import app.ui3.ThemeDefaults;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +25,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.node.ComposeUiNode.Companion;
-import runtime.ComposeHelper;
+import bridge.runtime.RuntimeBridge;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -71,28 +71,28 @@ if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
         composer.useNode();
     }
 
-    ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-    ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+    RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+    RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
     Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
     // The compound key hash is written only when inserting or when the remembered hash differs.
     // This avoids a redundant update on every recomposition.
     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
         app.util.HashUtils.updateCompoundKeyHash(keyHash, composer, keyHash, setKeyHash);
     }
-    ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materializeModifier);
+    RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materializeModifier);
 
     // Weight 1 with fill lets the label take whatever width is left after the version text and the
     // trailing mark.
     Modifier weighted = RowScopeInstance.INSTANCE.weight(companion, 1.0F, true);
     CompositionLocal typographyKey = androidx.compose.material3.TypographyKt.getLocalTypography();
     TextStyle titleStyle = androidx.compose.ui.text.TextStyleBridge.copy(((Typography) composer.consume(typographyKey)).getBodyLarge(), 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, 0L, null, null, 16777211);
-    TextKt.Text("\u7248\u672c\u66f4\u65b0", weighted, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65528);
+    TextBridge.Text("\u7248\u672c\u66f4\u65b0", weighted, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65528);
     String str = "v" + ((MineUiState) uiState.getValue()).versionName;
     TextStyle versionValueStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
     long customColor = ThemeDefaults.currentThemeSettings().dim;
-    TextKt.Text(str, androidx.compose.foundation.layout.PaddingBridge.padding(companion, 0.0F, 0.0F, ThemeDefaults.spaceXs, 0.0F), customColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, versionValueStyle, composer, 0, 0, 65528);
+    TextBridge.Text(str, androidx.compose.foundation.layout.PaddingBridge.padding(companion, 0.0F, 0.0F, ThemeDefaults.spaceXs, 0.0F), customColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, versionValueStyle, composer, 0, 0, 65528);
     TextStyle chevronStyle = ((Typography) composer.consume(typographyKey)).getBodyLarge();
-    TextKt.Text("\u203a", null, ThemeDefaults.currentThemeSettings().dim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, chevronStyle, composer, 6, 0, 65530);
+    TextBridge.Text("\u203a", null, ThemeDefaults.currentThemeSettings().dim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, chevronStyle, composer, 6, 0, 65530);
 
     // Closes the node opened by startReusableNode, and must stay paired with that call.
     composer.endNode();

@@ -13,7 +13,7 @@ import app.notes.ReadAchievementFunctionAdapter;
 import app.reading.ui.ComposeUi;
 import app.share2.BindPhoneScreen;
 import androidx.compose.material3.Typography;
-import app.ui.TextKt;
+import bridge.material3.TextBridge;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -28,7 +28,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement.Vertical;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import runtime.ComposeHelper;
+import bridge.runtime.RuntimeBridge;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
@@ -102,15 +102,15 @@ public final class PhoneBindContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measuredLayoutA);
-                    ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalMapM);
+                    RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measuredLayoutA);
+                    RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalMapM);
                     Function2 composeNodeSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is only rewritten on insert or when the remembered value no
                     // longer matches.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iW))) {
                         app.util.HashUtils.updateCompoundKeyHash(iW, composer, iW, composeNodeSetter);
                     }
-                    ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifierD);
+                    RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifierD);
                     // When bound, the status line reads "已绑定 " followed by the stored phone.
                     // Otherwise it shows a fixed not-bound sentence.
                     String strK = ((PhoneUiState) composeState.getValue()).bound ? "已绑定 " + ((PhoneUiState) composeState.getValue()).phone : "还没有绑定手机号";
@@ -118,7 +118,7 @@ public final class PhoneBindContent implements Function2 {
                     TextStyle textStyle = ((Typography) composer.consume(compositionLocalKey)).getBodyLarge();
                     // The text uses a copy of the body style with the semi-bold font weight.
                     TextStyle textStyleA = androidx.compose.ui.text.TextStyleBridge.copy(textStyle, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, 0L, null, null, 16777211);
-                    TextKt.Text(strK, null, ThemeDefaults.currentThemeSettings().ink2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleA, composer, 0, 0, 65530);
+                    TextBridge.Text(strK, null, ThemeDefaults.currentThemeSettings().ink2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleA, composer, 0, 0, 65530);
                     if (((PhoneUiState) composeState.getValue()).bound) {
                         // The bound and unbound branches use different replace-group keys, so
                         // their slots are not mixed when the bound flag flips between passes.
@@ -133,12 +133,12 @@ public final class PhoneBindContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicyB);
-                        ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalMapM2);
+                        RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicyB);
+                        RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalMapM2);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iW2))) {
                             app.util.HashUtils.updateCompoundKeyHash(iW2, composer, iW2, composeNodeSetter);
                         }
-                        ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifierD2);
+                        RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifierD2);
                         ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
                         composer.startReplaceGroup(1354060296);
                         // The callback is rebuilt only when a different view model arrives or the
@@ -201,7 +201,7 @@ public final class PhoneBindContent implements Function2 {
                     composer.startReplaceGroup(651501666);
                     if (hint != null) {
                         TextStyle textStyle2 = ((Typography) composer.consume(compositionLocalKey)).getBodySmall();
-                        TextKt.Text(hint, null, ThemeDefaults.currentThemeSettings().dim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65530);
+                        TextBridge.Text(hint, null, ThemeDefaults.currentThemeSettings().dim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65530);
                     }
                     composer.endReplaceGroup();
                     // This closes the status column node opened at the start of the branch.

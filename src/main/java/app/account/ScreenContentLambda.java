@@ -8,7 +8,7 @@ package app.account;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposeHelper;
+import bridge.runtime.RuntimeBridge;
 import androidx.compose.runtime.Composer;
 import app.reading.ui.UiHelpersKt;
 import app.share2.BindPhoneScreen;

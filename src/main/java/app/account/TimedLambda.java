@@ -6,7 +6,7 @@
 package app.account;
 
 import kotlin.jvm.functions.Function2;
-import runtime.ComposeHelper;
+import bridge.runtime.RuntimeBridge;
 import androidx.compose.runtime.Composer;
 import app.ui2.ReadingScreens;
 import kotlin.Unit;

@@ -394,7 +394,7 @@ public abstract class GraphScreens {
                 // uiState is created once from bridge.runtime.RuntimeBridge.O(null) and holds the Boolean that getFlag
                 // returns. LoadFlagEffect, OpenEntryEffect and ScreenContentLambda all get this same
                 // holder.
-                readyValue = bridge.runtime.RuntimeBridge.mutableStateOf(null);
+                readyValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(readyValue);
             }
             MutableState uiState = (MutableState) readyValue;
@@ -415,14 +415,14 @@ public abstract class GraphScreens {
             composer.endReplaceGroup();
             // The loader effects are set up before current and ready are read below, so both reads
             // happen after every effect block of this pass.
-            bridge.runtime.RuntimeBridge.LaunchedEffect(unit, loadBlock, composer, 0);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, loadBlock, composer, 0);
             composer.startReplaceGroup(12616877);
             Object dialogValue = composer.rememberedValue();
             if (dialogValue == empty) {
                 // dialogState is also created once from bridge.runtime.RuntimeBridge.O(null) and holds the AnniversaryStatus
                 // that getLoadResult returns. Only DialogLoadEffect, the dismiss callback and the
                 // confirm action receive it.
-                dialogValue = bridge.runtime.RuntimeBridge.mutableStateOf(null);
+                dialogValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(dialogValue);
             }
             MutableState dialogState = (MutableState) dialogValue;
@@ -438,7 +438,7 @@ public abstract class GraphScreens {
             }
             kotlin.jvm.functions.Function2 dialogBlock = (kotlin.jvm.functions.Function2) dialogEffect;
             composer.endReplaceGroup();
-            bridge.runtime.RuntimeBridge.LaunchedEffect(unit, dialogBlock, composer, 0);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, dialogBlock, composer, 0);
             composer.startReplaceGroup(12636069);
             // scopeChanged is true when the scope group reads 256, meaning f(scope) returned true
             // above or the caller supplied that value. (dirty & 0x1c00) == 2048 is the same test
@@ -457,7 +457,7 @@ public abstract class GraphScreens {
             kotlin.jvm.functions.Function2 scopeBlock = (kotlin.jvm.functions.Function2) scopeEffect;
             composer.endReplaceGroup();
             // scope is the third argument here, in the place unit takes for the loader effects.
-            bridge.runtime.RuntimeBridge.LaunchedEffect(scope, scopeBlock, composer, 0);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(scope, scopeBlock, composer, 0);
             composer.startReplaceGroup(12646074);
             // True when the navState group reads 1048576, or when bit 21 is set and h(navState)
             // returns true. Because of || and &&, h is not called when the first test already
@@ -474,7 +474,7 @@ public abstract class GraphScreens {
             kotlin.jvm.functions.Function2 navBlock = (kotlin.jvm.functions.Function2) navEffect;
             composer.endReplaceGroup();
             androidx.compose.runtime.saveable.Saver navSaver = ShareBatch.SAVER;
-            bridge.runtime.RuntimeBridge.LaunchedEffect(navState, navBlock, composer, 0);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(navState, navBlock, composer, 0);
             Boolean direction = navDirection;
             composer.startReplaceGroup(12651602);
             // (0xe000000 & dirty) == 67108864 means g(navDirection) returned true or the caller
@@ -490,7 +490,7 @@ public abstract class GraphScreens {
             }
             kotlin.jvm.functions.Function2 directionBlock = (kotlin.jvm.functions.Function2) directionEffect;
             composer.endReplaceGroup();
-            bridge.runtime.RuntimeBridge.LaunchedEffect(direction, directionBlock, composer, 0);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(direction, directionBlock, composer, 0);
             // ready is the value in uiState at this point and can be null, because the cast passes
             // null through. It goes to bridge.runtime.RuntimeBridge.g beside entry and the open effect.
             Boolean ready = getFlag(uiState);
@@ -510,7 +510,7 @@ public abstract class GraphScreens {
             }
             kotlin.jvm.functions.Function2 openBlock = (kotlin.jvm.functions.Function2) openEffect;
             composer.endReplaceGroup();
-            bridge.runtime.RuntimeBridge.LaunchedEffect(entry, ready, openBlock, composer, 0);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(entry, ready, openBlock, composer, 0);
             // current is read after all effects are in place and decides the rest of the pass:
             // FallbackAction.INSTANCE leads to the home layout below, and anything else leads to exactly
             // one entry screen.

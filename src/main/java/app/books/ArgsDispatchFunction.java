@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposeHelper;
+import bridge.runtime.RuntimeBridge;
 
 import app.topicmap.BookViewModel;
 import app.topicmap.MapTopic;

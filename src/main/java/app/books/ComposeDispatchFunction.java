@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposeHelper;
+import bridge.runtime.RuntimeBridge;
 
 import app.reading.ui.UiHelpersKt;
 

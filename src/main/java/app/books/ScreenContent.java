@@ -11,7 +11,7 @@
 package app.books;
 
 import bridge.material3.IconBridge;
-import app.ui.TextKt;
+import bridge.material3.TextBridge;
 import androidx.compose.material3.TextFieldKt;
 import androidx.compose.material3.Typography;
 
@@ -269,9 +269,9 @@ public final class ScreenContent implements Function2 {
                             composer.useNode();
                         }
                         Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                        runtime.ComposeHelper.set(setMeasurePolicy, composer, rowPolicy);
+                        bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, rowPolicy);
                         Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        runtime.ComposeHelper.set(setLocalMap, composer, rowLocals);
+                        bridge.runtime.RuntimeBridge.set(setLocalMap, composer, rowLocals);
                         Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only on insertion or when the remembered value
                         // no longer equals the current hash. That skips the write on ordinary
@@ -280,7 +280,7 @@ public final class ScreenContent implements Function2 {
                             app.util.HashUtils.updateCompoundKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-                        runtime.ComposeHelper.set(setModifier, composer, rowMaterialized);
+                        bridge.runtime.RuntimeBridge.set(setModifier, composer, rowMaterialized);
                         // The conditional weekly content sits in its own replace group. Whether or
                         // not it appears, the slots of the monthly and trailing content keep their
                         // positions.
@@ -367,18 +367,18 @@ public final class ScreenContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        runtime.ComposeHelper.set(setMeasurePolicy, composer, columnPolicy);
-                        runtime.ComposeHelper.set(setLocalMap, composer, columnLocals);
+                        bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, columnPolicy);
+                        bridge.runtime.RuntimeBridge.set(setLocalMap, composer, columnLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                             app.util.HashUtils.updateCompoundKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
-                        runtime.ComposeHelper.set(setModifier, composer, columnMaterialized);
+                        bridge.runtime.RuntimeBridge.set(setModifier, composer, columnMaterialized);
                         ComposeUi.BodyText("\u66f4\u591a", null, composer, 6, 2);
                         // Copies the body style and replaces only the weight with medium; every
                         // other argument passed keeps the copied value, so the link matches body
                         // text apart from weight.
                         TextStyle linkStyle = androidx.compose.ui.text.TextStyleBridge.copy(((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge(), 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, 0L, null, null, 16777211);
-                        TextKt.Text("\u9605\u8bfb\u7edf\u8ba1 \u203a", null, ThemeDefaults.currentThemeSettings().accent, 0L, null, null, null, 0L, null,
+                        TextBridge.Text("\u9605\u8bfb\u7edf\u8ba1 \u203a", null, ThemeDefaults.currentThemeSettings().accent, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 1, 0, null, linkStyle, composer, 6, 3072, 57338);
                         // The two end(true) calls close the more column and then the outer row,
                         // the reverse of the order they were opened.
@@ -409,17 +409,17 @@ public final class ScreenContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        runtime.ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-                        runtime.ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
+                        bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
                         Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                             app.util.HashUtils.updateCompoundKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
-                        runtime.ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
+                        bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
                         // Read through composer.consume of LocalTypography, so the title uses
                         // whatever typography an enclosing provider supplies.
                         TextStyle titleStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium();
-                        TextKt.Text("\u786e\u8ba4\u6ce8\u9500", null, ThemeDefaults.currentThemeSettings().accent, 0L, null, null, null, 0L, null, null, 0L,
+                        TextBridge.Text("\u786e\u8ba4\u6ce8\u9500", null, ThemeDefaults.currentThemeSettings().accent, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
                         MutableState uiState = (MutableState) secondValue;
                         // The message is built by HashUtils.join from two fixed strings around
@@ -502,15 +502,15 @@ public final class ScreenContent implements Function2 {
                             composer.useNode();
                         }
                         Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                        runtime.ComposeHelper.set(setMeasurePolicy, composer, columnPolicy);
+                        bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, columnPolicy);
                         Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        runtime.ComposeHelper.set(setLocalMap, composer, columnLocals);
+                        bridge.runtime.RuntimeBridge.set(setLocalMap, composer, columnLocals);
                         Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                             app.util.HashUtils.updateCompoundKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-                        runtime.ComposeHelper.set(setModifier, composer, columnMaterialized);
+                        bridge.runtime.RuntimeBridge.set(setModifier, composer, columnMaterialized);
                         Modifier headerModifier = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(modifierCompanion, 1.0F);
                         Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         // The header row centers its children vertically. The weighted title takes
@@ -525,17 +525,17 @@ public final class ScreenContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        runtime.ComposeHelper.set(setMeasurePolicy, composer, headerPolicy);
-                        runtime.ComposeHelper.set(setLocalMap, composer, headerLocals);
+                        bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, headerPolicy);
+                        bridge.runtime.RuntimeBridge.set(setLocalMap, composer, headerLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                             app.util.HashUtils.updateCompoundKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
                         }
-                        runtime.ComposeHelper.set(setModifier, composer, headerMaterialized);
+                        bridge.runtime.RuntimeBridge.set(setModifier, composer, headerMaterialized);
                         Modifier titleModifier = rowScope.weight(modifierCompanion, 1.0F, true);
                         // The header title is the caption style copied with semiBold weight,
                         // keeping its other values.
                         TextStyle titleStyle = androidx.compose.ui.text.TextStyleBridge.copy(((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, 0L, null, null, 16777211);
-                        TextKt.Text("\u6bcf\u65e5\u4e00\u8bb0", titleModifier, ThemeDefaults.currentThemeSettings().accent, 0L, null, null, null, 0L, null, null, 0L,
+                        TextBridge.Text("\u6bcf\u65e5\u4e00\u8bb0", titleModifier, ThemeDefaults.currentThemeSettings().accent, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65528);
                         composer.startReplaceGroup(-253397563);
                         Context context = (Context) firstValue;
@@ -563,12 +563,12 @@ public final class ScreenContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        runtime.ComposeHelper.set(setMeasurePolicy, composer, stylesPolicy);
-                        runtime.ComposeHelper.set(setLocalMap, composer, stylesLocals);
+                        bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, stylesPolicy);
+                        bridge.runtime.RuntimeBridge.set(setLocalMap, composer, stylesLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), stylesKeyHash)) {
                             app.util.HashUtils.updateCompoundKeyHash(stylesKeyHash, composer, stylesKeyHash, setKeyHash);
                         }
-                        runtime.ComposeHelper.set(setModifier, composer, stylesMaterialized);
+                        bridge.runtime.RuntimeBridge.set(setModifier, composer, stylesMaterialized);
                         // The loop is wrapped in a replace group, so a change in the number of
                         // chips stays inside this group and does not disturb the slots that
                         // follow.
@@ -635,15 +635,15 @@ public final class ScreenContent implements Function2 {
                             composer.useNode();
                         }
                         Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                        runtime.ComposeHelper.set(setMeasurePolicy, composer, boxPolicy);
+                        bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, boxPolicy);
                         Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        runtime.ComposeHelper.set(setLocalMap, composer, boxLocals);
+                        bridge.runtime.RuntimeBridge.set(setLocalMap, composer, boxLocals);
                         Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                             app.util.HashUtils.updateCompoundKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
                         Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-                        runtime.ComposeHelper.set(setModifier, composer, boxMaterialized);
+                        bridge.runtime.RuntimeBridge.set(setModifier, composer, boxMaterialized);
                         composer.startReplaceGroup(34784744);
                         Animatable animation = (Animatable) firstValue;
                         boolean animationChanged = composer.changedInstance(animation);
@@ -676,12 +676,12 @@ public final class ScreenContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        runtime.ComposeHelper.set(setMeasurePolicy, composer, columnPolicy);
-                        runtime.ComposeHelper.set(setLocalMap, composer, columnLocals);
+                        bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, columnPolicy);
+                        bridge.runtime.RuntimeBridge.set(setLocalMap, composer, columnLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                             app.util.HashUtils.updateCompoundKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
-                        runtime.ComposeHelper.set(setModifier, composer, columnMaterialized);
+                        bridge.runtime.RuntimeBridge.set(setModifier, composer, columnMaterialized);
                         // Three options in a fixed order, separated by dividers. They bind to the
                         // actions in the second, third and fourth slots in turn, so the slot order
                         // decides which action each row fires.
@@ -718,15 +718,15 @@ public final class ScreenContent implements Function2 {
                             composer.useNode();
                         }
                         Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                        runtime.ComposeHelper.set(setMeasurePolicy, composer, columnPolicy);
+                        bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, columnPolicy);
                         Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        runtime.ComposeHelper.set(setLocalMap, composer, columnLocals);
+                        bridge.runtime.RuntimeBridge.set(setLocalMap, composer, columnLocals);
                         Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                             app.util.HashUtils.updateCompoundKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-                        runtime.ComposeHelper.set(setModifier, composer, columnMaterialized);
+                        bridge.runtime.RuntimeBridge.set(setModifier, composer, columnMaterialized);
                         // The target supplies everything this card shows: its name, the bound
                         // flag, the tail, the id compared against the editing state, and the
                         // fields of the edit form.
@@ -736,7 +736,7 @@ public final class ScreenContent implements Function2 {
                         // reads a second style from the same composition local.
                         CompositionLocal typography = androidx.compose.material3.TypographyKt.getLocalTypography();
                         TextStyle titleStyle = ((Typography) composer.consume(typography)).getTitleMedium();
-                        TextKt.Text(name, null, ThemeDefaults.currentThemeSettings().accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        TextBridge.Text(name, null, ThemeDefaults.currentThemeSettings().accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 titleStyle, composer, 0, 0, 65530);
                         boolean bound = target.bound;
                         // The bound and unbound contents use replace groups with different keys.
@@ -764,12 +764,12 @@ public final class ScreenContent implements Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            runtime.ComposeHelper.set(setMeasurePolicy, composer, rowPolicy);
-                            runtime.ComposeHelper.set(setLocalMap, composer, rowLocals);
+                            bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, rowPolicy);
+                            bridge.runtime.RuntimeBridge.set(setLocalMap, composer, rowLocals);
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                                 app.util.HashUtils.updateCompoundKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                             }
-                            runtime.ComposeHelper.set(setModifier, composer, rowMaterialized);
+                            bridge.runtime.RuntimeBridge.set(setModifier, composer, rowMaterialized);
                             // Filled.Check icon from material-icons, which builds the vector once and caches it
                             ImageVector checkIcon = androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                             long successColor = ThemeDefaults.currentThemeSettings().ok;
@@ -780,7 +780,7 @@ public final class ScreenContent implements Function2 {
                             // the bound account is shown.
                             String boundText = "\u5df2\u7ed1\u5b9a \u00b7 \u5c3e\u53f7 ".concat(target.tail);
                             TextStyle labelStyle = ((Typography) composer.consume(typography)).getLabelSmall();
-                            TextKt.Text(boundText, null, ThemeDefaults.currentThemeSettings().ok, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            TextBridge.Text(boundText, null, ThemeDefaults.currentThemeSettings().ok, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, labelStyle, composer, 0, 0, 65530);
                             // end(true) closes the chip row node; end(false) closes the bound
                             // replace group opened before it.
@@ -809,12 +809,12 @@ public final class ScreenContent implements Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            runtime.ComposeHelper.set(setMeasurePolicy, composer, actionsPolicy);
-                            runtime.ComposeHelper.set(setLocalMap, composer, actionsLocals);
+                            bridge.runtime.RuntimeBridge.set(setMeasurePolicy, composer, actionsPolicy);
+                            bridge.runtime.RuntimeBridge.set(setLocalMap, composer, actionsLocals);
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsKeyHash)) {
                                 app.util.HashUtils.updateCompoundKeyHash(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
                             }
-                            runtime.ComposeHelper.set(setModifier, composer, actionsMaterialized);
+                            bridge.runtime.RuntimeBridge.set(setModifier, composer, actionsMaterialized);
                             // The first action's label depends on bound. Its handler is the same
                             // in both cases: StateLoader with selector 5 around the view model
                             // and target.

@@ -463,10 +463,10 @@ public abstract class Utils {
             composer.startReplaceGroup(818681413);
             Object pressedValue = composer.rememberedValue();
             java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-            // The pressed flag starts as Boolean.FALSE from bridge.runtime.RuntimeBridge.mutableStateOf. It is stored only when the
+            // The pressed flag starts as Boolean.FALSE from mutableStateOf. It is stored only when the
             // slot holds the Composer.Empty marker, and the stored flag is reused on later calls.
             if (pressedValue == empty) {
-                pressedValue = bridge.runtime.RuntimeBridge.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                pressedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pressedValue);
             }
             androidx.compose.runtime.MutableState pressed = (androidx.compose.runtime.MutableState) pressedValue;
@@ -485,7 +485,7 @@ public abstract class Utils {
             }
             kotlin.jvm.functions.Function2 resetEffect = (kotlin.jvm.functions.Function2) resetValue;
             composer.endReplaceGroup();
-            bridge.runtime.RuntimeBridge.LaunchedEffect(value, resetEffect, composer, 0);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(value, resetEffect, composer, 0);
             composer.startReplaceGroup(818686947);
             // The back callback is rebuilt when either callback field reads its true value (32 or
             // 4), so it always captures the latest onExit and onFirstPress.
@@ -631,7 +631,7 @@ public abstract class Utils {
             if (dialogValue == empty) {
                 // The dialog state starts as an empty string. The dialog is shown only while its
                 // length is above zero, so setting it back to the empty string stops showing it.
-                dialogValue = bridge.runtime.RuntimeBridge.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                dialogValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(dialogValue);
             }
             androidx.compose.runtime.MutableState dialogState = (androidx.compose.runtime.MutableState) dialogValue;
@@ -648,7 +648,7 @@ public abstract class Utils {
             composer.endReplaceGroup();
             // The load effect is rebuilt when composer.changedInstance(viewModel) is true, and it is passed
             // Unit.INSTANCE as its key value.
-            bridge.runtime.RuntimeBridge.LaunchedEffect(unit, loadEffect, composer, 0);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, loadEffect, composer, 0);
             androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier screenModifier = androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxSize(base,
                     1.0F), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), ThemeDefaults.spaceLg);

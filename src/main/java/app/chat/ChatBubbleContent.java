@@ -128,7 +128,7 @@ public final class ChatBubbleContent implements Function3 {
             bridge.runtime.RuntimeBridge.set(setModifier, composer, materialized2);
             DisplayMessage displayMessage = this.item;
             String str = displayMessage.content;
-            androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.TextStyleBridge.copy(((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), 0L, 0L, null, null, 0L, ui.ReadingComponents.packTextUnit(bridge.unit.TextUnitTypeBridge.getValue(ThemeDefaults.bodySize) * 1.8f, 4294967296L), null, null, 16646143);
+            androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.TextStyleBridge.copy(((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium(), 0L, 0L, null, null, 0L, ui.ReadingComponents.packTextUnit(androidx.compose.ui.unit.TextUnitBridge.getValue(ThemeDefaults.bodySize) * 1.8f, 4294967296L), null, null, 16646143);
             // Compact bubbles draw the light palette's paper colour on the world background.
             // Others draw ink on paper.
             long j3 = this.compact ? Palette.LightPalette.paper : ThemeDefaults.currentThemeSettings().ink;

@@ -7,13 +7,13 @@
  */
 package app.detail;
 
-import app.ui.TextKt;
+import bridge.material3.TextBridge;
 import androidx.compose.material3.Typography;
 
 import app.util.HashUtils;
 
 import androidx.compose.runtime.Composer;
-import compose.runtime.ComposeHelper;
+import bridge.runtime.RuntimeBridge;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.Modifier.Companion;
@@ -75,19 +75,19 @@ public final class EmptyRecycleBinContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeHelper.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-            ComposeHelper.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            RuntimeBridge.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            RuntimeBridge.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when it differs from the remembered
             // value, which avoids redundant updates.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 app.util.HashUtils.updateCompoundKeyHash(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
             }
-            ComposeHelper.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterialize);
+            RuntimeBridge.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterialize);
             // Text style is the body style of the current typography from LocalTypography.
             TextStyle textStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge();
             // The heading says the recycle bin is empty, drawn in the current theme's text colour.
-            TextKt.Text("回收站是空的", null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
+            TextBridge.Text("回收站是空的", null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
             // The hint says books can be moved here from the bottom of the book detail page.
             ComposeUi.BodyText("书籍详情页最底部可以把书移入这里", null, composer, 6, 2);
             // Closes the reusable node opened at startReusableNode; end(true) matches that node

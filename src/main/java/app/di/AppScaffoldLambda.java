@@ -28,7 +28,7 @@ import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 
 
-import runtime.ComposeHelper;
+import bridge.runtime.RuntimeBridge;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -67,7 +67,7 @@ public final class AppScaffoldLambda implements Function2 {
                     // Remembered without keys, so the holder starting at FALSE is created only
                     // when the slot is empty and is then kept across recompositions.
                     if (it == obj_1xD) {
-                        Object mutableStateHolderN = ComposeHelper.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                        Object mutableStateHolderN = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                         $composer.updateRememberedValue(mutableStateHolderN);
                         it = mutableStateHolderN;
                     }
@@ -87,15 +87,15 @@ public final class AppScaffoldLambda implements Function2 {
                     }
                     Function2 effect = (Function2) value$iv$iv$iv;
                     $composer.endReplaceGroup();
-                    ComposeHelper.LaunchedEffect(unit, effect, $composer, 0);
+                    androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, effect, $composer, 0);
                     // The five activity flows are collected in this order and passed in the same
                     // order into ScreenContentLambda, where they land in visibleState, callbacks,
                     // bookState, onBack and pagerState.
-                    MutableState taskKey = (MutableState) ComposeHelper.collectAsState(mainActivity.openBook, $composer, 0);
-                    MutableState incomingState = (MutableState) ComposeHelper.collectAsState(mainActivity.openEntry, $composer, 0);
-                    MutableState droppedTextState = (MutableState) ComposeHelper.collectAsState(mainActivity.shareRequests, $composer, 0);
-                    MutableState droppedLinksState = (MutableState) ComposeHelper.collectAsState(mainActivity.pendingImports, $composer, 0);
-                    MutableState droppedPhotosState = (MutableState) ComposeHelper.collectAsState(mainActivity.usbAttached, $composer, 0);
+                    MutableState taskKey = (MutableState) RuntimeBridge.collectAsState(mainActivity.openBook, $composer, 0);
+                    MutableState incomingState = (MutableState) RuntimeBridge.collectAsState(mainActivity.openEntry, $composer, 0);
+                    MutableState droppedTextState = (MutableState) RuntimeBridge.collectAsState(mainActivity.shareRequests, $composer, 0);
+                    MutableState droppedLinksState = (MutableState) RuntimeBridge.collectAsState(mainActivity.pendingImports, $composer, 0);
+                    MutableState droppedPhotosState = (MutableState) RuntimeBridge.collectAsState(mainActivity.usbAttached, $composer, 0);
                     Typography typography = ElriToTheme.appTypography;
                     MutableState mutableState = SystemBarState.barsColorState;
                     Modifier modifierC = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxSize(Modifier.Companion, 1.0f);

@@ -6,7 +6,7 @@ package app.di;
 
 import kotlin.jvm.functions.Function0;
 
-import runtime.ComposeHelper;
+import bridge.runtime.RuntimeBridge;
 
 public final class BooleanStateProvider implements Function0 {
     public final boolean value;
@@ -17,6 +17,6 @@ public final class BooleanStateProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        return ComposeHelper.mutableStateOf(this.value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(this.value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

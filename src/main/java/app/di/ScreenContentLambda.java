@@ -64,7 +64,7 @@ import app.account.BindViewModel;
 
 import app.ui2.ReadingScreens;
 
-import runtime.ComposeHelper;
+import bridge.runtime.RuntimeBridge;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -189,7 +189,7 @@ public final class ScreenContentLambda implements Function3 {
                     MutableState mutableStateHolder5 = (MutableState) this.bookState;
                     // AppContent gets the holders themselves, not their current values, so reads
                     // of them happen inside the provided content, where objX is visible.
-                    ComposeHelper.CompositionLocalProvider(objX, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2028831479, true, new AppContent(appContainer, appMainActivity, mutableStateHolder2, mutableStateHolder3, mutableStateHolder4, mutableStateHolder5, mutableStateHolder, pagerStateHolder), $composer, 54), $composer, 56);
+                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(objX, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2028831479, true, new AppContent(appContainer, appMainActivity, mutableStateHolder2, mutableStateHolder3, mutableStateHolder4, mutableStateHolder5, mutableStateHolder, pagerStateHolder), $composer, 54), $composer, 56);
                 }
                 return Unit.INSTANCE;
             }
@@ -229,15 +229,15 @@ public final class ScreenContentLambda implements Function3 {
                     } else {
                         $composer2.useNode();
                     }
-                    ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), $composer2, measurePolicy);
-                    ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer2, $composer$iv$iv$iv);
+                    RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), $composer2, measurePolicy);
+                    RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer2, $composer$iv$iv$iv);
                     Function2 setter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash is applied again only on insertion or when it differs from the
                     // remembered one, so an unchanged node gets no extra write on recomposition.
                     if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), Integer.valueOf($changed$iv$iv$ii))) {
                         app.util.HashUtils.updateCompoundKeyHash($changed$iv$iv$ii, $composer2, $changed$iv$iv$ii, setter);
                     }
-                    ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer2, modifierA);
+                    RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer2, modifierA);
                     // The page is the pager's int value: 0 shows the shelf, 1 shows my notes, and
                     // any other value, including negatives, shows the profile.
                     int page = ((MutableIntState) this.pagerState).getIntValue();

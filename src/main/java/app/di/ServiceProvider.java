@@ -42,13 +42,13 @@ public final class ServiceProvider implements kotlin.jvm.functions.Function0 {
             case 2:
                 return new UpdateViewModel(this.container);
             case 3:
-                return bridge.runtime.RuntimeBridge.mutableStateOf(this.container.session.isLoggedIn(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(this.container.session.isLoggedIn(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 4:
                 GuidePrefs guidePrefs = this.container.guidePrefs;
                 // The guide counts as seen when the stored version is at least minVersion, with 0
                 // used when nothing is stored. With minVersion 1, a fresh install gives false.
                 int intValue = ((SharedPreferences) guidePrefs.prefs).getInt("guide_seen_version", 0);
-                return bridge.runtime.RuntimeBridge.mutableStateOf(!(intValue < guidePrefs.version), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(!(intValue < guidePrefs.version), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 5:
                 return new UpdateViewModel(this.container);
             case 6:

@@ -8,10 +8,10 @@
  */
 package app.image;
 
-import app.ui.TextKt;
+import bridge.material3.TextBridge;
 import androidx.compose.material3.Typography;
 
-import runtime.ComposeHelper;
+import bridge.runtime.RuntimeBridge;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -147,7 +147,7 @@ public abstract class CoverImageKt {
                 // The state starts from the memory cache hit, so a cached bitmap is drawn on the
                 // first composition.
                 Bitmap cached = imageUrl != null ? (Bitmap) BitmapCache.memoryCache.get(BitmapCache.normalizeUrl(imageUrl)) : null;
-                bitmapSlot = ComposeHelper.mutableStateOf(cached, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                bitmapSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(cached, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(bitmapSlot);
             }
             MutableState bitmapState = (MutableState) bitmapSlot;
@@ -157,7 +157,7 @@ public abstract class CoverImageKt {
             Object placeholderSlot = composer.rememberedValue();
             if (urlChanged2 || placeholderSlot == empty) {
                 // The flag starts true only when there is no URL at all.
-                placeholderSlot = ComposeHelper.mutableStateOf(imageUrl == null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                placeholderSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(imageUrl == null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(placeholderSlot);
             }
             MutableState placeholderState = (MutableState) placeholderSlot;
@@ -172,7 +172,7 @@ public abstract class CoverImageKt {
             composer.endReplaceGroup();
             // Keyed by the raw imageUrl, so a change in any part of it, signing parameters
             // included, restarts the load while the states above stay the same.
-            ComposeHelper.LaunchedEffect(imageUrl, (Function2) loadEffect, composer, 0);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(imageUrl, (Function2) loadEffect, composer, 0);
             Modifier background = androidx.compose.foundation.ModifierBridge.background(modifier, color, bridge.shape.RoundedCornerShapeBridge.RoundedCornerShape(ThemeDefaults.radiusSmall));
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composer.getCompoundKeyHash();
@@ -187,13 +187,13 @@ public abstract class CoverImageKt {
             } else {
                 composer.useNode();
             }
-            ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-            ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Function2 composeNodeSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 app.util.HashUtils.updateCompoundKeyHash(keyHash, composer, keyHash, composeNodeSetter);
             }
-            ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
+            RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
             // Reading the state during composition makes this call recompose when the loader
             // updates the bitmap.
             Bitmap bitmap = (Bitmap) bitmapState.getValue();
@@ -209,7 +209,7 @@ public abstract class CoverImageKt {
                     composer.updateRememberedValue(ratioEffect);
                 }
                 composer.endReplaceGroup();
-                ComposeHelper.LaunchedEffect(bitmap, (Function2) ratioEffect, composer, 0);
+                androidx.compose.runtime.EffectsKt.LaunchedEffect(bitmap, (Function2) ratioEffect, composer, 0);
                 Modifier imageModifier = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxSize(Modifier.Companion, 1.0f);
                 androidx.compose.foundation.ImageBridge.Image(androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(bitmap), contentDescription, imageModifier, Alignment.Companion.getCenter(), textStyle, 1.0f, null, composer, (dirty & 112) | 384 | (dirty & 57344), 0);
                 composer.endReplaceGroup();
@@ -221,7 +221,7 @@ public abstract class CoverImageKt {
                     TextStyle placeholderStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall();
                     // (dirty >> 9) & 14 moves placeholderText's slot from bits 10 to 12 down to
                     // bits 1 to 3, the slot of text's first argument; for example, 1024 becomes 2.
-                    TextKt.Text(placeholderText, null, ThemeDefaults.currentThemeSettings().faint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, placeholderStyle, composer, (dirty >> 9) & 14, 0, 65530);
+                    TextBridge.Text(placeholderText, null, ThemeDefaults.currentThemeSettings().faint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, placeholderStyle, composer, (dirty >> 9) & 14, 0, 65530);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1242632754);

@@ -6,7 +6,7 @@ package app.image;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import runtime.ComposeHelper;
+import bridge.runtime.RuntimeBridge;
 
 
 import kotlin.jvm.functions.Function2;

@@ -97,7 +97,7 @@ public abstract class DeliveryUtil {
             }
             kotlin.jvm.functions.Function2 startupEffect = (kotlin.jvm.functions.Function2) startup;
             composer.endReplaceGroup();
-            bridge.runtime.RuntimeBridge.LaunchedEffect(unit, startupEffect, composer, 0);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, startupEffect, composer, 0);
             androidx.activity.result.contract.ActivityResultContract contract = new androidx.activity.result.contract.ActivityResultContracts.OpenMultipleDocuments();
             composer.startReplaceGroup(1437847725);
             // The picker handler depends on the scope, the view model and the Android context. If

@@ -23,13 +23,13 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.Arrangement;
-import material.Texts;
+import bridge.material3.TextBridge;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.node.ComposeUiNode.Companion;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
-import runtime.ComposeHelper;
+import bridge.runtime.RuntimeBridge;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import kotlin.text.StringsKt;
@@ -80,14 +80,14 @@ public final class ThinkingLinkPanel implements Function2 {
                     if (composer.getInserting()) composer.createNode(constructor);
                     else composer.useNode();
                     Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposeHelper.set(setMeasurePolicy, composer, rowPolicy);
+                    RuntimeBridge.set(setMeasurePolicy, composer, rowPolicy);
                     Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposeHelper.set(setLocalMap, composer, localMap);
+                    RuntimeBridge.set(setLocalMap, composer, localMap);
                     Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash))
                         app.util.HashUtils.updateCompoundKeyHash(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
                     Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-                    ComposeHelper.set(setModifier, composer, rowModifier);
+                    RuntimeBridge.set(setModifier, composer, rowModifier);
                     // This is valid only for the kind 1 constructor, which stores a StoreBook in
                     // source.
                     StoreBook book = (StoreBook) source;
@@ -111,15 +111,15 @@ public final class ThinkingLinkPanel implements Function2 {
                     composer.startNode();
                     if (composer.getInserting()) composer.createNode(constructor);
                     else composer.useNode();
-                    ComposeHelper.set(setMeasurePolicy, composer, columnPolicy);
-                    ComposeHelper.set(setLocalMap, composer, columnLocalMap);
+                    RuntimeBridge.set(setMeasurePolicy, composer, columnPolicy);
+                    RuntimeBridge.set(setLocalMap, composer, columnLocalMap);
                     // As for the row, the key hash is written only on insert or when it differs
                     // from the remembered value.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash))
                         app.util.HashUtils.updateCompoundKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
-                    ComposeHelper.set(setModifier, composer, columnModifier);
+                    RuntimeBridge.set(setModifier, composer, columnModifier);
                     TextStyle titleStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge();
-                    Texts.Text(title, null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null,
+                    TextBridge.Text(title, null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
                     String author = book.author;
                     // An empty author shows "unknown author" instead of a blank line.
@@ -172,14 +172,14 @@ public final class ThinkingLinkPanel implements Function2 {
                     if (composer.getInserting()) composer.createNode(constructor);
                     else composer.useNode();
                     Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposeHelper.set(setMeasurePolicy, composer, rowPolicy);
+                    RuntimeBridge.set(setMeasurePolicy, composer, rowPolicy);
                     Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposeHelper.set(setLocalMap, composer, localMap);
+                    RuntimeBridge.set(setLocalMap, composer, localMap);
                     Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash))
                         app.util.HashUtils.updateCompoundKeyHash(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
                     Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-                    ComposeHelper.set(setModifier, composer, rowModifier);
+                    RuntimeBridge.set(setModifier, composer, rowModifier);
                     // 勾选框
                     Modifier boxSize = androidx.compose.foundation.layout.SizeModifierBridge.size(modifier, 22);
                     float borderWidth = 1;
@@ -201,16 +201,16 @@ public final class ThinkingLinkPanel implements Function2 {
                     composer.startNode();
                     if (composer.getInserting()) composer.createNode(constructor);
                     else composer.useNode();
-                    ComposeHelper.set(setMeasurePolicy, composer, boxPolicy);
-                    ComposeHelper.set(setLocalMap, composer, boxLocalMap);
+                    RuntimeBridge.set(setMeasurePolicy, composer, boxPolicy);
+                    RuntimeBridge.set(setLocalMap, composer, boxLocalMap);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash))
                         app.util.HashUtils.updateCompoundKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
-                    ComposeHelper.set(setModifier, composer, boxMaterialized);
+                    RuntimeBridge.set(setModifier, composer, boxMaterialized);
                     // The group keeps the slot layout stable whether the check mark is drawn or
                     // not.
                     composer.startReplaceGroup(2063904747);
                     if (uiState.related) {
-                        Texts.Text("✓", null, ThemeDefaults.currentThemeSettings().onAccent, 0L, null, null, null, 0L, null, null,
+                        TextBridge.Text("✓", null, ThemeDefaults.currentThemeSettings().onAccent, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null,
                                 ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelMedium(), composer, 6, 0, 65530);
                     }
@@ -228,11 +228,11 @@ public final class ThinkingLinkPanel implements Function2 {
                     composer.startNode();
                     if (composer.getInserting()) composer.createNode(constructor);
                     else composer.useNode();
-                    ComposeHelper.set(setMeasurePolicy, composer, columnPolicy);
-                    ComposeHelper.set(setLocalMap, composer, columnLocalMap);
+                    RuntimeBridge.set(setMeasurePolicy, composer, columnPolicy);
+                    RuntimeBridge.set(setLocalMap, composer, columnLocalMap);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash))
                         app.util.HashUtils.updateCompoundKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
-                    ComposeHelper.set(setModifier, composer, columnModifier);
+                    RuntimeBridge.set(setModifier, composer, columnModifier);
                     // The title row nested in the column holds the label and the member badge side
                     // by side.
                     MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(bridge.layout.ArrangementBridge.spacedBy(smallSpacing),
@@ -243,13 +243,13 @@ public final class ThinkingLinkPanel implements Function2 {
                     composer.startNode();
                     if (composer.getInserting()) composer.createNode(constructor);
                     else composer.useNode();
-                    ComposeHelper.set(setMeasurePolicy, composer, titleRowPolicy);
-                    ComposeHelper.set(setLocalMap, composer, titleLocalMap);
+                    RuntimeBridge.set(setMeasurePolicy, composer, titleRowPolicy);
+                    RuntimeBridge.set(setLocalMap, composer, titleLocalMap);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash))
                         app.util.HashUtils.updateCompoundKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
-                    ComposeHelper.set(setModifier, composer, titleModifier);
+                    RuntimeBridge.set(setModifier, composer, titleModifier);
                     TextStyle bodyStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge();
-                    Texts.Text("启用关联思考", null,
+                    TextBridge.Text("启用关联思考", null,
                             linked ? ThemeDefaults.currentThemeSettings().ink : ThemeDefaults.currentThemeSettings().ink2, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0,
                             65530);

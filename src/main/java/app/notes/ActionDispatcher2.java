@@ -52,9 +52,9 @@ public final class ActionDispatcher2 implements kotlin.jvm.functions.Function0 {
                 // 0.05f.
                 return ((Integer) target).intValue() / 100.0f;
             case 8:
-                return bridge.runtime.RuntimeBridge.mutableStateOf((ShareBatch) target, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf((ShareBatch) target, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 7:
-                return bridge.runtime.RuntimeBridge.mutableStateOf((OpenEntry) target, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf((OpenEntry) target, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 6:
                 ScrollOffset scrollOffset = (ScrollOffset) target;
                 scrollOffset.wrapEnabled = false;

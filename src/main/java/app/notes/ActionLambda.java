@@ -25,7 +25,7 @@ import R.UpdateViewModel;
 import kotlin.jvm.functions.Function2;
 import app.update.UpdateInfo;
 import kotlin.Unit;
-import runtime.ComposeHelper;
+import bridge.runtime.RuntimeBridge;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;

@@ -8,7 +8,7 @@ package app.notes;
 
 import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.jvm.functions.Function2;
-import app.ui.TextKt;
+import bridge.material3.TextBridge;
 import app.card.Utils;
 import app.reading.ui.ComposeUi;
 import api.PhotoUiState;
@@ -64,7 +64,7 @@ public final class BiActionHandler implements Function2 {
                     } else {
                         // Text mode shows a fixed message; otherwise value is inserted between two
                         // fixed parts of the message.
-                        TextKt.Text(((PhotoUiState) ((MutableState) content).getValue()).textMode
+                        TextBridge.Text(((PhotoUiState) ((MutableState) content).getValue()).textMode
                                 ? "\u8fd9\u9875\u6587\u5b57\u8fd8\u6ca1\u4fdd\u5b58\uff0c\u79bb\u5f00\u5c31\u6ca1\u4e86\u3002"
                                 : HashUtils.appendAndBuild(new StringBuilder("\u521a\u8ba4\u51fa\u7684 "), value,
                                 " \u6761\u8fd8\u6ca1\u4fdd\u5b58\uff0c\u79bb\u5f00\u5c31\u6ca1\u4e86\u3002"), null, 0L,

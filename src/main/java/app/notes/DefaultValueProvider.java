@@ -23,7 +23,7 @@ public final class DefaultValueProvider implements kotlin.jvm.functions.Function
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 9:
-                return bridge.runtime.RuntimeBridge.mutableIntStateOf(0);
+                return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
             case 8:
                 // The size is read at call time, so each call reflects the current contents of
                 // items.
@@ -33,13 +33,13 @@ public final class DefaultValueProvider implements kotlin.jvm.functions.Function
             case 6:
                 return ThemeWidth.Narrow;
             case 5:
-                return bridge.runtime.RuntimeBridge.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 4:
-                return bridge.runtime.RuntimeBridge.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 3:
-                return bridge.runtime.RuntimeBridge.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 2:
-                return bridge.runtime.RuntimeBridge.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 1:
                 // LocalDate.toString gives ISO form, year-month-day with zero padding, using the
                 // system default time zone.
@@ -48,7 +48,7 @@ public final class DefaultValueProvider implements kotlin.jvm.functions.Function
                 float cardWidth = NoteClipUi.cardWidth;
                 return unit;
             default:
-                return bridge.runtime.RuntimeBridge.mutableStateOf(FallbackAction.INSTANCE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(FallbackAction.INSTANCE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

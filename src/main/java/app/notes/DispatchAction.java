@@ -342,7 +342,7 @@ public final class DispatchAction implements Function0 {
                 // Passes true only when target is non-null and the boolean in arg is true. That
                 // flag goes to bridge.runtime.RuntimeBridge.N together with E0.X_2.i, and the branch returns whatever N
                 // returns.
-                return bridge.runtime.RuntimeBridge.mutableStateOf(((splash.SplashConfig) this.target) != null && ((Boolean) ((androidx.compose.runtime.MutableState) this.arg).getValue()).booleanValue(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(((splash.SplashConfig) this.target) != null && ((Boolean) ((androidx.compose.runtime.MutableState) this.arg).getValue()).booleanValue(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 19:
                 {
                     // Each call builds a new LoginViewModel with a new LoginStore. The container's

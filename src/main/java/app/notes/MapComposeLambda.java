@@ -21,7 +21,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.runtime.ComposeHelper;
+import bridge.runtime.RuntimeBridge;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
@@ -141,8 +141,8 @@ public final class MapComposeLambda implements Function3 {
                     $composer.useNode();
                 }
 
-                ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, measurePolicy);
-                ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
+                RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, measurePolicy);
+                RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
                 Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // Writes the key hash only when inserting or when the remembered slot no longer
                 // equals it, so a stable hash causes no write.
@@ -150,7 +150,7 @@ public final class MapComposeLambda implements Function3 {
                     app.util.HashUtils.updateCompoundKeyHash(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
                 }
 
-                ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer, modifier);
+                RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), $composer, modifier);
                 // note must be a BookOverview here. Its title and cover go to the header together
                 // with the three stored actions, in field order.
                 BookOverview book = (BookOverview) note;
@@ -491,9 +491,9 @@ public final class MapComposeLambda implements Function3 {
                     // The setters are kept in locals because the inner Box node below applies the
                     // same ones.
                     Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposeHelper.set(setMeasurePolicy, $composer, outerMeasurePolicy);
+                    RuntimeBridge.set(setMeasurePolicy, $composer, outerMeasurePolicy);
                     Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposeHelper.set(setLocalMap, $composer, localMap);
+                    RuntimeBridge.set(setLocalMap, $composer, localMap);
 
                     Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), outerCompositeKeyHash)) {
@@ -501,7 +501,7 @@ public final class MapComposeLambda implements Function3 {
                     }
 
                     Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-                    ComposeHelper.set(setModifier, $composer, materialized);
+                    RuntimeBridge.set(setModifier, $composer, materialized);
 
                     // scope holds the screen state. Each getValue call reads the current
                     // ThoughtMapUiState, and its fields are read from it afresh wherever they are
@@ -568,14 +568,14 @@ public final class MapComposeLambda implements Function3 {
                         $composer.useNode();
                     }
 
-                    ComposeHelper.set(setMeasurePolicy, $composer, topicCardListMeasurePolicy);
-                    ComposeHelper.set(setLocalMap, $composer, topicCardListLocalMap);
+                    RuntimeBridge.set(setMeasurePolicy, $composer, topicCardListMeasurePolicy);
+                    RuntimeBridge.set(setLocalMap, $composer, topicCardListLocalMap);
                     if ($composer.getInserting()
                             || !Intrinsics.areEqual($composer.rememberedValue(), topicCardListCompositeKeyHash)) {
                         bridge.runtime.RuntimeBridge.set(setCompositeKeyHash, $composer, topicCardListCompositeKeyHash);
                     }
 
-                    ComposeHelper.set(setModifier, $composer, topicCardListMaterialized);
+                    RuntimeBridge.set(setModifier, $composer, topicCardListMaterialized);
                     androidx.compose.foundation.layout.BoxScopeInstance cardsBox = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                     boolean loading = ((ThoughtMapUiState) ui.getValue()).loading;
                     MapMode topics = MapMode.TOPICS;

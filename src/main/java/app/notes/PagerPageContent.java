@@ -15,7 +15,7 @@ import app.share.ShareSlide;
 import app.share2.BindPhoneScreen;
 import androidx.compose.material3.Typography;
 import app.ui.LoadingSpinner;
-import app.ui.TextKt;
+import bridge.material3.TextBridge;
 import app.ui3.ThemeDefaults;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
@@ -28,7 +28,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.node.ComposeUiNode.Companion;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposeHelper;
+import bridge.runtime.RuntimeBridge;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -95,22 +95,22 @@ public final class PagerPageContent implements Function4 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-                        ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                        RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                        RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is only rewritten when the node is new or the remembered
                         // value no longer equals the current compound key hash.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             app.util.HashUtils.updateCompoundKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterialize);
+                        RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterialize);
                         // Only the colour is supplied. The trailing mask 29 goes with the default
                         // arguments of LoadingSpinner.CircularProgressIndicator.
                         LoadingSpinner.CircularProgressIndicator(null, ThemeDefaults.currentThemeSettings().accent, 0.0F, 0L, 0, composer, 0, 29);
                         androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeModifierBridge.height(modifierCompanion, ThemeDefaults.spaceSm), composer, 0);
                         // The status text uses the theme's secondary text colour and the body
                         // style read from LocalTypography.
-                        TextKt.Text("正在生成成就卡…", null, ThemeDefaults.currentThemeSettings().ink2, 0L, null, null,
+                        TextBridge.Text("正在生成成就卡…", null, ThemeDefaults.currentThemeSettings().ink2, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge(), composer, 6, 0,
                                 65530);

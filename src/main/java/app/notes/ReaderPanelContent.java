@@ -9,13 +9,13 @@
  */
 package app.notes;
 
-import app.ui.TextKt;
+import bridge.material3.TextBridge;
 import androidx.compose.material3.Typography;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.ComposeHelper;
+import bridge.runtime.RuntimeBridge;
 
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -179,19 +179,19 @@ public final class ReaderPanelContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-                    ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Function2 setter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insertion or when the stored value differs,
                     // which avoids rewriting the node on every recomposition.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         app.util.HashUtils.updateCompoundKeyHash(compositeKeyHash, composer, compositeKeyHash, setter);
                     }
-                    ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, composed);
+                    RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, composed);
                     // Reads the body style from the typography composition local, so the text
                     // follows whatever typography the caller provides.
                     TextStyle style = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge();
-                    TextKt.Text("这本书还没有标注", null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);
+                    TextBridge.Text("这本书还没有标注", null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);
                     // This group keys the remembered callback slot; the callback is rebuilt only
                     // when the view model instance changes or nothing has been stored yet.
                     composer.startReplaceGroup(185404905);
@@ -262,13 +262,13 @@ public final class ReaderPanelContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-                ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                 Function2 setter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                     app.util.HashUtils.updateCompoundKeyHash(compositeKeyHash, composer, compositeKeyHash, setter);
                 }
-                ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, composed);
+                RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, composed);
                 // Loads the vector icon through the composer and draws it with a content
                 // description, fixed at 26 units.
                 Utils.PainterImage(androidx.compose.ui.res.PainterResources_androidKt.painterResource(ai.elrito.notes.R.drawable.ic_action_top, composer, 0), "回到顶部", androidx.compose.foundation.layout.SizeModifierBridge.size(modifierCompanion, 26), null, null, 0.0F, null, composer, 432, 120);
@@ -304,7 +304,7 @@ public final class ReaderPanelContent implements Function3 {
                     composer.endReplaceGroup();
                     // Runs the remembered effect with nextCursor as its key; the effect is started
                     // from composition, before the footer box is emitted.
-                    ComposeHelper.LaunchedEffect(nextCursor, effect, composer, 0);
+                    androidx.compose.runtime.EffectsKt.LaunchedEffect(nextCursor, effect, composer, 0);
                     // Full-width box of fixed height 64, so the footer keeps its size whether or
                     // not the caption is shown.
                     Modifier modifier = androidx.compose.foundation.layout.SizeModifierBridge.height(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(modifierCompanion, 1.0F), 64);
@@ -320,13 +320,13 @@ public final class ReaderPanelContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-                    ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                    RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Function2 setter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         app.util.HashUtils.updateCompoundKeyHash(compositeKeyHash, composer, compositeKeyHash, setter);
                     }
-                    ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, composed);
+                    RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, composed);
                     // This group wraps the conditional caption, so the slot table keeps the same
                     // shape whether the text is present or not.
                     composer.startReplaceGroup(-123342215);
@@ -335,7 +335,7 @@ public final class ReaderPanelContent implements Function3 {
                     // empty.
                     if (((ShelfUiState) state.getValue()).nextCursor != null) {
                         TextStyle captionStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
-                        TextKt.Text("正在加载更多…", null, ThemeDefaults.currentThemeSettings().dim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 6, 0, 65530);
+                        TextBridge.Text("正在加载更多…", null, ThemeDefaults.currentThemeSettings().dim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 6, 0, 65530);
                     }
                     composer.endReplaceGroup();
                     // Closes the footer box node; the preceding endGroup(false) closes only the
@@ -374,7 +374,7 @@ public final class ReaderPanelContent implements Function3 {
                     composer.endReplaceGroup();
                     // nextCursor is the effect key; if it is null the effect still runs, with null
                     // as its key.
-                    ComposeHelper.LaunchedEffect(nextCursor, effect, composer, 0);
+                    androidx.compose.runtime.EffectsKt.LaunchedEffect(nextCursor, effect, composer, 0);
                 }
                 return unit;
             }
@@ -426,7 +426,7 @@ public final class ReaderPanelContent implements Function3 {
                     // Copies the body style and replaces only its font family with the theme's
                     // primary family; the other arguments keep their defaults.
                     TextStyle style = androidx.compose.ui.text.TextStyleBridge.copy(((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge(), 0L, 0L, null, ThemeDefaults.primaryFontFamily, 0L, 0L, null, null, 16777183);
-                    TextKt.Text("整理这本书的思维导图", null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);
+                    TextBridge.Text("整理这本书的思维导图", null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);
                     MindMapOptions options = (MindMapOptions) second;
                     // Null options show 0 for both numbers; for example, points 5 and balance 20
                     // put 5 and 20 into the two slots of the fixed sentence.
@@ -449,13 +449,13 @@ public final class ReaderPanelContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-                    ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Function2 setter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         app.util.HashUtils.updateCompoundKeyHash(compositeKeyHash, composer, compositeKeyHash, setter);
                     }
-                    ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, composed);
+                    RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, composed);
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     // Each button's callback is remembered in its own keyed group, so the two
                     // cached values occupy separate slots and never overwrite each other.
@@ -518,17 +518,17 @@ public final class ReaderPanelContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measuredLayout);
-                    ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measuredLayout);
+                    RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Function2 setter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         app.util.HashUtils.updateCompoundKeyHash(compositeKeyHash, composer, compositeKeyHash, setter);
                     }
-                    ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, composed);
+                    RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, composed);
                     // Copies the caption style, replacing one field with a packed value 1.7 times
                     // the base text size converted to pixels.
                     TextStyle style = androidx.compose.ui.text.TextStyleBridge.copy(((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall(), 0L, 0L, null, null, 0L, ui.ReadingComponents.packTextUnit(TextUnitBridge.getValue(ThemeDefaults.bodySize) * 1.7F, 4294967296L), null, null, 16646143);
-                    TextKt.Text("问点什么吧。我只用你自己的划线回答，答不出来会直说。", null, ThemeDefaults.currentThemeSettings().ink2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);
+                    TextBridge.Text("问点什么吧。我只用你自己的划线回答，答不出来会直说。", null, ThemeDefaults.currentThemeSettings().ink2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);
                     // The outer group wraps the loop, so changing the number of sample questions
                     // only changes the contents of this group.
                     composer.startReplaceGroup(-1542644504);
@@ -635,13 +635,13 @@ public final class ReaderPanelContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
-                        ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                        RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                        RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                         Function2 setter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             app.util.HashUtils.updateCompoundKeyHash(compositeKeyHash, composer, compositeKeyHash, setter);
                         }
-                        ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, composed2);
+                        RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, composed2);
                         // An 8-unit rounded dot whose colour is taken from the palette list at the
                         // category's colorIndex.
                         BoxKt.Box(androidx.compose.foundation.ModifierBridge.background(androidx.compose.foundation.layout.SizeModifierBridge.size(companion, 8), androidx.compose.ui.graphics.ColorBridge.getValue((Color) TastePalette.colors.get(category.colorIndex)), bridge.shape.RoundedCornerShapeBridge.RoundedCornerShape(cornerRadius)), composer, 0);
@@ -650,7 +650,7 @@ public final class ReaderPanelContent implements Function3 {
                         long textColor = selectedFlag != 0 ? ThemeDefaults.currentThemeSettings().ink : ThemeDefaults.currentThemeSettings().ink2;
                         long packed = ReadingScreens.intToPacked(12);
                         Modifier padded = androidx.compose.foundation.layout.PaddingBridge.padding(companion, 4, 0.0F, 0.0F, 0.0F);
-                        TextKt.Text(category.name, padded, textColor, packed, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+                        TextBridge.Text(category.name, padded, textColor, packed, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                         // Closes this chip's row node before moving on; without it the next chip
                         // would be nested inside this one.
                         composer.endNode();
@@ -718,13 +718,13 @@ public final class ReaderPanelContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-                    ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+                    RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                    RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Function2 setter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                         app.util.HashUtils.updateCompoundKeyHash(compositeKeyHash, composer, compositeKeyHash, setter);
                     }
-                    ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, composed);
+                    RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, composed);
                     GuidePage item = (GuidePage) second;
                     // Loads the item's icon as a vector painter and fills the whole box with it,
                     // scaled to fit and labelled with the item text.

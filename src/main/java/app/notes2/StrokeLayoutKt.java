@@ -236,7 +236,7 @@ public abstract class StrokeLayoutKt {
             kotlin.jvm.functions.Function2 visibleEffect = (kotlin.jvm.functions.Function2) cachedVisibleEffect;
             composer.endReplaceGroup();
             // Because the key is visible, the effect restarts each time visibility flips.
-            bridge.runtime.RuntimeBridge.LaunchedEffect(Boolean.valueOf(visibleKey), visibleEffect, composer, 0);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(Boolean.valueOf(visibleKey), visibleEffect, composer, 0);
             composer.startReplaceGroup(1780085333);
             Object context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(513038475);
@@ -291,7 +291,7 @@ public abstract class StrokeLayoutKt {
             }
             kotlin.jvm.functions.Function2 columnEffect = (kotlin.jvm.functions.Function2) cachedColumnEffect;
             composer.endReplaceGroup();
-            bridge.runtime.RuntimeBridge.LaunchedEffect(columnKey, columnEffect, composer, 0);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(columnKey, columnEffect, composer, 0);
             androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
             // The outer box fills the available size and paints the palette canvas colour. Every
             // branch draws inside it.
@@ -610,7 +610,7 @@ public abstract class StrokeLayoutKt {
             long fontSize = CLIP_FONT_SIZE;
             // Copies the typography's body style with CLIP_FONT_SIZE and ThemeDefaults.primaryFontFamily. The
             // line height is 1.55 times the size value, for example 13 × 1.55 = 20.15.
-            androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.TextStyleBridge.copy(bodyStyle, 0L, fontSize, null, fontFamily, 0L, bridge.unit.TextUnitTypeBridge.TextUnit(bridge.unit.TextUnitTypeBridge.getValue(fontSize) * 1.55f, 4294967296L), null, null, 16646109);
+            androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.TextStyleBridge.copy(bodyStyle, 0L, fontSize, null, fontFamily, 0L, bridge.unit.TextUnitTypeBridge.TextUnit(androidx.compose.ui.unit.TextUnitBridge.getValue(fontSize) * 1.55f, 4294967296L), null, null, 16646109);
             TextBridge.Text(text, null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null, 0L, 2, false, 8, 0, null, textStyle, composer, 0, 3120, 55290);
             androidx.compose.ui.Modifier plain = base;
             bridge.layout.BoxWithConstraintsBridge.Spacer(androidx.compose.foundation.layout.SizeModifierBridge.height(plain, spacing), composer, 0);
@@ -735,7 +735,7 @@ public abstract class StrokeLayoutKt {
             if (rowsChangedForPause || cachedPaused == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // paused starts as FALSE and is shared with both the effect and the content
                 // lambda, which read and may set it.
-                cachedPaused = bridge.runtime.RuntimeBridge.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                cachedPaused = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedPaused);
             }
             MutableState paused = (MutableState) cachedPaused;
@@ -746,7 +746,7 @@ public abstract class StrokeLayoutKt {
             if (rowsChangedForHeight || cachedHeight == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 // Height starts at 0.0f until content reports a size. The effect is keyed on this
                 // value, so the first real height relaunches it.
-                cachedHeight = bridge.runtime.RuntimeBridge.mutableFloatStateOf(0.0f);
+                cachedHeight = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
                 composer.updateRememberedValue(cachedHeight);
             }
             MutableFloatState contentHeight = (MutableFloatState) cachedHeight;
@@ -768,7 +768,7 @@ public abstract class StrokeLayoutKt {
             composer.endReplaceGroup();
             // The effect restarts when rows, the current height, or speedPx changes. If only the
             // effect object is rebuilt without a key change, it is not relaunched.
-            bridge.runtime.RuntimeBridge.LaunchedEffect(rows, heightKey, speedKey, driftEffect, composer, 0);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(rows, heightKey, speedKey, driftEffect, composer, 0);
             androidx.compose.ui.Modifier layered = androidx.compose.ui.graphics.GraphicsLayerBridge.graphicsLayer(androidx.compose.ui.draw.ClipKt.clipToBounds(modifier), 1.0f, 1.0f, 1.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 8.0f, androidx.compose.ui.graphics.TransformOriginKt.TransformOrigin(0.5f, 0.5f), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), false, null, androidx.compose.ui.graphics.GraphicsLayerScopeKt.getDefaultShadowColor(), androidx.compose.ui.graphics.GraphicsLayerScopeKt.getDefaultShadowColor(), 1);
             composer.startReplaceGroup(-338732026);
             boolean densityChanged = composer.changed(density);

@@ -1412,7 +1412,7 @@ public abstract class ReadingStatsKt {
             // the same holder is reused, so the tab choice survives repeated calls and starts at
             // index 0.
             if (rememberedValue == emptyValue) {
-                rememberedValue = bridge.runtime.RuntimeBridge.mutableIntStateOf(0);
+                rememberedValue = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(rememberedValue);
             }
             final androidx.compose.runtime.MutableIntState selectedTab = (androidx.compose.runtime.MutableIntState) rememberedValue;
@@ -1981,7 +1981,7 @@ public abstract class ReadingStatsKt {
             if (invalid || cached == empty) {
                 // The initial ratio is 0.75, which gives a cover about 170.7 tall for a 128-wide
                 // cover. The value is read back as a Number when the cover size is computed below.
-                cached = bridge.runtime.RuntimeBridge.mutableStateOf(0.75F, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                cached = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0.75F, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cached);
             }
             androidx.compose.runtime.MutableState aspectRatio = (androidx.compose.runtime.MutableState) cached;
@@ -3626,7 +3626,7 @@ public abstract class ReadingStatsKt {
             Object remembered = composer.rememberedValue();
             java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (coverChanged || remembered == empty) {
-                remembered = bridge.runtime.RuntimeBridge.mutableStateOf(0.75F, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0.75F, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             androidx.compose.runtime.MutableState aspectRatio = (androidx.compose.runtime.MutableState) remembered;

@@ -17,7 +17,7 @@ import app.notes2.ScrollOffset;
 import app.notes2.StrokeLayoutKt;
 import app.share2.BindPhoneScreen;
 import androidx.compose.material3.Typography;
-import app.ui.TextKt;
+import bridge.material3.TextBridge;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxKt;
@@ -29,7 +29,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.CompositionLocalMap;
-import app.ui.runtime.NodeUpdater;
+import bridge.runtime.RuntimeBridge;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
@@ -157,19 +157,19 @@ public final class ShelfContent implements Function3 {
                                    } else {
                                         composer.useNode();
                                    }
-                                   NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-                                   NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                                   RuntimeBridge.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                                   RuntimeBridge.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                                    // The key hash is written only when inserting or when the
                                    // stored value differs, so an unchanged box skips this update.
                                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                                         app.util.HashUtils.updateCompoundKeyHash(keyHash, composer, keyHash, setKeyHash);
                                    }
-                                   NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                                   RuntimeBridge.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                                    TextStyle style = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge();
                                    // Renders a fixed loading text in the theme's muted colour,
                                    // using the default style from LocalTypography.
-                                   TextKt.Text("正在加载…", null, ThemeDefaults.currentThemeSettings().dim, 0L, null, null, null, 0L,
+                                   TextBridge.Text("正在加载…", null, ThemeDefaults.currentThemeSettings().dim, 0L, null, null, null, 0L,
                                              null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);
                                    // Closes the box node opened by startReusableNode, then the
                                    // group that encloses it.
@@ -263,13 +263,13 @@ public final class ShelfContent implements Function3 {
                          } else {
                               composer.useNode();
                          }
-                         NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-                         NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                         RuntimeBridge.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                         RuntimeBridge.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                          Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                          if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                               app.util.HashUtils.updateCompoundKeyHash(keyHash, composer, keyHash, setKeyHash);
                          }
-                         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                         RuntimeBridge.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                          // One group encloses all rows. rowCount can differ between passes as the
                          // height or item height changes, which adds or drops row groups at the
                          // end.
@@ -312,13 +312,13 @@ public final class ShelfContent implements Function3 {
                               } else {
                                    composer.useNode();
                               }
-                              NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-                              NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
+                              RuntimeBridge.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                              RuntimeBridge.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
                               Function2 rowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                               if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                                    app.util.HashUtils.updateCompoundKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                               }
-                              NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
+                              RuntimeBridge.set(ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
                               composer.startReplaceGroup(-1797233803);
                               // Every row renders the whole list in fourth, so each item appears
                               // rowCount times. An empty list produces empty row nodes.

@@ -133,7 +133,7 @@ public abstract class ReadingStatsKt {
             // E0.l_2.a. That makes pagerState the same instance on every pass, seeded once from
             // items.a().
             if (rememberedValue == empty) {
-                rememberedValue = bridge.runtime.RuntimeBridge.mutableIntStateOf(items.size());
+                rememberedValue = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(items.size());
                 composer.updateRememberedValue(rememberedValue);
             }
 
@@ -156,7 +156,7 @@ public abstract class ReadingStatsKt {
 
             kotlin.jvm.functions.Function2 readingPaceSync = (kotlin.jvm.functions.Function2) rememberedValue2;
             composer.endReplaceGroup();
-            bridge.runtime.RuntimeBridge.LaunchedEffect(firstItem, readingPaceSync, composer, 0);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(firstItem, readingPaceSync, composer, 0);
 
             // Linear scan for the largest bookCount using Comparable.compareTo; ties keep the
             // earlier value. For counts 3, 7 and 5 the result is 7.
@@ -585,7 +585,7 @@ public abstract class ReadingStatsKt {
             // only through TaskSync, which is rebuilt whenever composer.f(period) reports a change
             // and is keyed on period through bridge.runtime.RuntimeBridge.f.
             if (rememberedValue == stateFactory) {
-                rememberedValue = bridge.runtime.RuntimeBridge.mutableStateOf(period, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                rememberedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(period, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue);
             }
 
@@ -604,7 +604,7 @@ public abstract class ReadingStatsKt {
 
             kotlin.jvm.functions.Function2 syncPeriodLaunchedEffect = (kotlin.jvm.functions.Function2) block;
             composer.endReplaceGroup();
-            bridge.runtime.RuntimeBridge.LaunchedEffect(period, syncPeriodLaunchedEffect, composer, 0);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(period, syncPeriodLaunchedEffect, composer, 0);
 
             composer.startReplaceGroup(-644493182);
             Object rememberedValue3 = composer.rememberedValue();
@@ -640,7 +640,7 @@ public abstract class ReadingStatsKt {
             if (rememberedValue6 == stateFactory) {
                 // offsetState starts at 0.0F. The size callback below writes to it and
                 // PeriodSwipeHandler receives it as well.
-                rememberedValue6 = bridge.runtime.RuntimeBridge.mutableFloatStateOf(0.0F);
+                rememberedValue6 = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                 composer.updateRememberedValue(rememberedValue6);
             }
             MutableFloatState offsetState = (MutableFloatState) rememberedValue6;
@@ -932,7 +932,7 @@ public abstract class ReadingStatsKt {
             // selectedWidthState starts at 0L and is created once. Every PeriodTabContent receives
             // the same instance, so one tab can write a value that the others read.
             if (rememberedValue == stateFactory) {
-                rememberedValue = bridge.runtime.RuntimeBridge.mutableStateOf(0L, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                rememberedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0L, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue);
             }
 
@@ -1321,14 +1321,14 @@ public abstract class ReadingStatsKt {
             }
             kotlin.jvm.functions.Function2 loadEffect = (kotlin.jvm.functions.Function2) rememberedValue;
             composer.endReplaceGroup();
-            bridge.runtime.RuntimeBridge.LaunchedEffect(unit, loadEffect, composer, 0);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, loadEffect, composer, 0);
 
             composer.startReplaceGroup(2001586343);
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == stateFactory) {
                 // The tabs start expanded. StateToggle variants 4 and 5 and ActionHandler below
                 // change this flag, and PeriodChangeEffect also receives it.
-                rememberedValue2 = bridge.runtime.RuntimeBridge.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                rememberedValue2 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue2);
             }
             MutableState expandedState = (MutableState) rememberedValue2;
@@ -1346,7 +1346,7 @@ public abstract class ReadingStatsKt {
             }
             kotlin.jvm.functions.Function2 periodEffect = (kotlin.jvm.functions.Function2) rememberedValue3;
             composer.endReplaceGroup();
-            bridge.runtime.RuntimeBridge.LaunchedEffect(period, periodEffect, composer, 0);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(period, periodEffect, composer, 0);
 
             String error = ((UiState) uiState.getValue()).error;
             composer.startReplaceGroup(2001590621);

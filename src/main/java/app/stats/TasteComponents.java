@@ -81,7 +81,7 @@ public abstract class TasteComponents {
             if (rememberedIndex == composeStateFactory) {
                 // The holder is created only when the slot holds the E0.l_2.a marker, so new data
                 // does not reset the selection.
-                rememberedIndex = bridge.runtime.RuntimeBridge.mutableStateOf(-1, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                rememberedIndex = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(-1, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedIndex);
             }
             MutableState mutableStateHolder = (MutableState) rememberedIndex;

@@ -194,7 +194,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import org.json.JSONArray;
 import org.json.JSONObject;
-import app.ui.TextKt;
 import app.note.StatusLabelLambda;
 import kotlin.collections.ArraysKt;
 import common.RecomposeLambda;
@@ -204,7 +203,7 @@ import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.ranges.ClosedFloatingPointRange;
-import runtime.ComposeHelper;
+import bridge.runtime.RuntimeBridge;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.text.TextStyle;
@@ -833,8 +832,8 @@ public abstract class ReadingScreens {
             } else {
                 composer.useNode();
             }
-            app.runtime.ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-            app.runtime.ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, rowLocals);
             Function2 rowSetNodeIndex = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The node index is reconciled only when inserting or when the remembered value no
             // longer matches the current compound key hash, which avoids redundant updates on
@@ -842,7 +841,7 @@ public abstract class ReadingScreens {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 app.util.HashUtils.updateCompoundKeyHash(rowKeyHash, composer, rowKeyHash, rowSetNodeIndex);
             }
-            app.runtime.ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, rowMaterialized);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Wraps the whole loop in one replaceable group so the set of emitted cells can change
             // between compositions without disturbing groups outside the row.
@@ -879,13 +878,13 @@ public abstract class ReadingScreens {
                 } else {
                     composer.useNode();
                 }
-                app.runtime.ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-                app.runtime.ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
+                bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
                 Function2 columnSetNodeIndex = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                     app.util.HashUtils.updateCompoundKeyHash(columnKeyHash, composer, columnKeyHash, columnSetNodeIndex);
                 }
-                app.runtime.ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
+                bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnMaterialized);
                 FontFamily displayFont = ThemeDefaults.primaryFontFamily;
                 long valueSize = toHalfSize(52.0F);
                 long valueLineHeight = toHalfSize(58.0F);
@@ -1090,13 +1089,13 @@ public abstract class ReadingScreens {
             } else {
                 composer.useNode();
             }
-            app.runtime.ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            app.runtime.ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Function2 setNodeIndex = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 app.util.HashUtils.updateCompoundKeyHash(keyHash, composer, keyHash, setNodeIndex);
             }
-            app.runtime.ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            bridge.runtime.RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             BoxKt.Box(androidx.compose.foundation.ModifierBridge.background(androidx.compose.foundation.layout.SizeModifierBridge.height(
                     androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(base, 1.0F), 3), Palette.LightPalette.line2,
                     rectangleShape), composer, 0);
@@ -1203,7 +1202,7 @@ public abstract class ReadingScreens {
             composer.endReplaceGroup();
             // The effect callback is handed to ComposeHelper.effect with the constant UnitObject
             // as its key.
-            app.runtime.ComposeHelper.DisposableEffect(unit, effect, composer, 0);
+            androidx.compose.runtime.EffectsKt.DisposableEffect(unit, effect, composer, 0);
             composer.startReplaceableGroup(370740410);
             // The share action is keyed on both Context and title, so switching period rebuilds it
             // with the new title, while the other two callbacks depend only on Context.
@@ -1305,7 +1304,7 @@ public abstract class ReadingScreens {
             // created once, with a null value. It is then reused on every later pass, so the
             // message text survives redraws.
             if (next == empty) {
-                next = bridge.runtime.RuntimeBridge.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                next = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(next);
             }
             MutableState titleState = (MutableState) next;
@@ -1323,7 +1322,7 @@ public abstract class ReadingScreens {
             }
             kotlin.jvm.functions.Function2 loadEffect = (kotlin.jvm.functions.Function2) loadJob;
             composer.endReplaceGroup();
-            bridge.runtime.RuntimeBridge.LaunchedEffect(unit, loadEffect, composer, 0);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, loadEffect, composer, 0);
             String title = (String) titleState.getValue();
             composer.startReplaceGroup(-1828108927);
             Object clearJob = composer.rememberedValue();
@@ -1335,7 +1334,7 @@ public abstract class ReadingScreens {
             }
             kotlin.jvm.functions.Function2 clearEffect = (kotlin.jvm.functions.Function2) clearJob;
             composer.endReplaceGroup();
-            bridge.runtime.RuntimeBridge.LaunchedEffect(title, clearEffect, composer, 0);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(title, clearEffect, composer, 0);
             PreparedPayload platformAction = ((ReportUiState) actionEffect.getValue()).platformAction;
             composer.startReplaceGroup(-1828103074);
             // The cached save job is replaced when any of these holds: onSystemShare's slot reads
@@ -1356,7 +1355,7 @@ public abstract class ReadingScreens {
             }
             kotlin.jvm.functions.Function2 saveEffect = (kotlin.jvm.functions.Function2) saveJob;
             composer.endReplaceGroup();
-            bridge.runtime.RuntimeBridge.LaunchedEffect(platformAction, saveEffect, composer, 0);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(platformAction, saveEffect, composer, 0);
             Companion modifier = androidx.compose.ui.Modifier.Companion;
             // Root node: a box that fills its parent. The column, header row and action row below
             // repeat this same opening sequence. It computes the policy, hash, locals and
@@ -1814,7 +1813,7 @@ public abstract class ReadingScreens {
             }
             final Function2 function2 = (Function2) nextSlotForCache2;
             composer.endReplaceGroup();
-            bridge.runtime.RuntimeBridge.LaunchedEffect(effectKey, function2, composer, 0);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(effectKey, function2, composer, 0);
             composer.startReplaceGroup(-111712324);
             final boolean changed2 = composer.changedInstance(progress);
             Object nextSlotForCache3 = composer.rememberedValue();
@@ -2464,13 +2463,13 @@ public abstract class ReadingScreens {
             } else {
                 composer.useNode();
             }
-            ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-            ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Function2 keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 app.util.HashUtils.updateCompoundKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
-            ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             composer.startReplaceableGroup(1114093384);
             Iterator iterator = dots.iterator();
             int index = 0;
@@ -2560,13 +2559,13 @@ public abstract class ReadingScreens {
             } else {
                 composer.useNode();
             }
-            ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-            ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Function2 keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 app.util.HashUtils.updateCompoundKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
-            ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             String countText;
             // Integer.toString does not return null, so the dash appears only when count is null.
             if (count == null || (countText = count.toString()) == null) {
@@ -2578,12 +2577,12 @@ public abstract class ReadingScreens {
             // Copies the body style, changing only the weight to bold and the font family to the
             // theme's family.
             TextStyle numberStyle = androidx.compose.ui.text.TextStyleBridge.copy(numberBaseStyle, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), fontFamily, 0L, 0L, null, null, 16777179);
-            TextKt.Text(countText, null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextBridge.Text(countText, null, ThemeDefaults.currentThemeSettings().ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     numberStyle, composer, 0, 0, 65530);
             TextStyle labelStyle = ((Typography) composer.consume(typographyKey)).getLabelSmall();
             // Moves label's slot from bits 4 to 6 down to bits 1 to 3, the first slot of the text
             // call, so the label text can be skipped when unchanged.
-            TextKt.Text(label, null, ThemeDefaults.currentThemeSettings().ink2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextBridge.Text(label, null, ThemeDefaults.currentThemeSettings().ink2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     labelStyle, composer, dirty2 >> 3 & 0xe, 0, 65530);
             // Ends the column node with true, after both texts are emitted.
             composer.endNode();
@@ -2643,13 +2642,13 @@ public abstract class ReadingScreens {
             } else {
                 composer.useNode();
             }
-            ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
-            ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Function2 keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 app.util.HashUtils.updateCompoundKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
-            ComposeHelper.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+            RuntimeBridge.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Passes the text's change slot, bits 1 to 3, as the first slot of BodyText.
             ComposeUi.BodyText("拍照录入暂未开放，请稍后再试。", null, composer, dirty & 0xe, 2);
             composer.endNode();
@@ -2767,7 +2766,7 @@ public abstract class ReadingScreens {
             // remember block below compares against it to decide whether to build its value.
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (stateValue == empty) {
-                stateValue = ComposeHelper.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                stateValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(stateValue);
             }
             MutableState showExitConfirm = (MutableState) stateValue;
@@ -2785,7 +2784,7 @@ public abstract class ReadingScreens {
             }
             Function2 effect = (Function2) effectValue;
             composer.endReplaceGroup();
-            ComposeHelper.LaunchedEffect(effectKey, effect, composer, 0);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(effectKey, effect, composer, 0);
             // Reading the flag here, during composition, ties this scope to it, so a change to the
             // flag makes the screen compose again.
             boolean exitConfirmShown = (Boolean) showExitConfirm.getValue();
@@ -2825,15 +2824,15 @@ public abstract class ReadingScreens {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeHelper.set(setMeasurePolicy, composer, rootPolicy);
+            RuntimeBridge.set(setMeasurePolicy, composer, rootPolicy);
             Function2 setLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeHelper.set(setLocalMap, composer, rootLocals);
+            RuntimeBridge.set(setLocalMap, composer, rootLocals);
             Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootHash)) {
                 app.util.HashUtils.updateCompoundKeyHash(rootHash, composer, rootHash, setKeyHash);
             }
             Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            ComposeHelper.set(setModifier, composer, rootMaterialized);
+            RuntimeBridge.set(setModifier, composer, rootMaterialized);
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // Outer column: stacks the header, list, messages and action bar from the top, aligned
@@ -2851,12 +2850,12 @@ public abstract class ReadingScreens {
             } else {
                 composer.useNode();
             }
-            ComposeHelper.set(setMeasurePolicy, composer, columnPolicy);
-            ComposeHelper.set(setLocalMap, composer, columnLocals);
+            RuntimeBridge.set(setMeasurePolicy, composer, columnPolicy);
+            RuntimeBridge.set(setLocalMap, composer, columnLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 app.util.HashUtils.updateCompoundKeyHash(columnHash, composer, columnHash, setKeyHash);
             }
-            ComposeHelper.set(setModifier, composer, columnMaterialized);
+            RuntimeBridge.set(setModifier, composer, columnMaterialized);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Header column, built with ThemeDefaults.spaceMd in its modifier. It holds
             // only the optional daily-limit hint and the optional status row.
@@ -2873,12 +2872,12 @@ public abstract class ReadingScreens {
             } else {
                 composer.useNode();
             }
-            ComposeHelper.set(setMeasurePolicy, composer, headerPolicy);
-            ComposeHelper.set(setLocalMap, composer, headerLocals);
+            RuntimeBridge.set(setMeasurePolicy, composer, headerPolicy);
+            RuntimeBridge.set(setLocalMap, composer, headerLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
                 app.util.HashUtils.updateCompoundKeyHash(headerHash, composer, headerHash, setKeyHash);
             }
-            ComposeHelper.set(setModifier, composer, headerMaterialized);
+            RuntimeBridge.set(setModifier, composer, headerMaterialized);
             composer.startReplaceGroup(-1755724774);
             // The hint appears only when dailyLimit is positive; a limit of 0 hides it. Its text
             // places state.remaining between two fixed strings, so a remainingToday of 3 puts
@@ -2924,7 +2923,7 @@ public abstract class ReadingScreens {
             if (errorMessage != null) {
                 TextStyle errorStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
                 long errorColor = ThemeDefaults.currentThemeSettings().accentInk;
-                TextKt.Text(errorMessage, androidx.compose.foundation.layout.PaddingBridge.padding(modifierCompanion, horizontalPadding, ThemeDefaults.spaceSm),
+                TextBridge.Text(errorMessage, androidx.compose.foundation.layout.PaddingBridge.padding(modifierCompanion, horizontalPadding, ThemeDefaults.spaceSm),
                         errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 0, 0, 65528);
             }
             composer.endReplaceGroup();
@@ -2962,12 +2961,12 @@ public abstract class ReadingScreens {
             } else {
                 composer.useNode();
             }
-            ComposeHelper.set(setMeasurePolicy, composer, barPolicy);
-            ComposeHelper.set(setLocalMap, composer, barLocals);
+            RuntimeBridge.set(setMeasurePolicy, composer, barPolicy);
+            RuntimeBridge.set(setLocalMap, composer, barLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), barHash)) {
                 app.util.HashUtils.updateCompoundKeyHash(barHash, composer, barHash, setKeyHash);
             }
-            ComposeHelper.set(setModifier, composer, barMaterialized);
+            RuntimeBridge.set(setModifier, composer, barMaterialized);
             composer.startReplaceGroup(-1755671646);
             // The undo-merge button is shown only while lastMerge is non-null, aligned to the end
             // of the bar column. It calls viewModel.undoMerge through a remembered bound
@@ -3002,12 +3001,12 @@ public abstract class ReadingScreens {
             } else {
                 composer.useNode();
             }
-            ComposeHelper.set(setMeasurePolicy, composer, rowPolicy);
-            ComposeHelper.set(setLocalMap, composer, rowLocals);
+            RuntimeBridge.set(setMeasurePolicy, composer, rowPolicy);
+            RuntimeBridge.set(setLocalMap, composer, rowLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 app.util.HashUtils.updateCompoundKeyHash(rowHash, composer, rowHash, setKeyHash);
             }
-            ComposeHelper.set(setModifier, composer, rowMaterialized);
+            RuntimeBridge.set(setModifier, composer, rowMaterialized);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Shifting dirtyAll right by 3 and masking with 0x70 moves onCancel's flags from slot
             // 0x180 into the second slot of secondaryButton, where its callback sits; the 6 fills
@@ -3082,12 +3081,12 @@ public abstract class ReadingScreens {
                     } else {
                         composer.useNode();
                     }
-                    ComposeHelper.set(setMeasurePolicy, composer, saveBoxPolicy);
-                    ComposeHelper.set(setLocalMap, composer, saveBoxLocals);
+                    RuntimeBridge.set(setMeasurePolicy, composer, saveBoxPolicy);
+                    RuntimeBridge.set(setLocalMap, composer, saveBoxLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), saveBoxHash)) {
                         app.util.HashUtils.updateCompoundKeyHash(saveBoxHash, composer, saveBoxHash, setKeyHash);
                     }
-                    ComposeHelper.set(setModifier, composer, saveBoxMaterialized);
+                    RuntimeBridge.set(setModifier, composer, saveBoxMaterialized);
                     // Inner row that places the save area, the separator and the arrow area one
                     // after another from the start, vertically centered.
                     Modifier splitModifier = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxSize(modifierCompanion, 1.0F);
@@ -3101,12 +3100,12 @@ public abstract class ReadingScreens {
                     } else {
                         composer.useNode();
                     }
-                    ComposeHelper.set(setMeasurePolicy, composer, splitPolicy);
-                    ComposeHelper.set(setLocalMap, composer, splitLocals);
+                    RuntimeBridge.set(setMeasurePolicy, composer, splitPolicy);
+                    RuntimeBridge.set(setLocalMap, composer, splitLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), splitHash)) {
                         app.util.HashUtils.updateCompoundKeyHash(splitHash, composer, splitHash, setKeyHash);
                     }
-                    ComposeHelper.set(setModifier, composer, splitMaterialized);
+                    RuntimeBridge.set(setModifier, composer, splitMaterialized);
                     // The save area carries weight 1.0 in the row, so it takes the room the
                     // separator and the arrow area leave.
                     Modifier saveAreaModifier = androidx.compose.foundation.layout.SizeModifierBridge.fillMaxHeight(rowScope.weight(modifierCompanion, 1.0F, true), 1.0F);
@@ -3133,17 +3132,17 @@ public abstract class ReadingScreens {
                     } else {
                         composer.useNode();
                     }
-                    ComposeHelper.set(setMeasurePolicy, composer, saveTextPolicy);
-                    ComposeHelper.set(setLocalMap, composer, saveTextLocals);
+                    RuntimeBridge.set(setMeasurePolicy, composer, saveTextPolicy);
+                    RuntimeBridge.set(setLocalMap, composer, saveTextLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), saveTextHash)) {
                         app.util.HashUtils.updateCompoundKeyHash(saveTextHash, composer, saveTextHash, setKeyHash);
                     }
-                    ComposeHelper.set(setModifier, composer, saveTextMaterialized);
+                    RuntimeBridge.set(setModifier, composer, saveTextMaterialized);
                     // Same label text as the plain button, drawn in buttonStyle with onPrimary
                     // over the primary fill.
                     String saveLabel = "\u4fdd\u5b58 " + savedCount + " \u6761";
                     TextStyle buttonStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelSmall();
-                    TextKt.Text(saveLabel, null, ThemeDefaults.currentThemeSettings().onAccent, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    TextBridge.Text(saveLabel, null, ThemeDefaults.currentThemeSettings().onAccent, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, buttonStyle, composer, 0, 0, 65530);
                     composer.endNode();
                     // Separator box between the two halves, drawn with onPrimary at alpha 0.35 and
@@ -3179,12 +3178,12 @@ public abstract class ReadingScreens {
                     } else {
                         composer.useNode();
                     }
-                    ComposeHelper.set(setMeasurePolicy, composer, arrowPolicy);
-                    ComposeHelper.set(setLocalMap, composer, arrowLocals);
+                    RuntimeBridge.set(setMeasurePolicy, composer, arrowPolicy);
+                    RuntimeBridge.set(setLocalMap, composer, arrowLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), arrowHash)) {
                         app.util.HashUtils.updateCompoundKeyHash(arrowHash, composer, arrowHash, setKeyHash);
                     }
-                    ComposeHelper.set(setModifier, composer, arrowMaterialized);
+                    RuntimeBridge.set(setModifier, composer, arrowMaterialized);
                     // The arrow icon is the material Icons.Filled.KeyboardArrowDown, built once by
                     // the library and cached; the onPrimary tint is passed separately to Icon.
                     androidx.compose.ui.graphics.vector.ImageVector arrowIcon = androidx.compose.material.icons.filled.KeyboardArrowDownKt.getKeyboardArrowDown(androidx.compose.material.icons.Icons.Filled.INSTANCE);
@@ -3600,7 +3599,7 @@ public abstract class ReadingScreens {
                     FontFamily fontFamily = ThemeDefaults.primaryFontFamily;
                     // 16777181 is the bitmask passed to x1.J_2.a together with the heading style
                     // and overrides; only the size and font family differ from the theme style.
-                    androidx.compose.ui.text.TextStyle textStyleA = androidx.compose.ui.text.TextStyleBridge.copy(headingStyle, 0L, ui.ReadingComponents.packTextUnit(TextUnitTypeBridge.getValue(ThemeDefaults.bodySize) + 2, 4294967296L), null, fontFamily, 0L, 0L, null, null, 16777181);
+                    androidx.compose.ui.text.TextStyle textStyleA = androidx.compose.ui.text.TextStyleBridge.copy(headingStyle, 0L, ui.ReadingComponents.packTextUnit(androidx.compose.ui.unit.TextUnitBridge.getValue(ThemeDefaults.bodySize) + 2, 4294967296L), null, fontFamily, 0L, 0L, null, null, 16777181);
                     long ink = ThemeDefaults.currentThemeSettings().ink;
                     TextBridge.Text(annotatedText, androidx.compose.foundation.layout.PaddingBridge.padding(companion, 0.0f, ThemeDefaults.spaceLg, 0.0f, ThemeDefaults.spaceXs), ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textStyleA, composer, 0, 0, 131064);
                     composer.endReplaceGroup();
@@ -3609,7 +3608,7 @@ public abstract class ReadingScreens {
                     androidx.compose.ui.text.AnnotatedString annotatedText2 = buildAnnotatedText(loginResult);
                     androidx.compose.ui.text.TextStyle subheadingStyle = ((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium();
                     FontFamily fontFamily2 = ThemeDefaults.primaryFontFamily;
-                    androidx.compose.ui.text.TextStyle textStyleA2 = androidx.compose.ui.text.TextStyleBridge.copy(subheadingStyle, 0L, ui.ReadingComponents.packTextUnit(TextUnitTypeBridge.getValue(ThemeDefaults.bodySize) + 1, 4294967296L), null, fontFamily2, 0L, 0L, null, null, 16777181);
+                    androidx.compose.ui.text.TextStyle textStyleA2 = androidx.compose.ui.text.TextStyleBridge.copy(subheadingStyle, 0L, ui.ReadingComponents.packTextUnit(androidx.compose.ui.unit.TextUnitBridge.getValue(ThemeDefaults.bodySize) + 1, 4294967296L), null, fontFamily2, 0L, 0L, null, null, 16777181);
                     long ink2 = ThemeDefaults.currentThemeSettings().ink;
                     TextBridge.Text(annotatedText2, androidx.compose.foundation.layout.PaddingBridge.padding(companion, 0.0f, ThemeDefaults.spaceLg, 0.0f, ThemeDefaults.spaceXs), ink2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textStyleA2, composer, 0, 0, 131064);
                     composer.endReplaceGroup();
@@ -4063,25 +4062,25 @@ public abstract class ReadingScreens {
             java.lang.Object composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
             androidx.compose.runtime.SnapshotMutationPolicy composeStateFactory = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             if (objN == composerEmpty) {
-                objN = bridge.runtime.RuntimeBridge.mutableStateOf(Boolean.FALSE, composeStateFactory);
+                objN = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, composeStateFactory);
                 composer.updateRememberedValue(objN);
             }
             MutableState showDialogOne = (MutableState) objN;
             Object objN2 = switch (0) { default -> { composer.endReplaceGroup(); composer.startReplaceGroup(1689744134); yield composer.rememberedValue(); } };
             if (objN2 == composerEmpty) {
-                objN2 = bridge.runtime.RuntimeBridge.mutableStateOf(Boolean.FALSE, composeStateFactory);
+                objN2 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, composeStateFactory);
                 composer.updateRememberedValue(objN2);
             }
             MutableState showDialogTwo = (MutableState) objN2;
             Object objN3 = switch (0) { default -> { composer.endReplaceGroup(); composer.startReplaceGroup(1689745966); yield composer.rememberedValue(); } };
             if (objN3 == composerEmpty) {
-                objN3 = bridge.runtime.RuntimeBridge.mutableStateOf(null, composeStateFactory);
+                objN3 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, composeStateFactory);
                 composer.updateRememberedValue(objN3);
             }
             MutableState showDialogThree = (MutableState) objN3;
             Object objN4 = switch (0) { default -> { composer.endReplaceGroup(); composer.startReplaceGroup(1689748070); yield composer.rememberedValue(); } };
             if (objN4 == composerEmpty) {
-                objN4 = bridge.runtime.RuntimeBridge.mutableStateOf(Boolean.FALSE, composeStateFactory);
+                objN4 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, composeStateFactory);
                 composer.updateRememberedValue(objN4);
             }
             // Roles as used further down: showDialogOne gates the dialog titled by
@@ -4115,7 +4114,7 @@ public abstract class ReadingScreens {
             boolean zF2 = composer.changed(context);
             Object objN7 = composer.rememberedValue();
             if (zF2 || objN7 == composerEmpty) {
-                objN7 = bridge.runtime.RuntimeBridge.mutableStateOf(widgetPrefsStore.load(), composeStateFactory);
+                objN7 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(widgetPrefsStore.load(), composeStateFactory);
                 composer.updateRememberedValue(objN7);
             }
             MutableState mutableStateHolder2 = (MutableState) objN7;
@@ -4132,7 +4131,7 @@ public abstract class ReadingScreens {
             }
             kotlin.jvm.functions.Function2 syncEffect = (kotlin.jvm.functions.Function2) objN8;
             composer.endReplaceGroup();
-            bridge.runtime.RuntimeBridge.LaunchedEffect(unit, syncEffect, composer, 0);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, syncEffect, composer, 0);
             Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             Modifier modifierWithEdgeEffect = androidx.compose.foundation.ScrollKt.verticalScroll(
                     androidx.compose.foundation.layout.SizeModifierBridge.fillMaxSize(modifierCompanion, 1.0f),
@@ -4416,7 +4415,7 @@ public abstract class ReadingScreens {
             // starting at null is created and handed to composer.i0, and later passes get that
             // same holder back.
             if (options == emptyMutableState) {
-                options = bridge.runtime.RuntimeBridge.mutableStateOf(null, mutatePolicy);
+                options = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, mutatePolicy);
                 composer.updateRememberedValue(options);
             }
             MutableState mutableStateHolder = (MutableState) options;
@@ -4438,7 +4437,7 @@ public abstract class ReadingScreens {
             Object myMutableList = composer.rememberedValue();
             if (myMutableList == emptyMutableState) {
                 Boolean initialValue = Boolean.FALSE;
-                myMutableList = bridge.runtime.RuntimeBridge.mutableStateOf(initialValue, mutatePolicy);
+                myMutableList = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(initialValue, mutatePolicy);
                 composer.updateRememberedValue(myMutableList);
             }
             // cameraLaunching, leaveDialogVisible and loadedOnce all start as false, and each is
@@ -4446,14 +4445,14 @@ public abstract class ReadingScreens {
             MutableState cameraLaunching = (MutableState) myMutableList;
             Object leaveSlot = switch (0) { default -> { composer.endReplaceGroup(); composer.startReplaceGroup(1657644699); yield composer.rememberedValue(); } };
             if (leaveSlot == emptyMutableState) {
-                leaveSlot = bridge.runtime.RuntimeBridge.mutableStateOf(Boolean.FALSE, mutatePolicy);
+                leaveSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, mutatePolicy);
                 composer.updateRememberedValue(leaveSlot);
             }
             MutableState leaveDialogVisible =
                     (MutableState) leaveSlot;
             Object loadSlot = switch (0) { default -> { composer.endReplaceGroup(); composer.startReplaceGroup(1657650171); yield composer.rememberedValue(); } };
             if (loadSlot == emptyMutableState) {
-                loadSlot = bridge.runtime.RuntimeBridge.mutableStateOf(Boolean.FALSE, mutatePolicy);
+                loadSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, mutatePolicy);
                 composer.updateRememberedValue(loadSlot);
             }
             MutableState loadedOnce =
@@ -4539,7 +4538,7 @@ public abstract class ReadingScreens {
             // The value of cameraLaunching goes in with the capture effect. The effect also holds
             // the first launcher, the holder and viewModel, and is rebuilt when context, that
             // launcher or viewModel changes.
-            bridge.runtime.RuntimeBridge.LaunchedEffect(areGranted, captureEffect, composer, 0);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(areGranted, captureEffect, composer, 0);
             composer.startReplaceGroup(1657695281);
             boolean uiActionChanged = composer.changedInstance(context) | composer.changedInstance(resultLauncher2);
             Object buildEntryDialogContent = composer.rememberedValue();
@@ -4566,7 +4565,7 @@ public abstract class ReadingScreens {
             composer.endReplaceGroup();
             // The key is the single o2.n_2.a instance, which never changes. The reset-and-load
             // effect with loadedOnce is therefore keyed to nothing but the presence of this call.
-            bridge.runtime.RuntimeBridge.LaunchedEffect(unit, resetEffect, composer, 0);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, resetEffect, composer, 0);
             composer.startReplaceGroup(1657714785);
             boolean runOnceChanged = composer.changed(savedSelectionIds) | composer.changed(launchCamera);
             Object requirementsKey = composer.rememberedValue();
@@ -4578,7 +4577,7 @@ public abstract class ReadingScreens {
             }
             kotlin.jvm.functions.Function2 runOnceEffect = (kotlin.jvm.functions.Function2) requirementsKey;
             composer.endReplaceGroup();
-            bridge.runtime.RuntimeBridge.LaunchedEffect(unit, runOnceEffect, composer, 0);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, runOnceEffect, composer, 0);
             Boolean needWarning = ((PhotoUiState) state.getValue()).done;
             composer.startReplaceGroup(1657734267);
             // (changed2 & 7168) == 2048 is true when the caller flagged onArchived as changed. The
@@ -4592,7 +4591,7 @@ public abstract class ReadingScreens {
             }
             kotlin.jvm.functions.Function2 saveEffect = (kotlin.jvm.functions.Function2) saveSlot;
             composer.endReplaceGroup();
-            bridge.runtime.RuntimeBridge.LaunchedEffect(needWarning, saveEffect, composer, 0);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(needWarning, saveEffect, composer, 0);
             boolean drawerOpen = ((PhotoUiState) state.getValue()).drawer != null;
             composer.startReplaceGroup(1657744628);
             boolean clearChanged = composer.changedInstance(viewModel);
@@ -5303,7 +5302,7 @@ public abstract class ReadingScreens {
             // The line height is the caption font size, read through TextUnitTypeBridge.c, multiplied by
             // lineHeightMultiplier. It is packed with the same 4294967296L flag that toHalfSize
             // uses.
-            androidx.compose.ui.text.TextStyle captionStyle = androidx.compose.ui.text.TextStyleBridge.copy(((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge(), 0L, 0L, null, ThemeDefaults.primaryFontFamily, 0L, ui.ReadingComponents.packTextUnit(TextUnitTypeBridge.getValue(ThemeDefaults.captionSize) * ThemeDefaults.lineHeightScale, 4294967296L), null, null, 16646111);
+            androidx.compose.ui.text.TextStyle captionStyle = androidx.compose.ui.text.TextStyleBridge.copy(((Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge(), 0L, 0L, null, ThemeDefaults.primaryFontFamily, 0L, ui.ReadingComponents.packTextUnit(androidx.compose.ui.unit.TextUnitBridge.getValue(ThemeDefaults.captionSize) * ThemeDefaults.lineHeightScale, 4294967296L), null, null, 16646111);
             long color = ThemeDefaults.currentThemeSettings().ink;
             Modifier captionModifier = androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.ModifierBridge.background(androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxWidth(fillModifier, 1.0F), 0.0F, ThemeDefaults.spaceXs), ThemeDefaults.currentThemeSettings().quote, RoundedCornerShapeBridge.RoundedCornerShape(ThemeDefaults.radiusSmall)), ThemeDefaults.spaceMd);
             TextBridge.Text(text, captionModifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, dirty & 14, 0, 65528);

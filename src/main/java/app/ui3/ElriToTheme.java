@@ -142,7 +142,7 @@ public abstract class ElriToTheme {
             }
             Function1 effect = (Function1) rememberedValue;
             composer.endReplaceGroup();
-            bridge.runtime.RuntimeBridge.DisposableEffect(Boolean.valueOf(dark), effect, composer, 0);
+            androidx.compose.runtime.EffectsKt.DisposableEffect(Boolean.valueOf(dark), effect, composer, 0);
             composer.startReplaceGroup(487506879);
             ColorScheme colorScheme;
             // Both palettes give 24 palette colors; the others keep the dark or light
@@ -234,7 +234,7 @@ public abstract class ElriToTheme {
         long bodySize = ThemeDefaults.bodySize;
         // Body line height is the body size value times lineHeightScale, so a value of 15 gives
         // 25.5.
-        float fValue = TextUnitTypeBridge.getValue(bodySize) * ThemeDefaults.lineHeightScale;
+        float fValue = androidx.compose.ui.unit.TextUnitBridge.getValue(bodySize) * ThemeDefaults.lineHeightScale;
         TextStyle textStyle3 = androidx.compose.ui.text.TextStyleBridge.TextStyle(0L, bodySize, null, fontFamily2, 0L, 0, bridge.unit.TextUnitTypeBridge.TextUnit(fValue, 4294967296L), 16646109);
         TextStyle textStyle4 = androidx.compose.ui.text.TextStyleBridge.TextStyle(0L, bodySize, null, fontFamily2, 0L, 0, 0L, 16777181);
         TextStyle textStyle5 = androidx.compose.ui.text.TextStyleBridge.TextStyle(0L, ThemeDefaults.captionSize, null, fontFamily2, 0L, 0, 0L, 16777181);

@@ -11,6 +11,6 @@ public abstract class SystemBarState {
     public static boolean barsOverridden;
 
     static {
-        barsColorState = bridge.runtime.RuntimeBridge.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        barsColorState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -20,7 +20,7 @@ public abstract class ThemeDefaults {
      * Starts at LightPalette, so readers such as resetSystemBars get a palette even before
      * ThemeContent first runs.
      */
-    public static final MutableState themeModeState = bridge.runtime.RuntimeBridge.mutableStateOf(Palette.LightPalette, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    public static final MutableState themeModeState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Palette.LightPalette, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
     public static final float radiusLarge = 26;
     public static final long captionSize;

@@ -12,7 +12,7 @@ public abstract class ThemeSettings {
 
     static {
         androidx.compose.runtime.MutableState mutableStateOf;
-        mutableStateOf = bridge.runtime.RuntimeBridge.mutableStateOf(ThemeMode.SYSTEM, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        mutableStateOf = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(ThemeMode.SYSTEM, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         themeMode = mutableStateOf;
     }
 }

@@ -1,4 +1,4 @@
-// Bridge for Java callers: TextUnit value-class getters (packed long), not callable from Java by their -impl names.
+// Bridge for Java callers: TextUnit's type and its construction from a packed type (value: androidx.compose.ui.unit.TextUnitBridge), not callable from Java by their -impl names.
 @file:JvmName("TextUnitTypeBridge")
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
@@ -7,9 +7,6 @@ package bridge.unit
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 import androidx.compose.ui.unit.TextUnit as ComposeTextUnit
-
-/** J1.m_2.c(textUnit) */
-fun getValue(textUnit: Long): Float = TextUnit(textUnit).value
 
 /** J1.m_2.b(textUnit): the packed TextUnitType */
 fun getType(textUnit: Long): Long = TextUnit(textUnit).type.type

@@ -565,7 +565,7 @@ public abstract class UiHelpersKt {
             composer.endReplaceGroup();
             // The loading effect LoadHistoryCoroutine goes to LaunchedEffect with the constant unit as
             // key. Only a new viewModel replaces the effect object.
-            bridge.runtime.RuntimeBridge.LaunchedEffect(unit, loadEffect, composer, 0);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, loadEffect, composer, 0);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.ModifierBridge.background(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxSize(modifier, 1.0F),
                     ThemeDefaults.currentThemeSettings().canvas, bridge.graphics.GraphicsBridge.getRectangleShape());
@@ -976,7 +976,7 @@ public abstract class UiHelpersKt {
             }
             kotlin.jvm.functions.Function2 startupEffect = (kotlin.jvm.functions.Function2) cachedStartup;
             composer.endReplaceGroup();
-            bridge.runtime.RuntimeBridge.LaunchedEffect(unit, startupEffect, composer, 0);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, startupEffect, composer, 0);
             Object[] signedInInputs = new Object[0];
             composer.startReplaceGroup(-99118605);
             int containerInvalid = containerBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(container)) ? 0 : 1;
@@ -1029,7 +1029,7 @@ public abstract class UiHelpersKt {
             }
             kotlin.jvm.functions.Function2 methodEffect = (kotlin.jvm.functions.Function2) cachedMethodEffect;
             composer.endReplaceGroup();
-            bridge.runtime.RuntimeBridge.LaunchedEffect(openEntry, methodEffect, composer, 0);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(openEntry, methodEffect, composer, 0);
             Object[] stepInputs = new Object[0];
             Saver stepSaver = ShareBatch.SAVER;
             composer.startReplaceGroup(-99088142);
@@ -1055,7 +1055,7 @@ public abstract class UiHelpersKt {
             }
             kotlin.jvm.functions.Function2 stepEffect = (kotlin.jvm.functions.Function2) cachedStepEffect;
             composer.endReplaceGroup();
-            bridge.runtime.RuntimeBridge.LaunchedEffect(shareBatch, stepEffect, composer, 0);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(shareBatch, stepEffect, composer, 0);
             Object[] syncInputs = new Object[0];
             composer.startReplaceGroup(-99078325);
             // usbAttached is the second field of changed1, so its bits are dirty2 & 0x70 and 32
@@ -1080,7 +1080,7 @@ public abstract class UiHelpersKt {
             }
             kotlin.jvm.functions.Function2 syncEffect = (kotlin.jvm.functions.Function2) cachedSyncEffect;
             composer.endReplaceGroup();
-            bridge.runtime.RuntimeBridge.LaunchedEffect(syncKey, syncEffect, composer, 0);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(syncKey, syncEffect, composer, 0);
             composer.startReplaceGroup(-99070506);
             // Rebuilt when pendingImports changed, its field equal to 4 << 27 = 536870912, or when
             // onPendingImportsShown, the first field of dirty2, changed.
@@ -1092,7 +1092,7 @@ public abstract class UiHelpersKt {
             }
             kotlin.jvm.functions.Function2 noticeEffect = (kotlin.jvm.functions.Function2) cachedNoticeEffect;
             composer.endReplaceGroup();
-            bridge.runtime.RuntimeBridge.LaunchedEffect(pendingImports, noticeEffect, composer, 0);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(pendingImports, noticeEffect, composer, 0);
             Boolean expiredKey = sessionExpired;
             composer.startReplaceGroup(-99065533);
             boolean expiredChanged;
@@ -1118,7 +1118,7 @@ public abstract class UiHelpersKt {
             // Shifting right by 3 moves every field down one place. openBook and onOpenBookConsumed
             // then line up with renderGraph's third and fourth parameters.
             int shiftedDirty = dirty >> 3;
-            bridge.runtime.RuntimeBridge.LaunchedEffect(expiredKey, expiredEffect, composer, 0);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(expiredKey, expiredEffect, composer, 0);
             Boolean expiredValue = (Boolean) expiredNotice.getValue();
             // getClass() on the read value only throws NullPointerException if the holder contains
             // null; the value then goes to LaunchedEffect as its key.
@@ -1132,7 +1132,7 @@ public abstract class UiHelpersKt {
             }
             kotlin.jvm.functions.Function2 expiredNoticeEffect = (kotlin.jvm.functions.Function2) cachedExpiredNoticeEffect;
             composer.endReplaceGroup();
-            bridge.runtime.RuntimeBridge.LaunchedEffect(expiredValue, expiredNoticeEffect, composer, 0);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(expiredValue, expiredNoticeEffect, composer, 0);
             composer.startReplaceGroup(-99049414);
             // PhoneAuthClient is built from container.coverStore and container.session on
             // the first pass only. The slot has no invalidation test, so a different container
@@ -1214,7 +1214,7 @@ public abstract class UiHelpersKt {
             // once and passed into the splash effect SplashEffect below.
             Object cachedBitmap = composer.rememberedValue();
             if (cachedBitmap == empty) {
-                cachedBitmap = bridge.runtime.RuntimeBridge.mutableStateOf(null);
+                cachedBitmap = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedBitmap);
             }
             MutableState splashBitmap = (MutableState) cachedBitmap;
@@ -1222,7 +1222,7 @@ public abstract class UiHelpersKt {
             composer.startReplaceGroup(-99018809);
             Object cachedEntering = composer.rememberedValue();
             if (cachedEntering == empty) {
-                cachedEntering = bridge.runtime.RuntimeBridge.mutableStateOf(Boolean.FALSE);
+                cachedEntering = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedEntering);
             }
             MutableState splashEntering = (MutableState) cachedEntering;
@@ -1241,7 +1241,7 @@ public abstract class UiHelpersKt {
             // LaunchedEffect receives splashConfig and the current splash visibility as its two
             // keys. The effect SplashEffect it also receives captures config, visibility, bitmap,
             // readiness and the entering flag.
-            bridge.runtime.RuntimeBridge.LaunchedEffect(splashConfig, splashVisibleValue, splashEffect, composer, 0);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(splashConfig, splashVisibleValue, splashEffect, composer, 0);
             composer.startReplaceGroup(-98977115);
             // Without consent only the consent dialog (ReadingScreens.ModalSheetHost) is drawn. Its accept callback UiAction
             // variant 12 captures container, consentAccepted and splashVisible. The method returns
@@ -1540,7 +1540,7 @@ public abstract class UiHelpersKt {
                 }
                 kotlin.jvm.functions.Function2 checkEffect = (kotlin.jvm.functions.Function2) cachedCheckEffect;
                 composer.endReplaceGroup();
-                bridge.runtime.RuntimeBridge.LaunchedEffect(unit, checkEffect, composer, 0);
+                androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, checkEffect, composer, 0);
                 UpdateInfo prompt = ((UpdateState) bridge.runtime.RuntimeBridge.collectAsState(updateViewModel.state, composer, 0).getValue()).prompt;
                 if (prompt != null) {
                     composer.startReplaceGroup(1759712379);
@@ -1681,7 +1681,7 @@ public abstract class UiHelpersKt {
             }
             kotlin.jvm.functions.Function2 loadEffect = (kotlin.jvm.functions.Function2) cachedEffect;
             composer.endReplaceGroup();
-            bridge.runtime.RuntimeBridge.LaunchedEffect(unit, loadEffect, composer, 0);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, loadEffect, composer, 0);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.ModifierBridge.background(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxSize(modifier, 1.0F),
                     ThemeDefaults.currentThemeSettings().canvas, bridge.graphics.GraphicsBridge.getRectangleShape());
@@ -1890,7 +1890,7 @@ public abstract class UiHelpersKt {
             }
             kotlin.jvm.functions.Function2 loadEffect = (kotlin.jvm.functions.Function2) cachedEffect;
             composer.endReplaceGroup();
-            bridge.runtime.RuntimeBridge.LaunchedEffect(unit, loadEffect, composer, 0);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, loadEffect, composer, 0);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxSize(modifier, 1.0F),
                     ThemeDefaults.spaceLg);
@@ -2009,13 +2009,13 @@ public abstract class UiHelpersKt {
             java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
             if (cachedShowRename == empty) {
-                cachedShowRename = bridge.runtime.RuntimeBridge.mutableStateOf(Boolean.FALSE, policy);
+                cachedShowRename = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(cachedShowRename);
             }
             MutableState showRename = (MutableState) cachedShowRename;
             Object cachedRenameText = switch (0) { default -> { composer.endReplaceGroup(); composer.startReplaceGroup(-1885956356); yield composer.rememberedValue(); } };
             if (cachedRenameText == empty) {
-                cachedRenameText = bridge.runtime.RuntimeBridge.mutableStateOf("", policy);
+                cachedRenameText = androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", policy);
                 composer.updateRememberedValue(cachedRenameText);
             }
             MutableState renameText = (MutableState) cachedRenameText;
@@ -2030,7 +2030,7 @@ public abstract class UiHelpersKt {
             }
             kotlin.jvm.functions.Function2 loadEffect = (kotlin.jvm.functions.Function2) cachedEffect;
             composer.endReplaceGroup();
-            bridge.runtime.RuntimeBridge.LaunchedEffect(unit, loadEffect, composer, 0);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, loadEffect, composer, 0);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.ModifierBridge.background(androidx.compose.foundation.layout.SizeModifierBridge.fillMaxSize(modifier, 1.0F),
                     ThemeDefaults.currentThemeSettings().canvas, bridge.graphics.GraphicsBridge.getRectangleShape());
@@ -2366,7 +2366,7 @@ public abstract class UiHelpersKt {
             }
             kotlin.jvm.functions.Function2 loadEffect = (kotlin.jvm.functions.Function2) cachedEffect;
             composer.endReplaceGroup();
-            bridge.runtime.RuntimeBridge.LaunchedEffect(unit, loadEffect, composer, 0);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, loadEffect, composer, 0);
             boolean confirming = ((MindMapUiState) uiState.getValue()).confirming;
             composer.startReplaceGroup(1193706393);
             boolean backInvalid = composer.changedInstance(viewModel);
@@ -2715,7 +2715,7 @@ public abstract class UiHelpersKt {
             }
             kotlin.jvm.functions.Function1 effect = (kotlin.jvm.functions.Function1) cachedEffect;
             composer.endReplaceGroup();
-            bridge.runtime.RuntimeBridge.DisposableEffect(activity, effect, composer, 0);
+            androidx.compose.runtime.EffectsKt.DisposableEffect(activity, effect, composer, 0);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -2757,13 +2757,13 @@ public abstract class UiHelpersKt {
             // avatarUri and avatarPreview start as null and are created once with policy
             // structuralEqualityPolicy().
             if (cachedAvatarUri == empty) {
-                cachedAvatarUri = bridge.runtime.RuntimeBridge.mutableStateOf(null, policy);
+                cachedAvatarUri = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(cachedAvatarUri);
             }
             MutableState avatarUri = (MutableState) cachedAvatarUri;
             Object cachedAvatarPreview = switch (0) { default -> { composer.endReplaceGroup(); composer.startReplaceGroup(-1515400730); yield composer.rememberedValue(); } };
             if (cachedAvatarPreview == empty) {
-                cachedAvatarPreview = bridge.runtime.RuntimeBridge.mutableStateOf(null, policy);
+                cachedAvatarPreview = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(cachedAvatarPreview);
             }
             MutableState avatarPreview = (MutableState) cachedAvatarPreview;
