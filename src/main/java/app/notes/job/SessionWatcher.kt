@@ -18,6 +18,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
@@ -62,20 +63,19 @@ class SessionWatcher(
     fun observe(jobId: Long): Flow<SessionSettings> =
         state.filter { jobId <= 0L || it.jobId == jobId }
 
-    /** One poll snapshot ({status, progress, stage, ...}) of the job followed: its progress and stage. */
-    internal fun liveStatus(snap: JSONObject) {
-        val current = state.value
+    /** One poll snapshot ({status, progress, stage, ...}) of [jobId]: its progress and stage, while it is the job followed. */
+    internal fun liveStatus(jobId: Long, snap: JSONObject) {
         // A snapshot without a progress keeps the last one; one of a job that has already ended
         // (progress cleared) leaves it cleared.
-        if (current.progress != null && snap.has("progress")) {
-            state.value = current.copy(progress = snap.optInt("progress").coerceIn(0, 100))
+        if (snap.has("progress")) {
+            state.update { if (it.jobId == jobId && it.progress != null) it.copy(progress = snap.optInt("progress").coerceIn(0, 100)) else it }
         }
         val update = JobUpdate(snap.optString("stage"), if (snap.has("progress")) snap.optInt("progress") else null)
-        applyUpdate(update)
+        applyUpdate(jobId, update)
     }
 
     /** A report's text becomes the stage; an empty text never overwrites it. */
-    private fun applyUpdate(update: JobUpdate) {
-        if (update.text.isNotEmpty()) state.value = state.value.copy(stage = update.text)
+    private fun applyUpdate(jobId: Long, update: JobUpdate) {
+        if (update.text.isNotEmpty()) state.update { if (it.jobId == jobId) it.copy(stage = update.text) else it }
     }
 }
