@@ -1418,9 +1418,8 @@ public abstract class GraphScreens {
                 } else if (current instanceof DeviceSyncAction) {
                     composer.startReplaceGroup(-881637439);
                     composer.startReplaceGroup(-1691004463);
-                    // The device factory watches graph, context and current, but the view model
-                    // key is null. A different DeviceSyncAction therefore changes the factory passed
-                    // while the key stays the same.
+                    // The device factory watches graph, context and current; the view model key
+                    // follows the route's usb flag, so each DeviceSyncAction gets its own view model.
                     boolean factoryInvalid = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(graph)) | composer.changedInstance(context) | composer.changedInstance(current);
                     Object factoryBlock = composer.rememberedValue();
                     if (factoryInvalid || factoryBlock == empty) {
@@ -1434,7 +1433,7 @@ public abstract class GraphScreens {
                     }
                     androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                             : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-                    androidx.lifecycle.ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(KindleNotesSync.class), owner, null, factory, extras, composer, 0, 0);
+                    androidx.lifecycle.ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(KindleNotesSync.class), owner, "device-" + ((DeviceSyncAction) current).usb, factory, extras, composer, 0, 0);
                     composer.endReplaceableGroup();
                     DeviceScreen.render((KindleNotesSync) viewModel, composer, 8);
                     composer.endReplaceGroup();

@@ -60,17 +60,27 @@ class KindleNotesSyncTest {
         assertEquals("1 本书、2 条新划线", sync.syncState.value.message)
     }
 
-    /** A Boox plugged in opens the device page (USB_DEVICE_ATTACHED to MainActivity); 检测设备 reads its notes over MTP. */
+    /**
+     * A Boox plugged in opens the device page (USB_DEVICE_ATTACHED to MainActivity), which syncs at once, even after the
+     * page was opened by hand (我的 从设备同步); 检测设备 reads its notes over MTP.
+     */
     @Test
     @Config(application = ElriToApp::class, shadows = [BooxDevice.Mtp::class])
     fun notesExportedOnABooxReachTheBackend() = Shell.startSignedIn().use { controller ->
         val activity = controller.get()
+        for (step in listOf("我的", "从设备同步")) {
+            awaitMain(step) { step in Screens.settle(activity) }
+            Screens.click(activity, step)
+        }
+        awaitMain("the device page") { "检测设备" in Screens.settle(activity) }
+        activity.onBackPressedDispatcher.onBackPressed()
+        awaitMain("the mine page") { "从设备同步" in Screens.settle(activity) }
         val device = BooxDevice.attach(activity.application, BooxDevice.notes(tmp.newFolder("boox"), "Walden", "Henry David Thoreau", listOf(
             "I went to the woods because I wished to live deliberately.",
             "Our life is frittered away by detail. Simplify, simplify.",
         )))
         controller.newIntent(Intent(UsbManager.ACTION_USB_DEVICE_ATTACHED).putExtra(UsbManager.EXTRA_DEVICE, device))
-        awaitMain("the device page") { "检测设备" in Screens.settle(activity) }
+        awaitMain("the device page's own sync") { "读不到设备内容" in Screens.settle(activity) }
         Screens.click(activity, "检测设备")
         awaitMain("the Boox sync") { "1 本书、2 条新划线" in Screens.settle(activity) }
         // the export's first page line follows its header line directly: the header is no chapter
