@@ -60,7 +60,7 @@ public final class AnnualCoverLayout implements kotlin.jvm.functions.Function3 {
             return kotlin.Unit.INSTANCE;
         }
         // Text shrinks with the available width, but never below half size.
-        float sw = 1f - ((2f * (bridge.layout.BoxWithConstraintsBridge.getMaxHeight(box) / 12)) / bridge.layout.BoxWithConstraintsBridge.getMaxHeight(box));
+        float sw = 1f - ((2f * (bridge.layout.BoxWithConstraintsBridge.getMaxHeight(box) / 12)) / bridge.layout.BoxWithConstraintsBridge.getMaxWidth(box));
         float k = kotlin.ranges.RangesKt.coerceIn(sw, 0.5f, 1.0f);
         // Paired with q(false) below, so the read of the current typography and the rescale sit
         // between them.
