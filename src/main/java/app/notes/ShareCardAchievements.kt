@@ -20,12 +20,12 @@ suspend fun ShareCardViewModel.composeAchievementCard(index: Int) {
     // at that index.
     val slide = uiState.value.achievement.slideList.getOrNull(index) ?: return
     if (slide.file != null) return
+    // Read with the spec, so a reset while this draw waits for the lock or draws discards its
+    // result.
+    val generation = achievementRequestGeneration
     val spec = pendingAchievementItems.getOrNull(index) ?: return
     // 同一时间只合成一张卡
     achievementComposeMutex.withLock {
-        // Read only after the lock is taken, so only a reset during this draw discards its
-        // result.
-        val generation = achievementRequestGeneration
         val backgroundUrl = spec.template.backgroundUrl
         val baseFile = shareRepo.fetchAssetFile(backgroundUrl, backgroundUrl)
         val coverUrl = spec.card.coverUrl
