@@ -115,8 +115,8 @@ public final class SwitchMapper implements Function1 {
             case 11: {
                 List<CollectionClip> it = (List<CollectionClip>) p0;
                 Intrinsics.checkNotNullParameter(it, "row");
-                // Rows of a collection's clips are keyed by the text of their first clip.
-                return CollectionsKt.first(it).text;
+                // Rows of a collection's clips are keyed by the id of their first clip.
+                return CollectionsKt.first(it).id;
             }
 
             // Any non-null Long gives true; the value itself plays no part in the result.
