@@ -858,9 +858,9 @@ public abstract class Utils {
     }
 
     /**
-     * The start comes from the upper 32 bits of startRect's range and the end from the lower 32
-     * bits of endRect's range, combined by TextRange (the library's private getRangeForScreenRects of a
-     * LegacyTextFieldState). If either lookup gives a collapsed TextRange, TextRange.Zero is returned without
+     * The span covering both rectangles' ranges (TextRange's start in the upper 32 bits, its end in
+     * the lower 32): the lesser start and the greater end, combined by TextRange (the library's
+     * private getRangeForScreenRects of a LegacyTextFieldState). If either lookup gives a collapsed TextRange, TextRange.Zero is returned without
      * combining.
      */
     public static final long rangeBetween(androidx.compose.foundation.text.LegacyTextFieldState textState, androidx.compose.ui.geometry.Rect startRect, androidx.compose.ui.geometry.Rect endRect, int granularity) {
@@ -874,9 +874,9 @@ public abstract class Utils {
                 range = bridge.text.TextRangeBridge.getZero();
             } else {
                 int start = (int) (startRange >> 32);
-                int min = Math.min(start, start);
+                int min = Math.min(start, (int) (endRange >> 32));
                 int end = (int) (endRange & 0xffffffffL);
-                range = androidx.compose.ui.text.TextRangeKt.TextRange(min, Math.max(end, end));
+                range = androidx.compose.ui.text.TextRangeKt.TextRange(min, Math.max((int) (startRange & 0xffffffffL), end));
             }
         }
         return range;
