@@ -1754,7 +1754,7 @@ public abstract class ReadingScreens {
     // Composable list and label builders, text and font helpers, list and curve math, and small
     // numeric utilities.
     /**
-     * Renders a rounded surface column, capped at 200 in height, with one clickable row per
+     * Renders a rounded surface column, 200 wide, with one clickable row per
      * CollectionSummary. Tapping a row builds a DispatchAction from dispatcher, code 13 and that holder.
      * The row whose id equals targetId also gets a leading one-character marker. Ids are compared
      * even when targetId is not positive, so a holder with id 0 still gets the marker when
@@ -1823,9 +1823,9 @@ public abstract class ReadingScreens {
             }
             final Function1 layerBlock = (Function1) nextSlotForCache3;
             composer.endReplaceGroup();
-            // The layer block wraps the caller's modifier before the 200 height cap, so the block
-            // also applies to the capped bounds.
-            final Modifier limitedHeight = androidx.compose.foundation.layout.SizeModifierBridge.width(
+            // The layer block wraps the caller's modifier before the 200 width, so the block also
+            // applies to the narrowed bounds.
+            final Modifier limitedWidth = androidx.compose.foundation.layout.SizeModifierBridge.width(
                     androidx.compose.ui.graphics.GraphicsLayerBridge.graphicsLayer(modifier, layerBlock), 200);
             // Used both as shadow elevation and as the gap after the marker.
             final float gap = 8;
@@ -1833,7 +1833,7 @@ public abstract class ReadingScreens {
             // Shadow, clip and background all use the same rounded shape built from cornerRadius.
             // The surface fill is added after the clip.
             final Modifier columnModifier = androidx.compose.foundation.layout.PaddingBridge.padding(androidx.compose.foundation.ModifierBridge.background(
-                    androidx.compose.ui.draw.ClipKt.clip(E2.NoteUtils.shadow(limitedHeight, gap, RoundedCornerShapeBridge.RoundedCornerShape(cornerRadius), 0L, 0L, 24), RoundedCornerShapeBridge.RoundedCornerShape(cornerRadius)),
+                    androidx.compose.ui.draw.ClipKt.clip(E2.NoteUtils.shadow(limitedWidth, gap, RoundedCornerShapeBridge.RoundedCornerShape(cornerRadius), 0L, 0L, 24), RoundedCornerShapeBridge.RoundedCornerShape(cornerRadius)),
                     ThemeDefaults.currentThemeSettings().paper, bridge.graphics.GraphicsBridge.getRectangleShape()), 0.0F, 4);
             final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementBridge.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             // Node emission follows a fixed order: read key hash and locals, materialize the
